@@ -1,0 +1,45 @@
+package com.galnevex.app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.galnevex.app.R
+import com.galnevex.app.databinding.ItemTopHomeBannerBinding
+import com.galnevex.app.model.HomeRecemdItemBean
+import com.youth.banner.adapter.BannerAdapter
+
+class BannerImageAdapter(list: List<HomeRecemdItemBean>) :
+    BannerAdapter<HomeRecemdItemBean, BannerImageAdapter.ImageHolder>(list) {
+    lateinit var mContext: Context
+    lateinit var mBinding: ItemTopHomeBannerBinding
+
+    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
+        mContext = parent!!.context
+
+        mBinding = ItemTopHomeBannerBinding.inflate(LayoutInflater.from(mContext), parent, false)
+        return ImageHolder(mBinding.root)
+    }
+
+    class ImageHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var imageView: ImageView
+
+        init {
+
+            imageView = view.findViewById((R.id.image))
+        }
+    }
+
+    override fun onBindView(
+        holder: ImageHolder?,
+        data: HomeRecemdItemBean?,
+        position: Int,
+        size: Int
+    ) {
+
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.galnevex.app.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galnevex.app.model.social.Post;
+
+public final class SocialPostCloneLikeClickListener implements View.OnClickListener {
+
+  public final BaseViewHolder holder;
+
+  public final Post post;
+
+  public final SocialPostLoadMoreCloneAdapter adapter;
+
+  public SocialPostCloneLikeClickListener(BaseViewHolder holder, Post post, SocialPostLoadMoreCloneAdapter adapter) {
+    this.holder = holder;
+    this.post = post;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public void onClick(View v) {
+    SocialPostLoadMoreCloneAdapter.onSingleImageClick(holder, post, adapter, v);
+  }
+}

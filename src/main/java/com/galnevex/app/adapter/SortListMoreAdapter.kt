@@ -1,0 +1,4 @@
+package com.galnevex.app.adapter
+
+class SortListMoreAdapter {
+}

@@ -1,0 +1,145 @@
+package com.galnevex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galnevex.app.R;
+
+public final class FragmentRankingItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView adImagesRV;
+
+  @NonNull
+  public final ConstraintLayout emptyCl;
+
+  @NonNull
+  public final ProgressBar loadingImage;
+
+  @NonNull
+  public final TextView loadingTxt;
+
+  @NonNull
+  public final LinearLayout loadingView;
+
+  @NonNull
+  public final ImageView noDataImg;
+
+  @NonNull
+  public final TextView noDataText;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  private FragmentRankingItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView adImagesRV, @NonNull ConstraintLayout emptyCl,
+      @NonNull ProgressBar loadingImage, @NonNull TextView loadingTxt,
+      @NonNull LinearLayout loadingView, @NonNull ImageView noDataImg,
+      @NonNull TextView noDataText, @NonNull RecyclerView recycleView) {
+    this.rootView = rootView;
+    this.adImagesRV = adImagesRV;
+    this.emptyCl = emptyCl;
+    this.loadingImage = loadingImage;
+    this.loadingTxt = loadingTxt;
+    this.loadingView = loadingView;
+    this.noDataImg = noDataImg;
+    this.noDataText = noDataText;
+    this.recycleView = recycleView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRankingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRankingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ranking_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRankingItemBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.adImagesRV;
+      RecyclerView adImagesRV = ViewBindings.findChildViewById(rootView, id);
+      if (adImagesRV == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyCl;
+      ConstraintLayout emptyCl = ViewBindings.findChildViewById(rootView, id);
+      if (emptyCl == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_image;
+      ProgressBar loadingImage = ViewBindings.findChildViewById(rootView, id);
+      if (loadingImage == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingTxt;
+      TextView loadingTxt = ViewBindings.findChildViewById(rootView, id);
+      if (loadingTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingView;
+      LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.noDataImg;
+      ImageView noDataImg = ViewBindings.findChildViewById(rootView, id);
+      if (noDataImg == null) {
+        break missingId;
+      }
+
+      id = R.id.noDataText;
+      TextView noDataText = ViewBindings.findChildViewById(rootView, id);
+      if (noDataText == null) {
+        break missingId;
+      }
+
+      id = R.id.recycleView;
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      return new FragmentRankingItemBinding((RelativeLayout) rootView, adImagesRV, emptyCl,
+          loadingImage, loadingTxt, loadingView, noDataImg, noDataText, recycleView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package com.galnevex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galnevex.app.R;
+
+public final class ItemDetailRecBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView desc1;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final FrameLayout imgpart;
+
+  @NonNull
+  public final TextView labeTv;
+
+  @NonNull
+  public final TextView moviename;
+
+  @NonNull
+  public final TextView typeTv;
+
+  private ItemDetailRecBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc1,
+      @NonNull ImageView img, @NonNull FrameLayout imgpart, @NonNull TextView labeTv,
+      @NonNull TextView moviename, @NonNull TextView typeTv) {
+    this.rootView = rootView;
+    this.desc1 = desc1;
+    this.img = img;
+    this.imgpart = imgpart;
+    this.labeTv = labeTv;
+    this.moviename = moviename;
+    this.typeTv = typeTv;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDetailRecBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDetailRecBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_detail_rec, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDetailRecBinding bind(@NonNull View rootView) {
+    // Looks up each required child; a missing one breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.desc1;
+      TextView desc1 = ViewBindings.findChildViewById(rootView, id);
+      if (desc1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.imgpart;
+      FrameLayout imgpart = ViewBindings.findChildViewById(rootView, id);
+      if (imgpart == null) {
+        break missingId;
+      }
+
+      id = R.id.labe_tv;
+      TextView labeTv = ViewBindings.findChildViewById(rootView, id);
+      if (labeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.moviename;
+      TextView moviename = ViewBindings.findChildViewById(rootView, id);
+      if (moviename == null) {
+        break missingId;
+      }
+
+      id = R.id.type_tv;
+      TextView typeTv = ViewBindings.findChildViewById(rootView, id);
+      if (typeTv == null) {
+        break missingId;
+      }
+
+      return new ItemDetailRecBinding((ConstraintLayout) rootView, desc1, img, imgpart, labeTv,
+          moviename, typeTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

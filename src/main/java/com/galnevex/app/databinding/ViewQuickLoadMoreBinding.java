@@ -1,0 +1,132 @@
+package com.galnevex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galnevex.app.R;
+
+public final class ViewQuickLoadMoreBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadCompleteView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadEndView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadFailView;
+
+  @NonNull
+  public final LinearLayout loadMoreLoadingView;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
+  @NonNull
+  public final TextView loadingText;
+
+  @NonNull
+  public final TextView tvPrompt;
+
+  private ViewQuickLoadMoreBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout loadMoreLoadCompleteView, @NonNull FrameLayout loadMoreLoadEndView,
+      @NonNull FrameLayout loadMoreLoadFailView, @NonNull LinearLayout loadMoreLoadingView,
+      @NonNull ProgressBar loadingProgress, @NonNull TextView loadingText,
+      @NonNull TextView tvPrompt) {
+    this.rootView = rootView;
+    this.loadMoreLoadCompleteView = loadMoreLoadCompleteView;
+    this.loadMoreLoadEndView = loadMoreLoadEndView;
+    this.loadMoreLoadFailView = loadMoreLoadFailView;
+    this.loadMoreLoadingView = loadMoreLoadingView;
+    this.loadingProgress = loadingProgress;
+    this.loadingText = loadingText;
+    this.tvPrompt = tvPrompt;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewQuickLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewQuickLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_quick_load_more, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewQuickLoadMoreBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.load_more_load_complete_view;
+      FrameLayout loadMoreLoadCompleteView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadCompleteView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_load_end_view;
+      FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadEndView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_load_fail_view;
+      FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadFailView == null) {
+        break missingId;
+      }
+
+      id = R.id.load_more_loading_view;
+      LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_progress;
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_text;
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
+      if (loadingText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_prompt;
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrompt == null) {
+        break missingId;
+      }
+
+      return new ViewQuickLoadMoreBinding((FrameLayout) rootView, loadMoreLoadCompleteView,
+          loadMoreLoadEndView, loadMoreLoadFailView, loadMoreLoadingView, loadingProgress,
+          loadingText, tvPrompt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.galnevex.app.delegate
+
+interface OnItemChildClickListener {
+    fun onItemChildClick(position: Int)
+    fun onItemPlayClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.galnevex.app.im
+
+class MockData {
+    companion object
+}

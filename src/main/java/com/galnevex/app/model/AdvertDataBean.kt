@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class AdvertDataBean(val image:String,val url:String)

@@ -1,0 +1,5 @@
+package com.galnevex.app.model
+
+data class AvatarBean(
+    val url: String
+)

@@ -1,0 +1,5 @@
+package com.galnevex.app.model
+
+enum class Check {
+    LOADING, SUCCESS, FAIL
+}

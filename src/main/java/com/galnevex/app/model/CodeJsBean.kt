@@ -1,0 +1,6 @@
+package com.galnevex.app.model
+
+class CodeJsBean(
+    var ticket: String = "",
+    var randstr: String = ""
+)

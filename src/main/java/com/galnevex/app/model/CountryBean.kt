@@ -1,0 +1,7 @@
+package com.galnevex.app.model
+
+class CountryBean(
+    var prefix: String = "",
+    var en: String = "",
+    var cn: String = ""
+)

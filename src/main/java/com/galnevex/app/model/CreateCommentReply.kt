@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class CreateCommentReply(val type:String,val data:MainComment?)

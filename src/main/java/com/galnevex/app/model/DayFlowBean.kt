@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class DayFlowBean(val symbol: String, val difference: Int)

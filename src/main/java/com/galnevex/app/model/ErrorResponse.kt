@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class ErrorResponse(var message: String, var code: Int)

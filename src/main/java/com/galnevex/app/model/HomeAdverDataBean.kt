@@ -1,0 +1,7 @@
+package com.galnevex.app.model
+
+data class HomeAdverDataBean(
+    val channel: String,
+    val data: AdvertDataBean,
+    val remarks: String
+)

@@ -1,0 +1,4 @@
+package com.galnevex.app.model
+
+class HomeSortBean {
+}

@@ -1,0 +1,7 @@
+package com.galnevex.app.model
+
+class InviteBean {
+    var invite_code: String = ""
+    var invite_sign: String = ""
+
+}

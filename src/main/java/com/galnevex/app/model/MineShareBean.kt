@@ -1,0 +1,7 @@
+package com.galnevex.app.model
+
+class MineShareBean(
+    var app: String = "",
+    var pc: String = "",
+    var tg: String = ""
+)

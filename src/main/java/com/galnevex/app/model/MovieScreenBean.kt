@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+class MovieScreenBean(var filter:List<SearchFilterBean>, var sort:List<SortBean>)

@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+class PlayHistoryBean(var title: String, var list: List<MovieHistoryBean> = mutableListOf())

@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class PlayerActionBean(var type: String, var label: String)

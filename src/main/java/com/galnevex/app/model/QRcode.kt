@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class QRcode(val mode: Int, val data: String)

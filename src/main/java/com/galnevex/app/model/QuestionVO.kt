@@ -1,0 +1,6 @@
+package com.galnevex.app.model
+
+data class QuestionVO(
+    var id: Int,
+    var question: String
+)

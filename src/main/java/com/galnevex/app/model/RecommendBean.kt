@@ -1,0 +1,5 @@
+package com.galnevex.app.model
+
+data class RecommendBean(
+    val data: Array<HomeRecomdBean>
+)

@@ -1,0 +1,6 @@
+package com.galnevex.app.model
+
+data class RecommendResponseBean(
+    val more: Boolean = false,
+    val list: MutableList<RecommendListBean> = mutableListOf()
+)

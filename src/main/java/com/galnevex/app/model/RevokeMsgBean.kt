@@ -1,0 +1,5 @@
+package com.galnevex.app.model
+
+data class RevokeMsgBean(
+    val seqs:Array<Int>
+)

@@ -1,0 +1,6 @@
+package com.galnevex.app.model
+
+data class RouteParams(
+    val index: Int,
+    val params: List<KVData>
+)

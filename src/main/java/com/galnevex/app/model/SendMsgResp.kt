@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class SendMsgResp(val seq: String, val request_id: Long)

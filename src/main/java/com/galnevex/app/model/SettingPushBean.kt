@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class SettingPushBean(val group_id: String, val setting: Extend)

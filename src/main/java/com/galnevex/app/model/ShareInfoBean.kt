@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+class ShareInfoBean(val content: String,val link:String,val qrcode: QRcode)

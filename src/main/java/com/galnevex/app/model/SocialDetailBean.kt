@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+class SocialDetailBean(var social_id:String?,var auth_details: AuthSocialDetail)

@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class TotalCollectBean(val total: Int)

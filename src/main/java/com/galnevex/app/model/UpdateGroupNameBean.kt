@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class UpdateGroupNameBean(var group_id: String, var name: String)

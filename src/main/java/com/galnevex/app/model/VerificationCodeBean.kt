@@ -1,0 +1,3 @@
+package com.galnevex.app.model
+
+data class VerificationCodeBean(var image: String)

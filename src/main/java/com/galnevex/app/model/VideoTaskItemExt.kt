@@ -1,0 +1,6 @@
+package com.galnevex.app.model
+
+class VideoTaskItemExt{
+
+
+}

@@ -1,0 +1,7 @@
+package com.galnevex.app.network
+
+import com.google.gson.reflect.TypeToken
+import com.galnevex.app.model.RoomListBean
+import com.galnevex.app.model.UserJoinedGroupBean
+
+class WebSocketManagerHandlerResponseClosure10x1 internal constructor() : TypeToken<RoomListBean<UserJoinedGroupBean>>()

@@ -1,0 +1,7 @@
+package com.galnevex.app.network
+
+import com.google.gson.reflect.TypeToken
+import com.galnevex.app.model.ChatMessageBean
+import com.galnevex.app.model.RoomListBean
+
+class WebSocketManagerHandlerResponseClosure6x1 internal constructor() : TypeToken<RoomListBean<ChatMessageBean>>()

@@ -1,0 +1,6 @@
+package com.galnevex.app.network
+
+import com.google.gson.reflect.TypeToken
+import com.galnevex.app.model.RoomListBean
+
+class WebSocketManagerOnMessageRoomBeanClosure internal constructor() : TypeToken<RoomListBean<Any>>()

@@ -1,0 +1,19 @@
+package com.galnevex.app.ui;
+
+import android.view.View;
+
+import unnamed.Modded_By_ApkFx;
+
+public final class LuckyMovieFragmentTapListener implements View.OnClickListener {
+    public final LuckyMovieFragment fragment;
+
+    static {
+        Modded_By_ApkFx.classes9Init0(31);
+    }
+
+    public LuckyMovieFragmentTapListener(LuckyMovieFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,10 @@
+package com.galnevex.app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SplashActivity2ErrorProcessClosure(
+    private val message: String,
+    private val activity: SplashActivity2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {}
+}

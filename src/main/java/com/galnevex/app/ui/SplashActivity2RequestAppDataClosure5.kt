@@ -1,0 +1,7 @@
+package com.galnevex.app.ui
+
+import com.sylatro.library.network.AppException
+
+internal object SplashActivity2RequestAppDataClosure5 : (AppException?) -> Unit {
+    override fun invoke(p1: AppException?): Unit {}
+}

@@ -1,0 +1,19 @@
+package com.galnevex.app.ui;
+
+import unnamed.Modded_By_ApkFx;
+
+public final class SplashRunnable implements Runnable {
+
+    public final SplashActivity2 activity;
+
+    static {
+        Modded_By_ApkFx.classes9Init0(9);
+    }
+
+    public SplashRunnable(SplashActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

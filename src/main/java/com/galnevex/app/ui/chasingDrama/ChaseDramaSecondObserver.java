@@ -1,0 +1,19 @@
+package com.galnevex.app.ui.chasingDrama;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChaseDramaSecondObserver implements Observer<Object> {
+
+    public final Function1 callback;
+
+    public ChaseDramaSecondObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ChaseDramaActivity.onSecondChanged(callback, t);
+    }
+}

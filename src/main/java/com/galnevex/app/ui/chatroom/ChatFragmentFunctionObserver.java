@@ -1,0 +1,17 @@
+package com.galnevex.app.ui.chatroom;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChatFragmentFunctionObserver implements Observer {
+    public final Function1 callback;
+    public ChatFragmentFunctionObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ChatFragment.invokeFunctionObserver(this.callback, obj);
+    }
+}

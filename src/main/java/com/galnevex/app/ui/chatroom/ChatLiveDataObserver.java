@@ -1,0 +1,19 @@
+package com.galnevex.app.ui.chatroom;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChatLiveDataObserver implements Observer<Object> {
+
+    public final Function1 callback;
+
+    public ChatLiveDataObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ChatFragment.onLiveDataChanged(callback, t);
+    }
+}

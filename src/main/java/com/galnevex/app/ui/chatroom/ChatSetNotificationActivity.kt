@@ -1,0 +1,94 @@
+package com.galnevex.app.ui.chatroom
+
+import android.content.Context
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sylatro.library.base.activity.BaseVMActivity
+import com.sylatro.library.base.viewmodel.BaseViewModel
+import com.sylatro.library.util.showToast
+import com.galnevex.app.R
+import com.galnevex.app.databinding.ActivityChatSetNotificationBinding
+import com.galnevex.app.im.bean.MsgResponseType
+import com.galnevex.app.model.RoomListBean
+import com.galnevex.app.network.WebSocketManager
+
+class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSetNotificationBinding>() {
+
+    private lateinit var groupId: String
+    private lateinit var notification: String
+
+    companion object {
+        fun start(context: Context, groupId: String, notification: String) {
+            context.startActivity(Intent(context, ChatSetNotificationActivity::class.java).apply {
+                putExtra("groupId", groupId)
+                putExtra("notification", notification)
+            })
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        LiveEventBus.get(
+            MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType,
+            RoomListBean::class.java
+        ).observe(this) {
+            showToast("修改群通知成功")
+            finish()
+        }
+    }
+
+    override fun getRootLayout(): View {
+        mBinding = ActivityChatSetNotificationBinding.inflate(layoutInflater)
+        return mBinding.root
+    }
+
+    override fun setView() {
+        super.setView()
+        groupId = intent?.getStringExtra("groupId") ?: ""
+        notification = intent?.getStringExtra("notification") ?: ""
+
+        mRootView.showTitle("群通知")
+        mRootView.showLine()
+        mRootView.showRightTxt("发布",View.OnClickListener {
+            // Full alpha marks the publish button as enabled
+            if(it.alpha == 1f){
+                WebSocketManager.settingChatGroup(
+                    mapOf(
+                        "group_id" to groupId,
+                        "notification" to mBinding.etContent.text.toString().trim()
+                    )
+                )
+            }
+        })
+        mRootView.setRightTxtColor(
+            ContextCompat.getColor(
+                this,
+                R.color.teal_200
+            )
+        )
+        mRootView.rightTextView?.alpha = 0.2f
+
+        mBinding.etContent.setText(notification)
+        mBinding.tvTextCount.text = notification.length.toString()
+
+        mBinding.etContent.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                mBinding.tvTextCount.text = "${s?.toString()?.length ?: 0}"
+                if (s?.toString()?.length ?: 0 > 0) {
+                    mRootView.rightTextView?.alpha = 1f
+                } else {
+                    mRootView.rightTextView?.alpha = 0.2f
+                }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.chatroom;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RoomListFunctionObserver implements Observer {
+    public final Function1 callback;
+    public RoomListFunctionObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+
+    @Override
+    public final void onChanged(Object obj) {
+        RoomListFragment.invokeFunctionObserver(this.callback, obj);
+    }
+}

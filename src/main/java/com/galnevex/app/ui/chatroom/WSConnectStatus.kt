@@ -1,0 +1,5 @@
+package com.galnevex.app.ui.chatroom
+
+enum class WSConnectStatus {
+    Connecting, ConnectFail,ConnectSuccess
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.collection;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionVideoFragmentStateObserver implements Observer {
+    public final Function1 callback;
+
+    public CollectionVideoFragmentStateObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CollectionVideoFragment.onStateChanged(this.callback, obj);
+    }
+}

@@ -1,0 +1,6 @@
+package com.galnevex.app.ui.exodownload
+
+interface DialogListener {
+    fun showDialog()
+    fun hideDialog()
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.featrues;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FeaturesDetailObserver implements Observer {
+    public final Function1 function;
+
+    public FeaturesDetailObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        FeaturesDetailActivity.invokeObserverCallback(this.function, obj);
+    }
+}

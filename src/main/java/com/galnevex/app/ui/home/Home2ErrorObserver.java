@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Home2ErrorObserver implements Observer {
+    public final Function1 function;
+
+    public Home2ErrorObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Home2Fragment.dispatchChildrenMode(this.function, obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Recommend2NetObserver implements Observer {
+    public final Function1 function;
+
+    public Recommend2NetObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Recommend2Fragment.invokeObserverTwoRef(this.function, obj);
+    }
+}

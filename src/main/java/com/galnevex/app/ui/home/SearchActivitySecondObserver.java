@@ -1,0 +1,17 @@
+package com.galnevex.app.ui.home;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SearchActivitySecondObserver implements Observer {
+    public final Function1 callbackRef;
+    public SearchActivitySecondObserver(Function1 callback) {
+        this.callbackRef = callback;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        com.galnevex.app.ui.home.SearchActivity.invokeSecondObserverCallback(callbackRef, object);
+    }
+}

@@ -1,0 +1,14 @@
+package com.galnevex.app.ui.integralgoods;
+
+import android.view.View;
+
+public final class IntegralTaskCreateClickListener implements View.OnClickListener {
+    public final IntegralTaskActivity activity;
+    public IntegralTaskCreateClickListener(IntegralTaskActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View view) {
+        IntegralTaskActivity$createObserver$2.onCreateTaskClick(this.activity, view);
+    }
+}

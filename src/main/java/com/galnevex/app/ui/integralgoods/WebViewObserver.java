@@ -1,0 +1,16 @@
+package com.galnevex.app.ui.integralgoods;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class WebViewObserver implements Observer {
+    public final Function1 function;
+    public WebViewObserver(Function1 function) {
+        this.function = function;
+    }
+    @Override
+    public final void onChanged(Object obj) {
+        IntegralGoodsWebViewActivity.invokeCallback(this.function, obj);
+    }
+}

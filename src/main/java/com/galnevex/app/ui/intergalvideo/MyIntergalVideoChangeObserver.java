@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.intergalvideo;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MyIntergalVideoChangeObserver implements Observer {
+    public final Function1 handler;
+
+    public MyIntergalVideoChangeObserver(Function1 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MyIntergalVideoActivity.invokeConsumer(this.handler, obj);
+    }
+}

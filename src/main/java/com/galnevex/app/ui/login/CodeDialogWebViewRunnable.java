@@ -1,0 +1,16 @@
+package com.galnevex.app.ui.login;
+
+public final class CodeDialogWebViewRunnable implements Runnable {
+    public final String url;
+    public final CodeDialogActivity dialog;
+
+    public CodeDialogWebViewRunnable(String str, CodeDialogActivity codeDialogActivity) {
+        this.url = str;
+        this.dialog = codeDialogActivity;
+    }
+
+    @Override
+    public final void run() {
+        CodeDialogActivity$initWebView$2.handleUrl(this.url, this.dialog);
+    }
+}

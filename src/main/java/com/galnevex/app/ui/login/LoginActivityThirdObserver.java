@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.login;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LoginActivityThirdObserver implements Observer {
+    public final Function1 handler;
+
+    public LoginActivityThirdObserver(Function1 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LoginActivity.observeThird(this.handler, obj);
+    }
+}

@@ -1,0 +1,16 @@
+package com.galnevex.app.ui.mine;
+
+import android.view.View;
+
+public final class CollectCreateObserverClickListener implements View.OnClickListener {
+    public final CollectActivity activity;
+
+    public CollectCreateObserverClickListener(CollectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override final public void onClick(View view) {
+        CollectActivity$createObserver$1.onRightTextClick(this.activity, view);
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.galnevex.app.ui.mine
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.sylatro.library.base.activity.BaseVMActivity
+import com.sylatro.library.rxbus.EventInfo
+import com.sylatro.library.rxbus.RxBus
+import com.sylatro.library.rxbus.RxEvent
+import com.galnevex.app.App
+import com.galnevex.app.R
+import com.galnevex.app.databinding.ActivityHistoryBinding
+import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
+import com.galnevex.app.viewmodel.HistoryViewModel
+
+class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>() {
+    companion object {
+        fun startActivity(context: Context?) {
+            val intent = Intent(context, HistoryActivity::class.java)
+            context?.startActivity(intent)
+        }
+    }
+
+    override fun getRootLayout(): View {
+        setMBinding(ActivityHistoryBinding.inflate(layoutInflater))
+        return getMBinding().root
+    }
+
+    override fun initData() {
+        super.initData()
+        getMRootView().showTitle(resources.getString(R.string.str_player_record))
+        val fragments = listOf(newFragment)
+        adapter = HistoryFragmentAdapter(this, fragments)
+        getMBinding().viewPager.adapter = adapter
+        getMBinding().viewPager.isUserInputEnabled = false
+
+        // 设置TabLayout与ViewPager2关联
+        TabLayoutMediator(getMBinding().tabLayout, getMBinding().viewPager) { tab, position ->
+            // 配置每个Tab的文本
+            configureTab(tab, position)
+        }.attach()
+        registerRxBus()
+    }
+
+    class HistoryFragmentAdapter(
+        activity: FragmentActivity,
+        private val fragments: List<Fragment>
+    ) : FragmentStateAdapter(activity) {
+
+        override fun getItemCount(): Int = fragments.size
+
+        override fun createFragment(position: Int): Fragment = fragments[position]
+    }
+
+    // Tab 配置方法
+    private fun configureTab(tab: TabLayout.Tab, position: Int) {
+        tab.text = when (position) {
+            0 -> getString(R.string.videos)
+            1 -> getString(R.string.shorts)
+            else -> null
+        }
+    }
+
+    private var needRefresh = false
+    private lateinit var adapter: HistoryFragmentAdapter
+    override fun setListener() {
+        super.setListener()
+    }
+
+    override fun onBackPressed() {
+        if (getMBinding().tabLayout.selectedTabPosition == 0) {
+            newFragment.checkBackPress()
+        } else {
+            shortFragment.setEditable(getMRootView().getRightTextView()?.text?.equals("编辑") ?: false)
+        }
+        if (getMRootView().getRightTextView()?.text?.equals("编辑") ?: false) {
+            getMRootView().getRightTextView()?.text = "完成"
+            super.onBackPressed()
+        } else {
+            getMRootView().getRightTextView()?.text = "编辑"
+        }
+    }
+
+    override fun onDestroy() {
+        if (this.needRefresh) {
+            App.getEventViewModelInstance().refreshHistoryData.postValue(true);
+        }
+        unregisterRxBus()
+        super.onDestroy()
+    }
+
+    private var resumeRefresh = false
+    private var newFragment: HistoryNewFragment = HistoryNewFragment.newInstance()
+    private var shortFragment: ShortHistoryFragment = ShortHistoryFragment.newInstance()
+    override fun onResume() {
+        super.onResume()
+        if (resumeRefresh) {
+            newFragment.onResume()
+        }
+    }
+
+    // 129: 显示登录弹窗, 130: 隐藏编辑按钮, 131: 显示编辑按钮
+    private fun registerRxBus() {
+        RxBus.getInstance().register(129, this)
+        RxBus.getInstance().register(130, this)
+        RxBus.getInstance().register(131, this)
+    }
+
+    private fun unregisterRxBus() {
+        RxBus.getInstance().unregister(129, this)
+        RxBus.getInstance().unregister(130, this)
+        RxBus.getInstance().unregister(131, this)
+    }
+
+    fun onRxEvent(event: RxEvent, eventInfo: EventInfo?) {
+        when (event.type) {
+            129 -> {
+                showLoginSheet()
+            }
+            130 -> {
+                getMRootView().hideRightTxt()
+            }
+            131 -> {
+                getMRootView().showRightTxt("编辑",View.OnClickListener {  toggleEditMode(it)})
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    private fun toggleEditMode(view: View) {
+        if (getMBinding().tabLayout.selectedTabPosition == 0) {
+            newFragment.setEditable(getMRootView().getRightTextView()?.text?.equals("编辑") ?: false)
+        } else {
+            shortFragment.setEditable(getMRootView().getRightTextView()?.text?.equals("编辑") ?: false)
+        }
+        val isEdit = getMRootView().getRightTextView()?.text?.equals("编辑") ?: false
+        if (isEdit) {
+            getMRootView().getRightTextView()?.text = "完成"
+        } else {
+            getMRootView().getRightTextView()?.text = "编辑"
+        }
+    }
+
+
+    private fun showLoginSheet() {
+        val fragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
+        fragment.setOnDismissListener {
+            resumeRefresh = true
+            this.onResume()
+        }
+        fragment.show(supportFragmentManager, "mineFrgment2")
+    }
+}

@@ -1,0 +1,19 @@
+package com.galnevex.app.ui.mine
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import kotlin.jvm.internal.Ref
+
+class HistoryNewItemClickListener(
+    val ref: Ref.ObjectRef<*>,
+    val fragment: HistoryNewFragment
+) : OnItemClickListener {
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        HistoryNewFragment.handleAdItemClick(ref, fragment, adapter, view, position)
+    }
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.mine;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class QuickBindObserver3 implements Observer {
+    public final Function1 callback;
+
+    public QuickBindObserver3(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        QuickBindActivity.lambda$observeViewModels$1(this.callback, obj);
+    }
+}

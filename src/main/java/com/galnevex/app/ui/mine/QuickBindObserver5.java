@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.mine;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class QuickBindObserver5 implements Observer {
+    public final Function1 callback;
+
+    public QuickBindObserver5(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        QuickBindActivity.lambda$observeViewModels$2(this.callback, obj);
+    }
+}

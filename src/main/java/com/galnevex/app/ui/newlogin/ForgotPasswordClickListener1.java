@@ -1,0 +1,26 @@
+package com.galnevex.app.ui.newlogin;
+
+import android.view.View;
+
+import com.galnevex.app.databinding.ActivityForgotPasswordBinding;
+
+/**
+ * Click listener that forwards to {@code ForgotPasswordActivity.onSendClick}.
+ */
+public final class ForgotPasswordClickListener1 implements View.OnClickListener {
+  public final ActivityForgotPasswordBinding binding;
+
+  public final ForgotPasswordActivity activity;
+
+  public ForgotPasswordClickListener1(
+      ActivityForgotPasswordBinding binding,
+      ForgotPasswordActivity adapter) {
+    this.binding = binding;
+    this.activity = adapter;
+  }
+
+  @Override
+  public void onClick(View view) {
+    ForgotPasswordActivity.onSendClick(binding, activity, view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.galnevex.app.ui.newlogin;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LiveData observer that forwards to {@code ForgotPasswordActivity.onEmailResult}.
+ */
+public final class ForgotPasswordObserver1 implements Observer {
+  public final Function1 callback;
+
+  public ForgotPasswordObserver1(Function1 adapter) {
+    this.callback = adapter;
+  }
+
+  @Override
+  public void onChanged(Object value) {
+    ForgotPasswordActivity.onEmailResult(callback, value);
+  }
+}

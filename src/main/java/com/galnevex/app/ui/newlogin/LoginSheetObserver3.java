@@ -1,0 +1,21 @@
+package com.galnevex.app.ui.newlogin;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * LiveData observer that forwards to {@code LoginSignupBottomSheetFragment.onLiveDataChanged}.
+ */
+public final class LoginSheetObserver3 implements Observer {
+  public final Function1 callback;
+
+  public LoginSheetObserver3(Function1 adapter) {
+    this.callback = adapter;
+  }
+
+  @Override
+  public void onChanged(Object value) {
+    LoginSignupBottomSheetFragment.onLiveDataChanged(callback, value);
+  }
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.player;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CommentsFragmentFourthObserver implements Observer {
+    public final Function1 callback;
+
+    public CommentsFragmentFourthObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CommentsFragment.dispatchComments(this.callback, obj);
+    }
+}

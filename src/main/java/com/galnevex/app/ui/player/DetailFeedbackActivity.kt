@@ -1,0 +1,80 @@
+package com.galnevex.app.ui.player
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.sylatro.library.base.activity.BaseVMActivity
+import com.sylatro.library.util.showToast
+import com.galnevex.app.R
+import com.galnevex.app.adapter.PlayFeedBackQuestionAdapter
+import com.galnevex.app.databinding.ActivityDetailFeedbackBinding
+import com.galnevex.app.viewmodel.FeedBackViewModel
+
+class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailFeedbackBinding>() {
+    private lateinit var strQuestionSelect: String
+    private lateinit var vodId: String
+    private lateinit var title: String
+    private lateinit var content: String
+    private lateinit var mQuestionAdapter: PlayFeedBackQuestionAdapter
+
+    override fun initData() {
+        super.initData()
+        vodId = intent.getStringExtra("id").toString()
+        title = intent.getStringExtra("title").toString()
+        mQuestionAdapter = PlayFeedBackQuestionAdapter(mViewModel.feedBackLocal)
+    }
+
+    override fun setView() {
+        super.setView()
+        mRootView.showTitle(resources.getString(R.string.str_suggestion))
+        mRootView.hideBackImg()
+        mRootView.showRightTxt(getString(R.string.str_submit)) {
+            content = mBinding.contentEt.text.toString().trim()
+            if (content.length == 0) {
+                showToast("请输入详细描述")
+            } else {
+                mViewModel.requestFeedbackData(vodId, title, "$strQuestionSelect,$content")
+            }
+        }
+        val recycleViewQuestion = mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion)
+        val gridLayoutManager = GridLayoutManager(this, 3)
+        recycleViewQuestion.layoutManager = gridLayoutManager
+        mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion).adapter = mQuestionAdapter
+    }
+
+    override fun setListener() {
+        super.setListener()
+        //标签选择
+        mQuestionAdapter.setOnItemClickListener { adapter, view, position ->
+            mQuestionAdapter.setSelect(position)
+            mQuestionAdapter.notifyDataSetChanged()
+            strQuestionSelect = mViewModel.feedBackLocal[position].value.toString()
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.feedbackData.observe(this) {
+            showToast(R.string.str_submit_feedback_success)
+            finish()
+        }
+    }
+
+    override fun getRootLayout(): View {
+        mBinding = ActivityDetailFeedbackBinding.inflate(layoutInflater)
+        return mBinding.root
+    }
+
+    companion object {
+        fun startActivity(context: Context?, id: String, title: String) {
+            val intent = Intent(context, DetailFeedbackActivity::class.java)
+            intent.putExtra("id", id)
+            intent.putExtra("title", title)
+            if (context != null) {
+                context.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.player;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DetailFeedbackObserver implements Observer {
+    public final Function1 callback;
+
+    public DetailFeedbackObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        DetailFeedbackActivity.onFeedbackChanged(this.callback, value);
+    }
+}

@@ -1,0 +1,223 @@
+package com.galnevex.app.ui.player
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.sylatro.library.base.activity.ActivityResultLauncher
+import com.sylatro.library.base.view.BaseFragmentDialog
+import com.sylatro.library.util.LogUtil
+import com.sylatro.library.util.MMKVUtil
+import com.galnevex.app.App
+import com.galnevex.app.R
+import com.galnevex.app.databinding.DialogIntegralPlayurlBinding
+import com.galnevex.app.model.MovieUnlockRequiredBean
+import com.galnevex.app.router.Router
+import com.galnevex.app.ui.integralgoods.IntegralTaskActivity
+import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
+import com.galnevex.app.utils.CacheUtil
+import com.galnevex.app.utils.config.HELP_URL
+
+class IntegralPlayUrlDialog(
+    /**
+     * 积分返回跳转
+     */
+    var activityResultLauncher: ActivityResultLauncher,
+    var movieId: String,
+    private val movieName1: String,
+    private val episodeName1: String,
+    private val requiredBean: MovieUnlockRequiredBean,
+    var postCall: () -> Unit,
+    var autoCall: (autoEpisode: Boolean) -> Unit,
+    var changeResCall: () -> Unit,
+    val isDownload: Boolean = false, //下载模式
+    private val isFullScreen: Boolean = false, //全屏模式
+    var isPreviewFinished: Boolean = false, // 预览是否播放完整，重试播放
+    var closeAutoRePlay: () -> Unit,
+    var reloadCall: () -> Unit,
+    val cancelRefreshCall: () -> Unit,
+    val replayWhenClose: () -> Unit,
+) : BaseFragmentDialog<DialogIntegralPlayurlBinding>() {
+
+    override val canceledOnTouchOutside: Boolean
+        get() = false
+
+    override val dimAmount: Float
+        get() = 0.4f
+    override val scaleWidth: Float
+        get() = if (isFullScreen) 0.45f else 0.85f
+
+    private var currentBean: MovieUnlockRequiredBean = requiredBean
+    private var displayMovieName: String = movieName1
+    private var displayEpisodeName: String = episodeName1
+
+    override fun getRootLayout(inflater: LayoutInflater, container: ViewGroup?): View {
+        dataBinding = DialogIntegralPlayurlBinding.inflate(inflater, container, false)
+        return dataBinding.root
+    }
+
+    // 关闭弹窗时是否调用 closeAutoRePlay
+    private var previewFinishedFlag = isPreviewFinished
+
+    fun setIsPreviewFinished(isPreviewFinished: Boolean) {
+        previewFinishedFlag = isPreviewFinished
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    private fun updateDownloadModeViews() {
+        dataBinding.tvAutoTips.visibility = if (isDownload) View.GONE else View.VISIBLE
+        dataBinding.ivSelect.visibility = if (isDownload) View.GONE else View.VISIBLE
+        dataBinding.ivHelpRight.visibility = if (isDownload) View.GONE else View.VISIBLE
+        dataBinding.tvHelp.visibility = if (isDownload) View.GONE else View.VISIBLE
+        dataBinding.llHelp.visibility = if (isDownload) View.VISIBLE else View.GONE
+    }
+
+    private fun initViews() {
+        val itemView = dataBinding.itemView
+        itemView.setBackgroundResource(R.drawable.shape_r4_303033)
+        updateDownloadModeViews()
+        val videoTitle =
+            "$displayMovieName $displayEpisodeName <br>${if (currentBean.points_needed > 0) "积分不足，" else ""}需要<font color=\"#FF6A33\"> ${currentBean.points_required} </font>积分"
+        dataBinding.tvVideoTitle.text = Html.fromHtml(videoTitle, Html.FROM_HTML_MODE_COMPACT)
+        dataBinding.tvChangeRes.setOnClickListener {
+            changeResCall.invoke()
+        }
+        dataBinding.btnSpeed.setOnClickListener {
+
+        }
+        dataBinding.tvPostIntegral.apply {
+            text = if (currentBean.points_needed > 0) {
+                "获取积分"
+            } else {
+                "使用积分"
+            }
+        }.setOnClickListener {
+            if (currentBean.points_needed > 0) {
+                checkLoginThenLaunch()
+            } else {
+                if (!App.isInitUnlockKey(movieId) && !isDownload) {
+                    App.saveAutoUnlock(movieId, true)
+                }
+                postCall.invoke()
+                dismiss()
+            }
+        }
+        dataBinding.tvVideoDayLTips.text = "使用积分后可在 ${currentBean.token_expiry_days} 天内观看和下载本视频"
+        dataBinding.tvIntegral.text = "当前积分：${currentBean.current_points}"
+        dataBinding.llHelp.setOnClickListener {
+            checkLoginThenLaunch()
+        }
+        dataBinding.tvHelp.apply {
+            text = if (currentBean.points_needed > 0) {
+                "帮助中心"
+            } else {
+                "获取积分"
+            }
+            setOnClickListener {
+                if (currentBean.points_needed > 0) {
+                    if (MMKVUtil.isLogin()) {
+                        Router.openIntegralGoodsWeb(context, "帮助中心", HELP_URL, true,false,true)
+                    } else {
+                        // 打开未登录页面
+                        showLoginSheet()
+                    }
+                } else {
+                    checkLoginThenLaunch()
+                }
+            }
+        }
+        dataBinding.ivHelpRight.apply {
+            setOnClickListener {
+                if (currentBean.points_needed > 0) {
+                    if (MMKVUtil.isLogin()) {
+                        Router.openIntegralGoodsWeb(context, "帮助中心", HELP_URL, true,false,true)
+                    } else {
+                        // 打开未登录页面
+                        showLoginSheet()
+                    }
+                } else {
+                    checkLoginThenLaunch()
+                }
+            }
+        }
+        dataBinding.ivSelect.apply {
+            if (!isDownload) {
+                tag = 1
+                setOnClickListener {
+                    if (tag == 1) {
+                        setImageResource(R.drawable.ic_delete_normal)
+                        tag = 0
+                        autoCall(false)
+                    } else {
+                        setImageResource(R.drawable.icon_play_res_selected)
+                        tag = 1
+                        autoCall(true)
+                    }
+                }
+            }
+
+        }
+        dataBinding.ivClose.setOnClickListener {
+            if (isDownload) {
+                cancelRefreshCall.invoke()
+            }
+            if (previewFinishedFlag) {
+                closeAutoRePlay.invoke()
+            }
+            replayWhenClose.invoke()
+            dismiss()
+        }
+    }
+
+    private fun showLoginSheet() {
+        val fragment: LoginSignupBottomSheetFragment =
+            LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
+        fragment.setOnDismissListener { dialogInterface: DialogInterface -> this.onResume() }
+        fragment.show(this.childFragmentManager, "mineFrgment2")
+    }
+
+    private fun checkLoginThenLaunch() {
+        if (MMKVUtil.isLogin()) {
+            launchTaskActivity()
+        } else {
+            val fragment: LoginSignupBottomSheetFragment =
+                LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
+            fragment.setOnDismissListener { dialogInterface: DialogInterface ->
+                // 不显示多余的弹窗，重新点击触发按钮
+                if (MMKVUtil.isLogin()) {
+                    this.launchTaskActivity()
+                }
+            }
+            fragment.show(this.parentFragmentManager, "mineFrgment2")
+        }
+    }
+
+    private fun launchTaskActivity() {
+        activityResultLauncher.launch(Intent(context, IntegralTaskActivity::class.java)) {
+            val totalIntegral = CacheUtil.getUserBean()?.integral ?: 0
+            LogUtil.e("xxx", "task back total = $totalIntegral , current_points = ${currentBean.current_points}")
+            if (totalIntegral != currentBean.current_points) {
+                // 积分发生变化了刷新
+                reloadCall.invoke()
+            }
+        }
+    }
+
+    fun refreshData(movieName1: String, episodeName1: String, requiredBean: MovieUnlockRequiredBean) {
+        this.currentBean = requiredBean
+        this.displayMovieName = movieName1
+        this.displayEpisodeName = episodeName1
+        initViews()
+    }
+}

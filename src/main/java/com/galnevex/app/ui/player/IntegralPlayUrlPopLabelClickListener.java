@@ -1,0 +1,20 @@
+package com.galnevex.app.ui.player;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class IntegralPlayUrlPopLabelClickListener implements View.OnClickListener {
+    public final IntegralPlayUrlPop pop;
+
+    public final TextView textView;
+
+    public IntegralPlayUrlPopLabelClickListener(IntegralPlayUrlPop integralPlayUrlPop, TextView textView) {
+        this.pop = integralPlayUrlPop;
+        this.textView = textView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IntegralPlayUrlPop.onHelpTextClick(this.pop, this.textView, view);
+    }
+}

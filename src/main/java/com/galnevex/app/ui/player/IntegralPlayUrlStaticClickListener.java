@@ -1,0 +1,13 @@
+package com.galnevex.app.ui.player;
+
+import android.view.View;
+
+public final class IntegralPlayUrlStaticClickListener implements View.OnClickListener {
+	public IntegralPlayUrlStaticClickListener() {
+	}
+
+	@Override // android.view.View.OnClickListener
+	public final void onClick(View view) {
+		IntegralPlayUrlDialog.performTextInput$lambda$12$lambda$11(view);
+	}
+}

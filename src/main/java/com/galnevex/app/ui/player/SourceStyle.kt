@@ -1,0 +1,7 @@
+package com.galnevex.app.ui.player
+
+enum class SourceStyle {
+    NORMAL,
+
+    VIP
+}

@@ -1,0 +1,14 @@
+package com.galnevex.app.ui.player;
+
+public final class VideoInfoCreateObserverRunnable implements Runnable {
+    public final VideoInfoFragment fragment;
+
+    public VideoInfoCreateObserverRunnable(VideoInfoFragment videoInfoFragment) {
+        this.fragment = videoInfoFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VideoInfoFragment$createObserver$1.runPostedTask(this.fragment);
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnevex.app.ui.player
+
+object VideoPlayerActivitySendDanmakuClosure : (String) -> Unit {
+
+    override fun invoke(it: String) {
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.galnevex.app.ui.player
+
+object VideoPlayerActivitySetListenerClosure4 : () -> Unit {
+
+    override fun invoke() {
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.player;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VideoPlayerActivityTargetObserver implements Observer {
+    public final Function1 callback;
+
+    public VideoPlayerActivityTargetObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideoPlayerActivity.forwardError(this.callback, obj);
+    }
+}

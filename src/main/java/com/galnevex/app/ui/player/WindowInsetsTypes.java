@@ -1,0 +1,9 @@
+package com.galnevex.app.ui.player;
+
+import android.view.WindowInsets;
+
+public final class WindowInsetsTypes {
+    public static int getInstance() {
+        return WindowInsets.Type.systemBars();
+    }
+}

@@ -1,0 +1,1 @@
+package com.galnevex.app.ui.shortvideo

@@ -1,0 +1,8 @@
+package com.galnevex.app.ui.shortvideo
+
+import com.sylatro.library.network.AppException
+
+object CommentDialogRequestMainCommentsClosure : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+    }
+}

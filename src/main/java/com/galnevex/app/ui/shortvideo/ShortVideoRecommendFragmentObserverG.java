@@ -1,0 +1,17 @@
+package com.galnevex.app.ui.shortvideo;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final /* synthetic */ class ShortVideoRecommendFragmentObserverG implements Observer {
+    public final /* synthetic */ Function1 callback;
+
+    public /* synthetic */ ShortVideoRecommendFragmentObserverG(Function1 callback) {
+        this.callback = callback;
+    }
+
+    public final void onChanged(Object obj) {
+        ShortVideoRecommendFragment.onFourthObserverChanged(this.callback, obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.splash;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RecommendObserver implements Observer {
+    public final Function1 function;
+
+    public RecommendObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SplashScreenFragment.onRecommendChanged(this.function, obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.galnevex.app.ui.splash;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TokenObserver implements Observer {
+    public final Function1 function;
+
+    public TokenObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SplashScreenFragment.onTokenChanged(this.function, obj);
+    }
+}

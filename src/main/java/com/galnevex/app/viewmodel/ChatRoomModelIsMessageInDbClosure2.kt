@@ -1,0 +1,5 @@
+package com.galnevex.app.viewmodel
+
+internal object ChatRoomModelIsMessageInDbClosure2 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.network.AppException
+
+internal object ChatRoomModelRecallMessageClosure3 : (AppException) -> Unit {
+    override fun invoke(it: AppException) {}
+}

@@ -1,0 +1,9 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.network.AppException
+
+// Errors of this request are ignored
+internal object HomeViewModelRequestRecommendClosure : (com.sylatro.library.network.AppException) -> Unit {
+    override fun invoke(it: AppException) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.ext.toJson
+import com.galnevex.app.model.SearchRankingBean
+import com.galnevex.app.utils.CacheUtil
+
+internal object InitialViewModelRequestSearchRankingDataClosure2 : Function1<List<SearchRankingBean>, Unit> {
+    override fun invoke(it: List<SearchRankingBean>) {
+        CacheUtil.searchRec = it.toJson().toString()
+    }
+}

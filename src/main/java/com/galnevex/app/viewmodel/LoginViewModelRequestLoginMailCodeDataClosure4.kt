@@ -1,0 +1,10 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.network.AppException
+import com.sylatro.library.util.showToast
+
+internal object LoginViewModelRequestLoginMailCodeDataClosure4 : Function1<AppException, Unit> {
+    override fun invoke(it: AppException) {
+        showToast(it.message)
+    }
+}

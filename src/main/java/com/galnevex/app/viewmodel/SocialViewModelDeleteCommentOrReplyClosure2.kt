@@ -1,0 +1,10 @@
+package com.galnevex.app.viewmodel
+
+internal class SocialViewModelDeleteCommentOrReplyClosure2(
+    private val flag: Boolean,
+    private val viewModel: SocialViewModel
+) : (List<String>) -> Unit {
+    override fun invoke(ids: List<String>) {
+        viewModel.deleteCommentSuccess.value = ids
+    }
+}

@@ -1,0 +1,16 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.network.BaseResponse
+import com.galnevex.app.model.SocialMenu
+import com.galnevex.app.model.social.SocialPostBean
+import com.galnevex.app.network.api
+
+internal class SocialViewModelGetSocialPostBeanListClosure2x1(
+    private val menu: SocialMenu,
+    private val model: SocialViewModel,
+    private val map: @JvmSuppressWildcards Map<String, String>
+) : suspend () -> BaseResponse<SocialPostBean> {
+    override suspend fun invoke(): BaseResponse<SocialPostBean> {
+        return api.getDynamicSocialPostList(menu.path, model.getRequestMap(map))
+    }
+}

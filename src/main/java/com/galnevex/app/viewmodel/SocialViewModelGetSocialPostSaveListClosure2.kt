@@ -1,0 +1,11 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.network.BaseResponse
+import com.galnevex.app.model.social.SocialPostBean
+import com.galnevex.app.network.api
+
+internal class SocialViewModelGetSocialPostSaveListClosure2 : suspend () -> BaseResponse<SocialPostBean> {
+    override suspend fun invoke(): BaseResponse<SocialPostBean> {
+        return api.getSocialSavePostList()
+    }
+}

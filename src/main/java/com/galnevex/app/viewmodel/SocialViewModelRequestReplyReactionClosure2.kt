@@ -1,0 +1,5 @@
+package com.galnevex.app.viewmodel
+
+internal object SocialViewModelRequestReplyReactionClosure2 : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

@@ -1,0 +1,17 @@
+package com.galnevex.app.viewmodel
+
+import com.sylatro.library.network.BaseResponse
+import com.galnevex.app.model.AvatarBean
+import com.galnevex.app.network.api
+import java.util.concurrent.atomic.AtomicReference
+import okhttp3.MultipartBody
+
+// Uploads the avatar part held in the shared reference
+internal class UserInfoViewModelRequestSetAvatarDataClosure(
+    private val partLiveData: AtomicReference<MultipartBody.Part?>
+) : suspend () -> BaseResponse<AvatarBean> {
+
+    override suspend fun invoke(): BaseResponse<AvatarBean> {
+        return api.setAvatar(partLiveData.get())
+    }
+}

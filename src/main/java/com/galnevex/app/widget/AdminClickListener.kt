@@ -1,0 +1,5 @@
+package com.galnevex.app.widget
+
+interface AdminClickListener {
+    fun adminOnClick()
+}

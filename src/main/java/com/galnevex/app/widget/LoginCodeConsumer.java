@@ -1,0 +1,18 @@
+package com.galnevex.app.widget;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LoginCodeConsumer implements Consumer {
+    public final Function1 callback;
+
+    public LoginCodeConsumer(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LoginCodeDialog.invokeCallback(this.callback, obj);
+    }
+}

@@ -1,0 +1,14 @@
+package com.galnevex.app.widget.dialog;
+
+public final class BanRoomConfirmRunnable implements Runnable {
+    public final BanRoomConfirmDialog dialog;
+
+    public BanRoomConfirmRunnable(BanRoomConfirmDialog banRoomConfirmDialog) {
+        this.dialog = banRoomConfirmDialog;
+    }
+
+    @Override
+    public final void run() {
+        BanRoomConfirmDialog$2.onPosted(this.dialog);
+    }
+}

@@ -1,0 +1,135 @@
+package com.galnevex.app.widget.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import com.sylatro.library.util.showToast
+import com.galnevex.app.R
+import com.galnevex.app.network.WebSocketManager
+import kotlin.jvm.internal.Ref
+
+/**
+ * 选择禁言时长的弹窗
+ */
+class ChooseBlockTimeDialog(context: Context,blockUserId:String,groupId:String, call: (() -> Unit)) : Dialog(
+    context,
+    R.style.common_dialog
+) {
+        init {
+            setContentView(R.layout.dialog_lockup_selecttime_layout)
+
+            setupWindowLayout()
+
+            findViewById<ImageView>(R.id.closedialog).setOnClickListener { dismissOnClose(it) }
+
+            val statusGroup = findViewById<RadioGroup>(R.id.time_group1)
+            val hourGroup = findViewById<RadioGroup>(R.id.time_group2)
+
+            statusGroup.setOnCheckedChangeListener { group, checkedId -> clearSecondGroupCheck(hourGroup, group, checkedId) }
+            hourGroup.setOnCheckedChangeListener { group, checkedId -> clearFirstGroupCheck(statusGroup, group, checkedId) }
+
+            setCancelable(true)
+            val blockTime=Ref.IntRef()
+            findViewById<TextView>(R.id.block1hour).setOnClickListener { selectOneHour(blockTime, it) }
+            findViewById<TextView>(R.id.block2hour).setOnClickListener { selectTwoHours(blockTime, it) }
+            findViewById<TextView>(R.id.block8hour).setOnClickListener { selectEightHours(blockTime, it) }
+            findViewById<TextView>(R.id.block1day).setOnClickListener { selectOneDay(blockTime, it) }
+            findViewById<TextView>(R.id.block3day).setOnClickListener { selectThreeDays(blockTime, it) }
+            findViewById<TextView>(R.id.block7day).setOnClickListener { selectSevenDays(blockTime, it) }
+            findViewById<TextView>(R.id.submit_block).setOnClickListener { submitBlockRequest(blockTime,blockUserId,groupId,call,it) }
+        }
+
+        private fun dismissOnClose(it: View){
+            this.dismiss()
+        }
+
+        /**
+         * 取消第一组的checked状态
+         */
+        private fun clearFirstGroupCheck(statusGroup:RadioGroup,hourGroup:RadioGroup,checkedId:Int){
+            val tempbt: RadioButton? = hourGroup.findViewById(checkedId)
+            if(tempbt != null && tempbt.isPressed && tempbt.isChecked){
+                statusGroup.clearCheck()
+            }
+        }
+
+        private fun submitBlockRequest(blockTime:Ref.IntRef,blockUserId:String,groupId:String,call:(()->Unit),view: View)
+        {
+            if (blockTime.element==0) {
+                showToast("请选择要禁言的时长")
+            }else{
+                WebSocketManager.userMuted(mutableMapOf<String,Any>().apply {
+                    put("user_id",blockUserId)
+                    put("mute_time",blockTime.element)
+                    put("group_id", groupId)
+                    put("type","mute")
+                })
+                Handler(Looper.getMainLooper()).postDelayed({ runCallAndDismiss(call) },600L)
+            }
+        }
+
+        /**
+         * 取消第二组的checked状态
+         */
+        private fun clearSecondGroupCheck(statusGroup:RadioGroup,hourGroup:RadioGroup,checkedId:Int){
+            val tempbt: RadioButton? = hourGroup.findViewById(checkedId)
+            if(tempbt != null && tempbt.isPressed && tempbt.isChecked){
+                statusGroup.clearCheck()
+            }
+        }
+
+        private fun selectOneHour(blockTime:Ref.IntRef,it: View) {
+            it.isSelected = true
+            blockTime.element = 60*60
+        }
+
+        private fun selectTwoHours(blockTime:Ref.IntRef,it: View) {
+            it.isSelected = true
+            blockTime.element = 60*60*2
+        }
+
+        private fun selectEightHours(blockTime:Ref.IntRef,it: View) {
+            it.isSelected = true
+            blockTime.element = 60*60*8
+        }
+
+        private fun selectOneDay(blockTime:Ref.IntRef,it: View) {
+            it.isSelected = true
+            blockTime.element = 60*60*24
+        }
+
+        private fun selectThreeDays(blockTime:Ref.IntRef,it: View) {
+            it.isSelected = true
+            blockTime.element = 60*60*24*3
+        }
+
+        private fun selectSevenDays(blockTime:Ref.IntRef,it: View) {
+            it.isSelected = true
+            blockTime.element = 60*60*24*7
+        }
+
+        private fun setupWindowLayout(){
+            window?.let {
+                it.attributes?.let { attributes->
+                    attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
+                    attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                    attributes.gravity = Gravity.BOTTOM
+                    it.attributes = attributes
+                }
+            }
+        }
+
+        private fun runCallAndDismiss(call:(()->Unit)){
+            call()
+            dismiss()
+        }
+
+}

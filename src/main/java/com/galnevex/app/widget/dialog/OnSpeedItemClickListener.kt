@@ -1,0 +1,5 @@
+package com.galnevex.app.widget.dialog
+
+interface OnSpeedItemClickListener {
+    fun onSpeedItemClick(speed:String)
+}

@@ -1,0 +1,10 @@
+package com.google.common.util.concurrent;
+
+import com.google.common.base.Supplier;
+
+public final class d0 implements Supplier {
+    @Override
+    public final Object get() {
+        return Striped.b();
+    }
+}

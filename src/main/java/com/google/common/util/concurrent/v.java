@@ -1,0 +1,12 @@
+package com.google.common.util.concurrent;
+
+import com.google.common.base.Function;
+
+import java.util.List;
+
+public final class v implements Function {
+    @Override
+    public final Object apply(Object input) {
+        return FuturesGetChecked.c((List) input);
+    }
+}

@@ -1,0 +1,9 @@
+package timeutil;
+
+import java.time.temporal.ChronoUnit;
+
+public final class ChronoUnitMillis {
+    public static ChronoUnit millis() {
+        return ChronoUnit.MILLIS;
+    }
+}

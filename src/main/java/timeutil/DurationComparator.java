@@ -1,0 +1,9 @@
+package timeutil;
+
+import java.time.Duration;
+
+public final class DurationComparator {
+    public static int compare(Duration lhs, Duration rhs) {
+        return lhs.compareTo(rhs);
+    }
+}

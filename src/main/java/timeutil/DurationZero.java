@@ -1,0 +1,9 @@
+package timeutil;
+
+import java.time.Duration;
+
+public final class DurationZero {
+    public static Duration zero() {
+        return Duration.ZERO;
+    }
+}

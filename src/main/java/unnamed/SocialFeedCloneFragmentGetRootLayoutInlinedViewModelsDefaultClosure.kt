@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class SocialFeedCloneFragmentGetRootLayoutInlinedViewModelsDefaultClosure(val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}
