@@ -80,6 +80,9 @@ class App : BaseApp() {
             set(value) {open = value}
 
 
+        @JvmStatic
+        fun loadLibrary(app: App, libName: String) = ReLinker.loadLibrary(app, libName)
+
         fun saveAutoUnlock(movieId: String, isAuto: Boolean) {
             autoUnlockMap[movieId] = isAuto
         }
@@ -128,7 +131,7 @@ class App : BaseApp() {
             MaterialHeader(context)
         }
         // set click load more
-        LoadMoreModuleConfig.setDefLoadMoreView(CustomLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = CustomLoadMoreView()
 
         LiveEventBus.config().lifecycleObserverAlwaysActive(true)
     }
@@ -193,10 +196,8 @@ class App : BaseApp() {
         super.onCreate()
         //检测多进程
         if (applicationContext.packageName == getCurProcessName()) {
-            Constants.setAPIVersionCode(3096)
-            MMKV.initialize(
-                getFilesDir().getAbsolutePath() + "/mmkv"
-            ) { libName -> ReLinker.loadLibrary(this@App, libName) }
+            Constants.APIVersionCode = 3096
+            MMKV.initialize(getFilesDir().getAbsolutePath() + "/mmkv", AppLibLoader(this@App))
             if (TextUtils.isEmpty(MMKVUtil.getFingerPrint())) {
                 val fingerprinter = FingerprinterFactory.create(this@App)
                 fingerprinter.getFingerprint(Fingerprinter.Version.V_5) { fingerprint ->

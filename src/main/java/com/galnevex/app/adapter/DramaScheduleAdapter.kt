@@ -69,11 +69,11 @@ class DramaScheduleAdapter(mData: MutableList<RecommendListBean>) : BaseQuickAda
             //加载另一个广告图
             var url = ""
             var target_url = ""
-            if (!AppConfigModel.getAdvertData().collect_up.isEmpty()) {
-                url = (AppConfigModel.getAdvertData().collect_up[0] as AdvertBean).data.image
+            if (!AppConfigModel.advertData.collect_up.isEmpty()) {
+                url = (AppConfigModel.advertData.collect_up[0] as AdvertBean).data.image
             }
-            if (!AppConfigModel.getAdvertData().collect_up.isEmpty()) {
-                target_url = (AppConfigModel.getAdvertData().collect_up[0] as AdvertBean).data.url
+            if (!AppConfigModel.advertData.collect_up.isEmpty()) {
+                target_url = (AppConfigModel.advertData.collect_up[0] as AdvertBean).data.url
             }
             GlideUtil.loadAdvertOval(context,holder.getView(R.id.iv_ad_below_subject),url,4)
             holder.getView<View>(R.id.iv_ad_below_subject).setOnClickListener {

@@ -32,7 +32,7 @@ class MyDownloadService : DownloadService(
     }
 
     override fun getForegroundNotification(
-        downloads: MutableList<Download?>,
+        downloads: MutableList<Download>,
         notMetRequirements: Int,
     ): Notification {
         return DownloadUtil.getDownloadNotificationHelper(this).buildProgressNotification(

@@ -22,7 +22,7 @@ data class IMMessage (
 
 ){
     fun covertViewMessage():ViewMessage{
-        val uid = AppConfigModel.getCurrentUserId()
+        val uid = AppConfigModel.currentUserId
         // 自己发送的消息为 3/4，其他人的为 1/2；message_type 为 3 时取较大的值
         val type = if (uid.isNotEmpty() && uid.toInt() == sender.sender_id) {
             if (message_type == 3) 4 else 3

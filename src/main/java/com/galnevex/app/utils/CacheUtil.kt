@@ -326,7 +326,7 @@ object CacheUtil {
     fun getCollectionCache(): ApiResponse<CollectBean>? {
         val string = MMKVUtil.getString("/api/v1/user/movie_collect/list")
         if (TextUtils.isEmpty(string)) {
-            return ApiResponse(false, -1, "error", "error", null, "")
+            return ApiResponse(false, -1, "error", "error", null, "") as ApiResponse<CollectBean>
         }
         return try {
             Gson().fromJson(string, object : TypeToken<ApiResponse<CollectBean>>() {}.type)
@@ -340,7 +340,7 @@ object CacheUtil {
         val string =
             MMKVUtil.getString("/api/v1/user/playback/list" + "?is_short_series=${typeId}")
         if (TextUtils.isEmpty(string)) {
-            return ApiResponse(false, -1, "error", "error", null, "")
+            return ApiResponse(false, -1, "error", "error", null, "") as ApiResponse<Array<PlayHistoryBean>>
         }
         return try {
             Gson().fromJson(string, object : TypeToken<ApiResponse<Array<PlayHistoryBean>>>() {}.type)

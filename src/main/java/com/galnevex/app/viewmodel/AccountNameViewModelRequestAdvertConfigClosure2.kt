@@ -4,7 +4,7 @@ import com.galnevex.app.model.AdvertConfig
 
 internal class AccountNameViewModelRequestAdvertConfigClosure2(private val model: AccountNameViewModel) : (AdvertConfig) -> Unit {
     override fun invoke(it: AdvertConfig) {
-        AppConfigModel.setAdvertData(it)
+        AppConfigModel.advertData = it
         model.activeCall.setValue(true)
     }
 }

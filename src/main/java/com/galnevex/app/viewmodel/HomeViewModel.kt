@@ -64,12 +64,12 @@ class HomeViewModel  : BaseViewModel() {
     fun getHistoryData(){
         if (MMKVUtil.get102First()){
             MMKVUtil.set102First(false)
-            CacheUtil.playHistory = "[]"
+            CacheUtil.setPlayHistory("[]")
         }
-        historyData.value = CacheUtil.playHistory
+        historyData.value = CacheUtil.getPlayHistory()
     }
     fun getLabelList(){
-        mLabelCacheData.value = CacheUtil.homeLabel
+        mLabelCacheData.value = CacheUtil.getHomeLabel()
     }
     fun getMovieQueryList(
         typeId: Int,//类型id
@@ -113,7 +113,7 @@ class HomeViewModel  : BaseViewModel() {
 
                     if (html.isNotEmpty()) {
                         LogUtil.d("HTML Content " + html)
-                        CacheUtil.preloadPointMall = html
+                        CacheUtil.setPreloadPointMall(html)
                     } else {
                         LogUtil.d("HTML Content Empty")
                     }
@@ -148,7 +148,7 @@ class HomeViewModel  : BaseViewModel() {
         val map = mutableMapOf<String, String>()
         request({ api.getNotices(getRequestMap(map)) }, {
             announcementData.value = it
-            CacheUtil.noticeList = it.toJson()
+            CacheUtil.setNoticeList(it.toJson())
         }, {
             announcementData.value = null
             LogUtil.e("Request failed", "Failed to fetch notices")

@@ -8,7 +8,7 @@ internal class HomeViewModelRequestAppConfigClosure3(
     private val callback: () -> Unit,
 ) : (AppConfigBean) -> Unit {
     override fun invoke(it: AppConfigBean) {
-        AppConfigModel.setAppConfig(it)
+        AppConfigModel.appConfig = it
         CacheUtil.setContactUsInfo(it.about.toJson())
         CacheUtil.saveLatestNoticeHas(it.latest_notice_hash)
         callback()

@@ -11,7 +11,7 @@ internal class HomeViewModelRequestRecommendClosure3(
 ) : (Array<HomeRecomdBean>) -> Unit {
     override fun invoke(it: Array<HomeRecomdBean>) {
         if (updateConfig) {
-            AppConfigModel.setRecommendData(it)
+            AppConfigModel.recommendData = it
             Log.d("LOGCAT", "requestRecommend: ${GsonUtil.gsonToString(it)}")
             App.eventViewModelInstance.historyDataChanged.postValue(true)
         } else {

@@ -51,7 +51,7 @@ class InitialViewModel : BaseViewModel() {
     fun requestAdvertConfig(error: (AppException) -> Unit = InitialViewModelRequestAdvertConfigClosure) {
         val params = mutableMapOf<String, String>()
         Log.d("LOGCAT","ADS requestAdvertConfig:${GsonUtil.gsonToString(params)}")
-        request({ api.getAdvert(getRequestMap(params)) }, onSuccess = {
+        request({ api.getAdvert(getRequestMap(params)) }, success = {
             AppConfigModel.advertData = it
             Log.d("LOGCAT","ADS request:${it}")
             Log.d("LOGCAT","ADS request notice_up: ${GsonUtil.gsonToString(it.notice_up)}")

@@ -6,6 +6,6 @@ import com.galnevex.app.utils.CacheUtil
 
 internal object InitialViewModelRequestSearchRankingDataClosure2 : Function1<List<SearchRankingBean>, Unit> {
     override fun invoke(it: List<SearchRankingBean>) {
-        CacheUtil.searchRec = it.toJson().toString()
+        CacheUtil.setSearchRec(it.toJson().toString())
     }
 }

@@ -6,6 +6,6 @@ import com.galnevex.app.utils.CacheUtil
 
 internal object InitialViewModelRequestTipListDataClosure2 : Function1<List<RankingItemBean>, Unit> {
     override fun invoke(it: List<RankingItemBean>) {
-        CacheUtil.searchHotKey = it.toJson().toString()
+        CacheUtil.setSearchHotKey(it.toJson().toString())
     }
 }

@@ -6,6 +6,6 @@ import com.galnevex.app.utils.CacheUtil
 
 internal object InitialViewModelRequestUserInfoDataClosure3 : Function1<UserInfoBean, Unit> {
     override fun invoke(it: UserInfoBean) {
-        CacheUtil.userBean = it.toJson()
+        CacheUtil.setUserBean(it.toJson())
     }
 }

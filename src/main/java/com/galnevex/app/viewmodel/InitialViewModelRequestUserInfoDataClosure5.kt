@@ -16,8 +16,8 @@ internal object InitialViewModelRequestUserInfoDataClosure5 : Function1<AppExcep
                 MMKVUtil.avatar = ""
                 MMKVUtil.nickname = ""
                 MMKVUtil.uid = ""
-                CacheUtil.userBean = ""
-                AppConfigModel.setCurrentUserId("")
+                CacheUtil.setUserBean("")
+                AppConfigModel.currentUserId = ""
                 App.eventViewModelInstance.loginChange.value = false
             }
         }

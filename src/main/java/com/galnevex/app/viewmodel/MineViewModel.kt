@@ -70,7 +70,7 @@ class MineViewModel : BaseViewModel() {
         request(
             { api.getAppConfig(getRequestMap(map)) },
             {
-                AppConfigModel.setAppConfig(it)
+                AppConfigModel.appConfig = it
                 CacheUtil.setContactUsInfo(it.about.toJson())
             },
             error, false, false

@@ -91,7 +91,7 @@ object DeviceUtil {
         var versionName: String = ""
         try {
             if (context != null) {
-                versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName
+                versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName ?: ""
             }
         } catch (e: Exception) {
             e.printStackTrace()

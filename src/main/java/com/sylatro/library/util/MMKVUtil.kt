@@ -350,4 +350,29 @@ object MMKVUtil {
         val kv = MMKV.mmkvWithID("isChild")
         kv.encode(key, value)
     }
+
+    // The same values as properties, the form that part of the callers use.
+    var token: String?
+        @JvmName("tokenProperty") get() = getToken()
+        @JvmName("tokenProperty") set(value) = setToken(value ?: "")
+    var refreshToken: String?
+        @JvmName("refreshTokenProperty") get() = getRefreshToken()
+        @JvmName("refreshTokenProperty") set(value) = setRefreshToken(value ?: "")
+    val deviceId: String
+        @JvmName("deviceIdProperty") get() = getDeviceId()
+    var userId: String
+        @JvmName("userIdProperty") get() = getUserId()
+        @JvmName("userIdProperty") set(value) = setUserId(value)
+    var avatar: String?
+        @JvmName("avatarProperty") get() = getAvatar()
+        @JvmName("avatarProperty") set(value) = setAvatar(value ?: "")
+    var nickname: String?
+        @JvmName("nicknameProperty") get() = getNickname()
+        @JvmName("nicknameProperty") set(value) = setNickname(value ?: "")
+    var uid: String?
+        @JvmName("uidProperty") get() = getUid()
+        @JvmName("uidProperty") set(value) = setUid(value ?: "")
+    var isLogin: Boolean
+        @JvmName("isLoginProperty") get() = isLogin()
+        @JvmName("isLoginProperty") set(value) = setIsLogin(value)
 }

@@ -281,13 +281,13 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
             }
         }
         if (AppConfigModel.isAdvertInitSuccess()) {
-            if (AppConfigModel.getAdvertData().play_record_up != null && AppConfigModel.getAdvertData().play_record_up[0].data != null && AppConfigModel.getAdvertData().play_record_up[0].data.image.length > 0) {
+            if (AppConfigModel.advertData.play_record_up != null && AppConfigModel.advertData.play_record_up[0].data != null && AppConfigModel.advertData.play_record_up[0].data.image.length > 0) {
                 val adsBeans = ArrayList<AdsBean>()
-                for (i in 0 until AppConfigModel.getAdvertData().play_record_up.size) {
+                for (i in 0 until AppConfigModel.advertData.play_record_up.size) {
                     val adsBean = AdsBean()
-                    adsBean.content = AppConfigModel.getAdvertData().play_record_up[i].data.image
-                    adsBean.req_content = AppConfigModel.getAdvertData().play_record_up[i].data.url
-                    adsBean.name = AppConfigModel.getAdvertData().play_record_up[i].remarks
+                    adsBean.content = AppConfigModel.advertData.play_record_up[i].data.image
+                    adsBean.req_content = AppConfigModel.advertData.play_record_up[i].data.url
+                    adsBean.name = AppConfigModel.advertData.play_record_up[i].remarks
                     adsBeans.add(adsBean)
                 }
 

@@ -120,7 +120,7 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
         })
         mViewModel.mRecommendData.observe(this, Observer { it ->
             if (it != null) {
-                AppConfigModel.setRecommendData(it)
+                AppConfigModel.recommendData = it
                 loadTabsFromConfig()
             }
         })
@@ -206,7 +206,7 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
                 it.errorMsg.showToast()
             })
         } else {
-            AppConfigModel.setRecommendData(dataItem)
+            AppConfigModel.recommendData = dataItem
         }
     }
 

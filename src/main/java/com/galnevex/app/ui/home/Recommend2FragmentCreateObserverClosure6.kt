@@ -14,7 +14,7 @@ internal class Recommend2FragmentCreateObserverClosure6(private val fragment: Re
             if (AppConfigModel.isRecommenInitSuccess()) {
                 Log.d("TAG_HIDE", "..........s")
                 var hideViewHistory = true
-                AppConfigModel.getRecommendData().forEach {
+                AppConfigModel.recommendData.forEach {
                     if (it.layout == "index_recommend_playback" && MMKVUtil.isLogin() && it.list.size > 0) {
                         fragment.latestRecyclerView.adapter = fragment.LatestMovieAdapter(it.list)
                         fragment.mBinding.viewhistorypart.requestLayout()

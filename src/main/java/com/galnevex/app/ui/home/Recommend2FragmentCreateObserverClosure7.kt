@@ -15,7 +15,7 @@ internal class Recommend2FragmentCreateObserverClosure7(
             if (AppConfigModel.isRecommenInitSuccess()) {
                 Log.d("TAG_HIDE", "..........sggg")
                 var hideViewHistory = true
-                AppConfigModel.getRecommendData().forEach {
+                AppConfigModel.recommendData.forEach {
                     if (it.layout == "index_recommend_playback" && MMKVUtil.isLogin() && it.list.size > 0) {
                         fragment.latestRecyclerView.adapter = fragment.LatestMovieAdapter(it.list)
                         fragment.mBinding.viewhistorypart.requestLayout()

@@ -204,8 +204,8 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     override fun setView() {
         super.setView()
-        if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.getAdvertData().search_result_up.isNotEmpty()){
-            topAdvert = AppConfigModel.getAdvertData().search_result_up[0]
+        if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.search_result_up.isNotEmpty()){
+            topAdvert = AppConfigModel.advertData.search_result_up[0]
         }
 
         adapter = SearchResultAdapter(results,object :SearchResultAdapter.OnButtonClick{

@@ -328,16 +328,16 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             }
         }
 
-        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.getAdvertData().play_record_up.isEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.advertData.play_record_up.isEmpty()) {
 
             val adsBeans: MutableList<AdsBean> = mutableListOf<AdsBean>()
-            val size = AppConfigModel.getAdvertData().play_record_up.size
+            val size = AppConfigModel.advertData.play_record_up.size
 
             for (i in 0 until size) {
                 val adInfo: AdsBean = AdsBean()
-                adInfo.content = AppConfigModel.getAdvertData().play_record_up[i].data.image
-                adInfo.req_content = AppConfigModel.getAdvertData().play_record_up[i].data.url
-                adInfo.name = AppConfigModel.getAdvertData().play_record_up[i].remarks
+                adInfo.content = AppConfigModel.advertData.play_record_up[i].data.image
+                adInfo.req_content = AppConfigModel.advertData.play_record_up[i].data.url
+                adInfo.name = AppConfigModel.advertData.play_record_up[i].remarks
                 adsBeans.add(adInfo)
             }
 

@@ -293,7 +293,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
                     initWithRecommendData(AppConfigModel.recommendData)
                 }
             }
-            val userBean = CacheUtil.userBean
+            val userBean = CacheUtil.getUserBean()
             userBean?.let {
                 userInfoBean = it
                 bindUserInfo(userInfoBean)
@@ -397,7 +397,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
 
         App.eventViewModelInstance.refreshUserIntegralGoodsInfo.observe(viewLifecycleOwner) {
             if(it){
-                val userBean = CacheUtil.userBean
+                val userBean = CacheUtil.getUserBean()
                 userBean?.let {
                     userInfoBean = it
                     bindUserInfo(userInfoBean)

@@ -78,10 +78,10 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         val resAdvertConfig = CacheUtil.getAdvertCache()
         val resAppConfig = CacheUtil.getAppConfigCache()
         if (null != resAdvertConfig) {
-            AppConfigModel.setAdvertData(resAdvertConfig.data)
+            AppConfigModel.advertData = resAdvertConfig.data
         }
         if (null != resAppConfig) {
-            AppConfigModel.setAppConfig(resAppConfig.data)
+            AppConfigModel.appConfig = resAppConfig.data
         }
 
     }

@@ -80,7 +80,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
         super.initData()
 
         if (  AppConfigModel.isAppConfigInitSuccess()) {
-            for (filter in AppConfigModel.getAppConfig().movie_screen.filter) {
+            for (filter in AppConfigModel.appConfig.movie_screen.filter) {
                 if (filter.id == 1) {
                     classlist2 = filter.classname
                     arealist3 = filter.area
@@ -89,7 +89,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
                 }
             }
 
-            for (sort in AppConfigModel.getAppConfig().movie_screen.sort) {
+            for (sort in AppConfigModel.appConfig.movie_screen.sort) {
                 sortRuleMap[sort.name] = sort.value
                 sortlist.add(sort.name)
                 if (sortText.isEmpty()) {

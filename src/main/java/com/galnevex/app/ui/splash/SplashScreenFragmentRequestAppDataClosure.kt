@@ -21,7 +21,7 @@ internal object SplashScreenFragmentRequestAppDataClosure : ((AppException) -> U
                 MMKVUtil.setNickname("")
                 MMKVUtil.setUid("")
                 App.eventViewModelInstance.loginChange.value = false
-                AppConfigModel.setCurrentUserId("")
+                AppConfigModel.currentUserId = ""
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "sender",indices = arrayOf(Index(value = "senderid",unique = true)))
+@Entity(tableName = "sender",indices = arrayOf(Index(value = ["senderid"],unique = true)))
 data class Sender(
     @ColumnInfo(name = "sendertype")
     val sendtype:Int,

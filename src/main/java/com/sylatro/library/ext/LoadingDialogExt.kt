@@ -1,0 +1,38 @@
+package com.sylatro.library.ext
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+
+private var loadingDialog: Dialog? = null
+
+/** Shows the one loading dialog over [Activity]; [cancelable] lets back dismiss it. */
+fun Activity.showLoadingExt(cancelable: Boolean = true) {
+    if (isFinishing) return
+    if (loadingDialog == null) {
+        val frame = FrameLayout(this).apply { addView(ProgressBar(context), FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) }
+        loadingDialog = Dialog(this).apply {
+            setContentView(frame)
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(false)
+            show()
+        }
+    }
+}
+
+fun Fragment.showLoadingExt(cancelable: Boolean = true) {
+    activity?.showLoadingExt(cancelable)
+}
+
+fun Activity.dismissLoadingExt() {
+    loadingDialog?.dismiss()
+    loadingDialog = null
+}
+
+fun Fragment.dismissLoadingExt() {
+    loadingDialog?.dismiss()
+    loadingDialog = null
+}

@@ -1,0 +1,22 @@
+package com.sylatro.library.network.interceptor
+
+import com.sylatro.library.ext.unicodeToCN
+import com.sylatro.library.util.aes.AESUtils
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+
+/** An answer whose whole body is encrypted (not JSON) is decrypted before it is parsed. */
+class EncryptInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
+        val body = response.body ?: return response
+        if (!response.isSuccessful) return response
+        val contentType = body.contentType()
+        val text = body.string()
+        val trimmed = text.trim()
+        val plain = if (trimmed.isEmpty() || trimmed.startsWith("{") || trimmed.startsWith("[")) text
+        else runCatching { unicodeToCN(AESUtils.aesDecrypt(trimmed)) }.getOrNull() ?: text
+        return response.newBuilder().body(plain.toResponseBody(contentType)).build()
+    }
+}
