@@ -11,28 +11,22 @@ fun <T> BaseVMActivity<*, *>.parseState(
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
-) {
-    when (resultState) {
-        is ResultState.Loading -> {
-            showLoading()
-            onLoading?.invoke()
-        }
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+) = dispatchState(resultState, ::showLoading, ::dismissLoading, onSuccess, onError, onLoading)
 
 fun <T> BaseFragment<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
+) = dispatchState(resultState, ::showLoading, ::dismissLoading, onSuccess, onError, onLoading)
+
+private fun <T> dispatchState(
+    resultState: ResultState<T>,
+    showLoading: () -> Unit,
+    dismissLoading: () -> Unit,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?,
+    onLoading: (() -> Unit)?,
 ) {
     when (resultState) {
         is ResultState.Loading -> {
