@@ -27,6 +27,8 @@ import com.sylatro.library.util.LogUtil
 import com.sylatro.library.util.MMKVUtil
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import com.galnevex.app.dkplayer.exo.ExoMediaPlayerFactory
 import com.galnevex.app.downoadvideo.MyDownloadService
@@ -81,6 +83,12 @@ class App : BaseApp() {
 
 
         @JvmStatic
+        fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
+            layout.setPrimaryColorsId(R.color.bg_color, android.R.color.white)
+            return MaterialHeader(context)
+        }
+
+        @JvmStatic
         fun loadLibrary(app: App, libName: String) = ReLinker.loadLibrary(app, libName)
 
         fun saveAutoUnlock(movieId: String, isAuto: Boolean) {
@@ -126,10 +134,7 @@ class App : BaseApp() {
 
 
         eventViewModelInstance = appViewModelProvider[EventViewModel::class.java]
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.setPrimaryColorsId(R.color.bg_color, android.R.color.white)
-            MaterialHeader(context)
-        }
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(AppRefreshHeaderCreator())
         // set click load more
         LoadMoreModuleConfig.defLoadMoreView = CustomLoadMoreView()
 

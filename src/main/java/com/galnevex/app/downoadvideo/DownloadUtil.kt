@@ -12,13 +12,14 @@ import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import java.io.File
 import java.util.concurrent.Executors
 
-/** The app's one download manager (media3), its cache of downloaded videos and its notification helper. */
+/** The app's one download manager (media3), its cache of downloaded videos, its tracker and its notification helper. */
 @OptIn(UnstableApi::class)
 object DownloadUtil {
     private const val CHANNEL_ID = "download_channel"
     private var downloadManager: DownloadManager? = null
     private var notificationHelper: DownloadNotificationHelper? = null
     private var downloadCache: SimpleCache? = null
+    private var downloadTracker: DownloadTracker? = null
 
     @Synchronized
     fun getDownloadCache(context: Context): SimpleCache {
@@ -38,6 +39,12 @@ object DownloadUtil {
             DefaultHttpDataSource.Factory(),
             Executors.newFixedThreadPool(6)
         ).also { downloadManager = it }
+    }
+
+    @Synchronized
+    fun getDownloadTracker(context: Context): DownloadTracker {
+        return downloadTracker ?: DownloadTracker(context.applicationContext, getDownloadManager(context))
+            .also { downloadTracker = it }
     }
 
     @Synchronized

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs a request on the view model's scope: [success] gets the data when the server says success, [error] the
  * server's code and message or the local failure. [isShowDialog] shows the loading dialog meanwhile,
- * [showErrorToast] also toasts the error, [isRetry] tries a failed request once more.
+ * [showErrorToast] also toasts the error, [isCancel] lets back dismiss that dialog.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -27,7 +27,7 @@ fun <T> BaseViewModel.request(
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
     showErrorToast: Boolean = false,
-    isRetry: Boolean = false,
+    isCancel: Boolean = true,
 ): Job = requestAndCode(block, success, {
     val failure = AppException(it.responseCode, it.responseMsg)
     if (showErrorToast) showToast(failure.errorMsg)
@@ -35,7 +35,7 @@ fun <T> BaseViewModel.request(
 }, {
     if (showErrorToast) showToast(it.errorMsg)
     error(it)
-}, isShowDialog, isRetry)
+}, isShowDialog, isCancel)
 
 /**
  * As [request], with a server answer that is not a success handed whole to [codeError], and a local failure
@@ -47,13 +47,14 @@ fun <T> BaseViewModel.requestAndCode(
     codeError: (BaseResponse<T>) -> Unit = {},
     error: (AppException) -> Unit = {},
     showLoading: Boolean = false,
-    isRetry: Boolean = false,
+    isCancel: Boolean = true,
 ): Job {
-    if (showLoading) loadingChange.value = true
+    if (showLoading) {
+        loadingCancelable = isCancel
+        loadingChange.value = true
+    }
     return viewModelScope.launch {
-        val outcome = runCatching { withContext(Dispatchers.IO) { block() } }.let {
-            if (it.isFailure && isRetry) runCatching { withContext(Dispatchers.IO) { block() } } else it
-        }
+        val outcome = runCatching { withContext(Dispatchers.IO) { block() } }
         if (showLoading) loadingChange.value = false
         outcome.onSuccess { response ->
             if (!response.isSucces()) {

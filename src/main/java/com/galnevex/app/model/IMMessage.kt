@@ -52,21 +52,21 @@ data class IMMessage (
 
         return ViewMessage(
             type = type,
-            name = name,
-            content = content,
+            nickName = name,
+            message = content,
             avatar = avatar,
             time = time,
             level = level,
             rank_color = rank_color,
             rank_name = rank_name,
             rank_img = rank_img,
-            sender_id = id,
+            sendId = id,
             seq = seq,
-            link_seq = link_seq,
+            linkseq = link_seq,
             link_content = link_content,
             link_name =link_name,
             link_time = link_time,
-            member_type = member_type,
+            membertype = member_type,
         )
     }
 }

@@ -13,7 +13,7 @@ class RankBean(val type: Int) : Serializable, MultiItemEntity {
         const val TYPE_VIDEO = 102
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -24,10 +24,10 @@ data class ServerPushNewMessage(
     fun getContent(): ChatMsgContent {
         if (content is String) {
             return when (type) {
-                "text" -> ChatMsgContent(textMsg = content)
+                "text" -> ChatMsgContent(text = content)
                 "image" -> ChatMsgContent(content)
                 "audio" -> ChatMsgContent(content)
-                "reply" -> ChatMsgContent(textMsg = content)
+                "reply" -> ChatMsgContent(text = content)
                 else -> ChatMsgContent()
             }
         } else if (content != null) {
@@ -42,7 +42,7 @@ data class ServerPushNewMessage(
         return ChatMsgContent()
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (from == "user") {
             if (user.id != MMKVUtil.getUserId()) {
                 //是接收消息

@@ -12,8 +12,8 @@ fun List<VideoTaskItem2>.getLocalName2(grourName:String):String{
     // the last matching item wins
     var name = ""
     forEach {
-        if (it.getMGroupName() == grourName &&!TextUtils.isEmpty(it.getPlayPath())){
-            name = it.getMTypeName()?:""
+        if (it.mGroupName == grourName &&!TextUtils.isEmpty(it.playPath)){
+            name = it.mTypeName?:""
         }
     }
     return name
@@ -25,8 +25,8 @@ fun List<VideoTaskItem2>.getLocalPath2(grourName:String):String{
     // the last matching item wins
     var path = ""
     forEach {
-        if (it.getMGroupName() == grourName &&!TextUtils.isEmpty(it.getPlayPath())){
-            path = it.getPlayPath()?:""
+        if (it.mGroupName == grourName &&!TextUtils.isEmpty(it.playPath)){
+            path = it.playPath?:""
         }
     }
     return path
@@ -36,7 +36,7 @@ fun List<VideoTaskItem2>.getLocalPath2(grourName:String):String{
  */
 fun List<VideoTaskItem2>.isDownContain2(item:VideoTaskItem2):Boolean{
     forEach {
-        if (it.getMGroupName() == item.getMGroupName() ){
+        if (it.mGroupName == item.mGroupName ){
             return true
         }
     }

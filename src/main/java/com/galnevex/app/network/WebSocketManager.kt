@@ -150,7 +150,7 @@ object WebSocketManager : WebSocketListener() {
         super.onFailure(webSocket, t, response)
         Log.e("xxxx", "onFailure : $t")
         if (response != null) {
-            Log.e("xxxx", "onFailure : ${response.message()}")
+            Log.e("xxxx", "onFailure : ${response.message}")
         }
         this.webSocket?.cancel()
         this.webSocket = null
@@ -192,8 +192,8 @@ object WebSocketManager : WebSocketListener() {
         super.onOpen(webSocket, response)
         this.webSocket = webSocket
         connectStatus = ConnectStatus.Open
-        Log.e("xxxx", "onOpen : code : ${response.code()} res :$response")
-        if (response.code() == MsgResponseType.AUTH.code) {
+        Log.e("xxxx", "onOpen : code : ${response.code} res :$response")
+        if (response.code == MsgResponseType.AUTH.code) {
             sendAuth(webSocket)
         }
     }
@@ -584,7 +584,7 @@ object WebSocketManager : WebSocketListener() {
                                 roomListModel.value = roomListModel.value?.apply {
                                     data.chat_list.map { item: ChatItem ->
                                         if (item.id == currentGroupId) {
-                                            item.latest_message.content = newMessage.content
+                                            item.latest_message.content = newMessage.getContent()
                                         }
                                         item
                                     }
@@ -608,7 +608,7 @@ object WebSocketManager : WebSocketListener() {
                                 roomListModel.value = roomListModel.value?.apply {
                                     data.chat_list.map { item: ChatItem ->
                                         if (item.id == currentGroupId) {
-                                            item.latest_message.content = newMessage.content
+                                            item.latest_message.content = newMessage.getContent()
                                         }
                                         item
                                     }

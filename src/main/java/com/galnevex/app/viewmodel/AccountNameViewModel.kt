@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sylatro.library.base.viewmodel.BaseViewModel
 import com.galnevex.app.ext.requestAndCode
 import com.galnevex.app.network.api
-import com.galnevex.app.ui.NativeBridge
+import com.galnevex.app.ui.StringDecoder
 
 class AccountNameViewModel : BaseViewModel() {
     var userNameData: MutableLiveData<Array<String>> = MutableLiveData()
@@ -16,7 +16,7 @@ class AccountNameViewModel : BaseViewModel() {
     fun requestSetUserNameData(user_name: String, isShowDialog: Boolean = true) {
         val map = LinkedHashMap<String, String>()
         // The request key is stored encoded in encodedShorts
-        map[NativeBridge.decodeString(encodedShorts, 37, 12, 748)] = user_name
+        map[StringDecoder.toChars(encodedShorts, 37, 12, 748)] = user_name
         requestAndCode({
             api.setUserName(getRequestBody(map))
         }, {

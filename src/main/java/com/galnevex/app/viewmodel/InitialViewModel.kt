@@ -32,8 +32,8 @@ import java.util.Locale
 class InitialViewModel : BaseViewModel() {
     var serverTimeResult = MutableLiveData<ServerTimeBean>()
     var appConfigData = MutableLiveData<AppConfigBean>()
-    val tabList: LiveData<List<TabTitleBean>> = MutableLiveData()
-    val exploreTabList: LiveData<List<TabTitleBean>> = MutableLiveData()
+    val tabList: MutableLiveData<List<TabTitleBean>> = MutableLiveData()
+    val exploreTabList: MutableLiveData<List<TabTitleBean>> = MutableLiveData()
 
     // Preloads the advert image into Glide's disk cache without displaying it
     private fun loadAdvertImageOnly(advertBean: AdvertBean?){
@@ -116,7 +116,7 @@ class InitialViewModel : BaseViewModel() {
             val currentTime = SystemClock.elapsedRealtime().toInt()
             Log.e("xxxx", "刷新本地的基准时间2:" + currentTime)
             MMKVUtil.putInt(Constants.KEY_LOCALTIMEBASE, currentTime) // system startup time in milliseconds
-            val date = Date(it.timestamp)
+            val date = Date(it.timestamp.toLong())
             val date2 = Date(currentTime.toLong())
             val format1 = formatter.format(date)
             val format2 = formatter.format(date2)

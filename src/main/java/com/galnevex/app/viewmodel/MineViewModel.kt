@@ -39,7 +39,7 @@ class MineViewModel : BaseViewModel() {
     var collectData: MutableLiveData<CollectBean> = MutableLiveData()
 
     //下载
-    val downloads: LiveData<List<Download>> =MutableLiveData()
+    val downloads: MutableLiveData<List<Download>> =MutableLiveData()
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.IO + job)
 

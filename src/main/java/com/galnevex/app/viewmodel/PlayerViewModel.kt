@@ -344,7 +344,7 @@ class PlayerViewModel : BaseRepositoryViewModel<PlayerRepository>() {
         }, false)
     }
 
-    private fun getLocalBitmap(call: (Bitmap) -> Unit) {
+    private fun getLocalBitmap(call: (Bitmap?) -> Unit) {
         Glide.with(appContext).asBitmap().load(MMKVUtil.avatar)
             .transform(GlideCircleTransform())
             .into(PlayerViewModelGetLocalBitmapClosure(call))

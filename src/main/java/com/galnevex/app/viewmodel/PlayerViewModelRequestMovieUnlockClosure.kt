@@ -22,7 +22,7 @@ class PlayerViewModelRequestMovieUnlockClosure(
             val requestBody = model.getRequestBody(map)
             api.movieUnlock(requestBody)
         }, {
-            it.download = download
+            it.isDownload = download
             model.movieUnlockData.value = it
         }, {
             model.movieUnlockData.value = MovieUnlockBean(-1, 0, 0, arrayListOf(), true)

@@ -13,8 +13,8 @@ class PlayerViewModelRequestUnlockRequiredClosure1x2(
         model.movieUnlockRequiredData.value = bean?.apply {
             episode_name = episodeName
             episode_ids = episodeIds
-            finishPreview = this@PlayerViewModelRequestUnlockRequiredClosure1x2.finishPreview
-            download = this@PlayerViewModelRequestUnlockRequiredClosure1x2.download
+            isFinishPreview = this@PlayerViewModelRequestUnlockRequiredClosure1x2.finishPreview
+            isDownload = this@PlayerViewModelRequestUnlockRequiredClosure1x2.download
         }
     }
 }

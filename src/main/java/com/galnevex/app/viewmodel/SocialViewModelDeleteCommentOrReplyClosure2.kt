@@ -5,6 +5,6 @@ internal class SocialViewModelDeleteCommentOrReplyClosure2(
     private val viewModel: SocialViewModel
 ) : (List<String>) -> Unit {
     override fun invoke(ids: List<String>) {
-        viewModel.deleteCommentSuccess.value = ids
+        viewModel._deleteCommentSuccess.value = ids
     }
 }

@@ -12,6 +12,6 @@ internal class UserInfoViewModelRequestSetAvatarDataClosure(
 ) : suspend () -> BaseResponse<AvatarBean> {
 
     override suspend fun invoke(): BaseResponse<AvatarBean> {
-        return api.setAvatar(partLiveData.get())
+        return api.setAvatar(partLiveData.get()!!)
     }
 }

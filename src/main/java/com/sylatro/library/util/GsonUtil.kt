@@ -10,7 +10,7 @@ object GsonUtil {
     fun gsonToString(any: Any?): String = gson.toJson(any)
 
     @JvmStatic
-    fun <T> gsonToBean(json: String?, cls: Class<T>): T? = gson.fromJson(json, cls)
+    fun <T> gsonToBean(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
 
     @JvmStatic
     fun <T> gsonToList(json: String?, cls: Class<T>): MutableList<T> {

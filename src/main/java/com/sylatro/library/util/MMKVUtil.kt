@@ -142,7 +142,7 @@ object MMKVUtil {
         return kv.decodeInt(key)
     }
 
-    fun putString(key: String,value:String){
+    fun putString(key: String,value:String?){
         val kv = MMKV.mmkvWithID("app")
         kv.encode(key, value)
     }

@@ -1,7 +1,4 @@
 package com.galnevex.app.model.social
 
-/**
- * The answer of `postReaction` and `userFollowAction`. Callers read only the envelope's `ApiResponse.msg`,
- * so it has no members.
- */
-class PostActionResponse
+/** The answer of `postReaction` and `userFollowAction`: the server's message on the action. */
+data class PostActionResponse(val msg: String = "")

@@ -30,7 +30,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
         viewModels.forEach { it.loadingChange.observe(this, BaseVMActivityAddShowLoadingObserver(this)) }
     }
 
-    open fun showLoading() = showLoadingExt()
+    open fun showLoading() = showLoadingExt(mViewModel.loadingCancelable)
 
     open fun dismissLoading() = dismissLoadingExt()
 

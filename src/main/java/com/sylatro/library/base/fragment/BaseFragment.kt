@@ -72,7 +72,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
         viewModels.forEach { it.loadingChange.observe(viewLifecycleOwner, BaseFragmentAddShowLoadingObserver(this)) }
     }
 
-    open fun showLoading() = showLoadingExt()
+    open fun showLoading() = showLoadingExt(mViewModel.loadingCancelable)
 
     open fun dismissLoading() = dismissLoadingExt()
 

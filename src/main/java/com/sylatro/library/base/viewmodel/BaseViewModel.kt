@@ -11,11 +11,16 @@ open class BaseViewModel : ViewModel() {
     /** Shows (true) or hides (false) the loading dialog of the screen that observes this view model. */
     val loadingChange = MutableLiveData<Boolean>()
 
+    /** Whether back may dismiss the loading dialog that [loadingChange] shows next. */
+    var loadingCancelable = true
+
     fun showToast(msg: String?) = com.sylatro.library.util.showToast(msg)
+
+    fun showToast(resId: Int) = com.sylatro.library.util.showToast(resId)
 
     fun toJson(any: Any?): String = gson.toJson(any)
 
-    fun getRequestMap(params: Map<String, Any?>): Map<String, String> = RequestPack.pack(params)
+    fun getRequestMap(params: Map<String, Any?>?): Map<String, String> = RequestPack.pack(params ?: emptyMap())
 
     fun getIMRequestMap(params: Map<String, Any?>): Map<String, String> = RequestPack.pack(params)
 
