@@ -11,12 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnevex.app.R
 import com.galnevex.app.model.Check
 import com.galnevex.app.model.DomainBean
-import java.io.IOException
-import okhttp3.Call
-import okhttp3.Callback
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
 
 class RouterAdapter(
         mData: MutableList<DomainBean>,
@@ -61,88 +55,50 @@ class RouterAdapter(
             routerSelectImg.visibility = View.GONE
         }
 
-        routerPin.text = "${item.latency} ms"
-        router.setOnClickListener {
-            if (item.status == Check.SUCCESS) {
-                onClick(holder.layoutPosition, item)
+        when (item.status) {
+            Check.SUCCESS -> showLatency(routerPin, routerStatus, item.latency)
+            Check.FAIL -> {
+                // 线路不可用
+                routerPin.text = "不可用"
+                routerStatus.setImageResource(R.drawable.poor_pin)
+                routerPin.setTextColor(context.resources.getColor(R.color.red))
+            }
+            else -> routerPin.text = ""
+        }
+        // 检测由线路切换页完成（RouterSwitchActivity），这里只显示结果；只有可用的线路可以选择
+        router.setOnClickListener(RouterClickListener(item, this, holder))
+    }
+
+    // 按延迟区间显示信号图标和颜色
+    private fun showLatency(routerPin: TextView, routerStatus: ImageView, latency: Long) {
+        routerPin.text = "$latency ms"
+        when (latency) {
+            in 1L..80L -> {
+                routerStatus.setImageResource(R.drawable.good_pin)
+                routerPin.setTextColor(context.resources.getColor(R.color.color_00BF6F))
+            }
+            in 81L..200L -> {
+                routerStatus.setImageResource(R.drawable.unstable_pin)
+                routerPin.setTextColor(context.resources.getColor(R.color.orange))
+            }
+            else -> {
+                routerStatus.setImageResource(R.drawable.poor_pin)
+                routerPin.setTextColor(context.resources.getColor(R.color.red))
             }
         }
-
-        val client = OkHttpClient()
-        val request = Request.Builder()
-                .url(item.url)
-                .build()
-        val call = client.newCall(request)
-        call.enqueue(object : Callback {
-            override fun onFailure(call: Call, e: IOException) {
-                var latency = 999L
-                holder.itemView.post {
-                    item.latency = latency
-                    item.status = Check.SUCCESS
-                    loading.visibility = View.GONE
-                    routerPin.visibility = View.VISIBLE
-                    routerStatus.visibility = View.VISIBLE
-                    routerPin.text = "$latency ms"
-                    // 按延迟区间显示信号图标和颜色
-                    when (latency) {
-                        in 1L..80L -> {
-                            routerStatus.setImageResource(R.drawable.good_pin)
-                            routerPin.setTextColor(context.resources.getColor(R.color.color_00BF6F))
-                        }
-                        in 81L..200L -> {
-                            routerStatus.setImageResource(R.drawable.unstable_pin)
-                            routerPin.setTextColor(context.resources.getColor(R.color.orange))
-                        }
-                        else -> {
-                            routerStatus.setImageResource(R.drawable.poor_pin)
-                            routerPin.setTextColor(context.resources.getColor(R.color.red))
-                        }
-                    }
-                }
-            }
-
-            override fun onResponse(call: Call, response: Response) {
-                var latency = 0L
-                val startTime = System.currentTimeMillis() % 100000
-                val p = Runtime.getRuntime().exec(arrayOf("/system/bin/ping", "-c", "1", item.url))
-                p.waitFor()
-                val endTime = System.currentTimeMillis() % 100000
-                //计算耗时
-                latency = if (endTime <= startTime) {
-                    100000 - startTime + endTime
-                } else {
-                    endTime - startTime
-                }
-
-                holder.itemView.post {
-                    item.latency = latency
-                    item.status = Check.SUCCESS
-                    loading.visibility = View.GONE
-                    routerPin.visibility = View.VISIBLE
-                    routerStatus.visibility = View.VISIBLE
-                    routerPin.text = "$latency ms"
-                    // 按延迟区间显示信号图标和颜色
-                    when (latency) {
-                        in 1L..80L -> {
-                            routerStatus.setImageResource(R.drawable.good_pin)
-                            routerPin.setTextColor(context.resources.getColor(R.color.color_00BF6F))
-                        }
-                        in 81L..200L -> {
-                            routerStatus.setImageResource(R.drawable.unstable_pin)
-                            routerPin.setTextColor(context.resources.getColor(R.color.orange))
-                        }
-                        else -> {
-                            routerStatus.setImageResource(R.drawable.poor_pin)
-                            routerPin.setTextColor(context.resources.getColor(R.color.red))
-                        }
-                    }
-                }
-            }
-        })
     }
 
     fun refreshAdapter(position: Int) {
         this.position = position
         this.notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeClick(domain: DomainBean, adapter: RouterAdapter, holder: BaseViewHolder, view: View) {
+            if (domain.status == Check.SUCCESS) {
+                adapter.onClick(holder.layoutPosition, domain)
+            }
+        }
     }
 }

@@ -361,7 +361,7 @@ interface Api {
     suspend fun getShareInfo(@QueryMap filters: Map<String, String>): ApiResponse<ShareInfoBean>
 
     //    获取iconf
-    @GET("/")
+    @GET("v1/advert/config")
     suspend fun getAdvert(@QueryMap vod: Map<String, String>): ApiResponse<AdvertConfig>
 
     //    为你推荐的视频

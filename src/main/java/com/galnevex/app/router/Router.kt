@@ -37,7 +37,7 @@ class Router {
         //打开网页（始终打开固定地址，url 参数未被使用）
         fun openBrowser(context: Context?, url: String) {
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://short.example/redirect"))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 context?.startActivity(intent)
             } catch (e: Exception) {
                 showToast("找不到浏览器，无法启动网页")

@@ -5,5 +5,8 @@ import android.content.DialogInterface
 class SplashActivity2ShowErrorDialogDialogClosure internal constructor(
     private val activity: SplashActivity2,
 ) : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface?, which: Int): Unit {}
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
+        if (!activity.isFinishing) activity.finish()
+    }
 }

@@ -2,18 +2,17 @@ package com.galnevex.app.ui;
 
 import android.view.View;
 
-import unnamed.Modded_By_ApkFx;
 
 public final class SplashActivityClickListener implements View.OnClickListener {
     public final SplashActivity2 activity;
 
-    static {
-        Modded_By_ApkFx.classes9Init0(15);
-    }
 
     public SplashActivityClickListener(SplashActivity2 activity) {
         this.activity = activity;
     }
     @Override
-    public final native void onClick(View it);
+    public final void onClick(View it) {
+        // opens the advert
+        activity.openSplashUrl();
+    }
 }

@@ -2,18 +2,17 @@ package com.galnevex.app.ui;
 
 import android.view.View;
 
-import unnamed.Modded_By_ApkFx;
 
 public final class SplashActivityPressListener implements View.OnClickListener {
     public final SplashActivity2 activity;
 
-    static {
-        Modded_By_ApkFx.classes9Init0(13);
-    }
 
     public SplashActivityPressListener(SplashActivity2 activity) {
         this.activity = activity;
     }
     @Override
-    public final native void onClick(View it);
+    public final void onClick(View it) {
+        // cancels the route-switch dialog
+        if (activity.getAlertDialog() != null) activity.getAlertDialog().dismiss();
+    }
 }

@@ -2,18 +2,18 @@ package com.galnevex.app.ui;
 
 import android.view.View;
 
-import unnamed.Modded_By_ApkFx;
 
 public final class SplashActivityTapListener implements View.OnClickListener {
     public final SplashActivity2 activity;
 
-    static {
-        Modded_By_ApkFx.classes9Init0(36);
-    }
 
     public SplashActivityTapListener(SplashActivity2 activity) {
         this.activity = activity;
     }
     @Override
-    public final native void onClick(View it);
+    public final void onClick(View it) {
+        // confirms the route-switch dialog: opens the route switch
+        if (activity.getAlertDialog() != null) activity.getAlertDialog().dismiss();
+        activity.toRouteSwitch();
+    }
 }

@@ -171,6 +171,7 @@ class HomeViewModel  : BaseViewModel() {
 
         request({ api.indexList(getRequestMap(params)) }, HomeViewModelRequestRecommendClosure3(refreshHistoryData, this), {
             mRecommendData.value = null
+            error(it)
         }, showLoading)
     }
 
