@@ -1,21 +1,35 @@
 package com.galnevex.app.ui
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.cast.dlna.dmc.control.DeviceControl
 import com.sylatro.library.base.activity.BaseVMActivity
+import com.sylatro.library.base.activity.BaseVMActivityFunctionObserver
 import com.sylatro.library.base.viewmodel.BaseViewModel
 import com.sylatro.library.rxbus.EventInfo
+import com.sylatro.library.rxbus.RxBus
 import com.sylatro.library.rxbus.RxEvent
+import com.galnevex.app.App
+import com.galnevex.app.R
 import com.galnevex.app.adapter.AnnounceNavAdapter
 import com.galnevex.app.adapter.AnnounceTopAdapter
 import com.galnevex.app.databinding.ActivityMain2Binding
@@ -24,7 +38,6 @@ import com.galnevex.app.model.Notice
 import com.galnevex.app.model.NoticeData
 import com.galnevex.app.model.ShortVideoBean
 import com.galnevex.app.ui.shortvideo.CommentDialog
-import com.galnevex.app.utils.update.TxBaseHelper
 import com.galnevex.app.viewmodel.HomeViewModel
 import com.galnevex.app.viewmodel.UserViewModel
 import com.galnevex.app.widget.ShareDialog
@@ -34,8 +47,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
-
-    private val txBaseHelper: TxBaseHelper = TxBaseHelper()
 
     internal var tabListAnnonce: List<NoticeData>? = null
 
@@ -77,8 +88,6 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private var userViewModel: UserViewModel? = null
 
-    private var luckyMovieViewModel: LuckyMovieViewModel? = null
-
     private var homeViewModel: HomeViewModel? = null
 
     private var magicIndicator: MagicIndicator? = null
@@ -115,13 +124,20 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private val screenOffReceiver = MainActivity2ScreenOffReceiverClosure()
 
+    private var screenOffRegistered: Boolean = false
+
     private external fun bindUploadButton()
 
     private external fun setupNavigation()
 
     private external fun setupListeners()
 
-    private external fun registerScreenOffReceiver()
+    /** Screen off: the playing pages pause (MainActivity2ScreenOffReceiverClosure). */
+    private fun registerScreenOffReceiver() {
+        if (screenOffRegistered) return
+        registerReceiver(screenOffReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
+        screenOffRegistered = true
+    }
 
     private external fun setupPopupMenu()
 
@@ -129,13 +145,38 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     internal external fun castSeek(position: Long)
 
-    private external fun setupMagicIndicator()
+    /** The bottom tab bar: one title per tab, sharing the width, driven by [mFragmentContainerHelper]. */
+    private fun setupMagicIndicator() {
+        val indicator = mBinding.magicIndicator
+        magicIndicator = indicator
+        val navigator = CommonNavigator(this)
+        navigator.isAdjustMode = true
+        navigator.adapter = MainActivity2InitMagicIndicatorClosure(this)
+        commonNavigator = navigator
+        indicator.navigator = navigator
+        mFragmentContainerHelper.attachMagicIndicator(indicator)
+    }
 
     internal external fun handleExtendAction(ext: ExtendVO)
 
     private external fun loadHomeData()
 
-    private external fun setupBottomTabs()
+    /** The tabs' pages (those the fragment manager kept are taken back), the tab bar, and the current page shown. */
+    private fun setupBottomTabs() {
+        mFragments.clear()
+        for (index in TAB_PAGES.indices) {
+            mFragments.add(supportFragmentManager.findFragmentByTag(tabTag(index)) ?: createTabFragment(index))
+        }
+        setupMagicIndicator()
+        switchPages(currentIndex)
+    }
+
+    /**
+     * The page of a tab: 0 home `ui.home.Home2Fragment`, 1 short video `ui.NewShortVideoFragment`, 2 social
+     * `ui.social.SocialFragment`, 3 mine `ui.mine.MineFragment2`. None of the four compiles yet, so each tab
+     * shows a page naming its fragment until that fragment is in the build.
+     */
+    private fun createTabFragment(index: Int): Fragment = TabPlaceholderFragment.newInstance(TAB_PAGES[index])
 
     internal external fun preloadVideos(videoUrls: List<ShortVideoBean>)
 
@@ -155,7 +196,23 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     internal external fun stopCastProgress()
 
-    internal external fun switchPages(index: Int)
+    /** Shows the page of tab [index] in the container, hiding the others, and selects its title in the tab bar. */
+    internal fun switchPages(index: Int) {
+        if (index !in mFragments.indices) return
+        mFragmentContainerHelper.handlePageSelected(index)
+        val transaction = supportFragmentManager.beginTransaction()
+        mFragments.forEachIndexed { i, fragment ->
+            if (i == index) {
+                if (!fragment.isAdded) transaction.add(mBinding.fragmentContainer.id, fragment, tabTag(i))
+                transaction.show(fragment)
+            } else if (fragment.isAdded) {
+                transaction.hide(fragment)
+            }
+        }
+        transaction.commitAllowingStateLoss()
+        currentIndex = index
+        mCurrentIndex = index
+    }
 
     private external fun setupShortVideos()
 
@@ -167,19 +224,59 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     internal external fun updateTabSelection(tabs: List<NoticeData>, position: Int)
 
-    override external fun createObserver()
+    override fun createObserver() {
+        super.createObserver()
+        // another screen asks for a tab (the points pages send the user home)
+        App.eventViewModelInstance.changeMainFragmentData.observe(
+            this, BaseVMActivityFunctionObserver(MainActivity2CreateObserverClosure7(this))
+        )
+    }
 
-    override external fun getRootLayout(): View
+    override fun getRootLayout(): View {
+        mBinding = ActivityMain2Binding.inflate(layoutInflater)
+        return mBinding.root
+    }
 
-    override external fun initData()
+    override fun initData() {
+        super.initData()
+        mRootView.hideTitleBar()
+        setupBottomTabs()
+    }
 
-    override external fun onBackPressed()
+    override fun onBackPressed() {
+        // the social tab's player in full screen leaves full screen first (SocialFeedCloneFragment)
+        if (currentIndex == SOCIALPOST_INDEX && isLandscape(requestedOrientation)) {
+            RxBus.getInstance().send(RxEvent.MainEvent.BACK_PRESSED_SOCIAL_EVENT, null)
+            return
+        }
+        super.onBackPressed()
+    }
 
-    override external fun onCreate(savedInstanceState: Bundle?)
+    private fun isLandscape(orientation: Int): Boolean = orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ||
+        orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE ||
+        orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE ||
+        orientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
 
-    override external fun onDestroy()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        homeViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
+        super.onCreate(savedInstanceState)
+        registerScreenOffReceiver()
+    }
 
-    override external fun onResume()
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        if (screenOffRegistered) {
+            unregisterReceiver(screenOffReceiver)
+            screenOffRegistered = false
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mCurrentIndex = currentIndex
+    }
 
     external fun onRxEvent(event: RxEvent, info: EventInfo)
 
@@ -187,13 +284,48 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     external fun showPromptDialog(context: Context, reason: String, onUpdate: () -> Unit)
 
+    /** A tab's page whose fragment is not in the build yet: a page naming that fragment. */
+    class TabPlaceholderFragment : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            TextView(inflater.context).apply {
+                gravity = Gravity.CENTER
+                setTextColor(Color.WHITE)
+                text = requireArguments().getString(ARG_PAGE)
+            }
+
+        companion object {
+            private const val ARG_PAGE = "page"
+
+            fun newInstance(page: String): TabPlaceholderFragment =
+                TabPlaceholderFragment().apply { arguments = bundleOf(ARG_PAGE to page) }
+        }
+    }
+
     companion object {
         var mCurrentIndex: Int = 0
 
-        external fun getHOMEICONS(): List<Int>
+        /** Whether the splash started from the cached app config instead of fetching it. */
+        private const val EXTRA_USE_CACHE = "useCache"
+
+        /** The fragments of the tabs, in tab order. */
+        private val TAB_PAGES = listOf("Home2Fragment", "NewShortVideoFragment", "SocialFragment", "MineFragment2")
+
+        private fun tabTag(index: Int) = "main_tab_$index"
+
+        /** The tabs' icons, in tab order. */
+        fun getHOMEICONS(): List<Int> = listOf(
+            R.drawable.ic_main_tab_home,
+            R.drawable.ic_main_tab_short,
+            R.drawable.ic_main_tab_social,
+            R.drawable.ic_main_tab_mine
+        )
 
         external fun isOn(): Boolean
 
-        external fun startActivity(context: Context, useCache: Boolean)
+        fun startActivity(context: Context, useCache: Boolean) {
+            val intent = Intent(context, MainActivity2::class.java).putExtra(EXTRA_USE_CACHE, useCache)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 }

@@ -2,17 +2,13 @@ package com.galnevex.app.ui
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Modded_By_ApkFx
-
+/** Another screen asks for a tab of [MainActivity2] (EventViewModel.changeMainFragmentData). */
 internal class MainActivity2CreateObserverClosure7(private val activity: MainActivity2) :
     Lambda<Unit>(1), (Int?) -> Unit {
 
-    external override fun invoke(it: Int?)
-
-    private companion object {
-        init {
-            // Registers this class's native methods.
-            Modded_By_ApkFx.classes11Init0(11)
+    override fun invoke(it: Int?) {
+        if (it != null) {
+            activity.switchPages(it)
         }
     }
 }

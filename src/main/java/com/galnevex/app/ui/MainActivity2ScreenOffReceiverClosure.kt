@@ -4,15 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import unnamed.Modded_By_ApkFx
+import com.sylatro.library.rxbus.RxBus
+import com.sylatro.library.rxbus.RxEvent
 
+/** The screen went off: the pages that play (the social feed) are told to pause. */
 class MainActivity2ScreenOffReceiverClosure internal constructor() : BroadcastReceiver() {
-    external override fun onReceive(context: Context, intent: Intent)
-
-    private companion object {
-        init {
-            // Registers this class's native methods.
-            Modded_By_ApkFx.classes9Init0(8)
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == Intent.ACTION_SCREEN_OFF) {
+            RxBus.getInstance().send(RxEvent.MainEvent.SCREEN_OFF_EVENT, null)
         }
     }
 }

@@ -1,16 +1,10 @@
 package com.galnevex.app.ui;
 
-import unnamed.Modded_By_ApkFx;
-
 public final class MainImageClickListener implements android.view.View.OnClickListener {
 
     public final MainActivity2 activity;
     public final int position;
     public final android.widget.ImageView imageView;
-
-    static {
-        Modded_By_ApkFx.classes9Init0(19);
-    }
 
     public MainImageClickListener(MainActivity2 activity, int position, android.widget.ImageView imageView) {
         this.activity = activity;
@@ -19,5 +13,7 @@ public final class MainImageClickListener implements android.view.View.OnClickLi
     }
 
     @Override
-    public final native void onClick(android.view.View v);
+    public final void onClick(android.view.View v) {
+        MainActivity2InitMagicIndicatorClosure.onTitleClick(this.activity, this.position, this.imageView, v);
+    }
 }

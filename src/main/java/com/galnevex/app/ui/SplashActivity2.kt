@@ -13,6 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -108,9 +109,9 @@ class SplashActivity2 : BaseVMActivity<UserViewModel, ActivitySplash2Binding>() 
 
     override fun createObserver() {
         super.createObserver()
-        initialViewModel.serverTimeResult.observe(this, SplashActivity2CreateObserverClosure(this))
-        userViewModel!!.tokenResult.observe(this, SplashActivity2CreateObserverClosure3(this))
-        homeViewModel!!.mRecommendData.observe(this, SplashActivity2CreateObserverClosure4(this))
+        initialViewModel.serverTimeResult.observe(this, Observer(SplashActivity2CreateObserverClosure(this)))
+        userViewModel!!.tokenResult.observe(this, Observer(SplashActivity2CreateObserverClosure3(this)))
+        homeViewModel!!.mRecommendData.observe(this, Observer(SplashActivity2CreateObserverClosure4(this)))
     }
 
     override fun onResume() {
@@ -293,8 +294,8 @@ class SplashActivity2 : BaseVMActivity<UserViewModel, ActivitySplash2Binding>() 
         if (isFinishing) return
         alertDialog?.dismiss()
         val view = View.inflate(this, R.layout.route_switch_dialog, null)
-        view.findViewById<TextView>(R.id.btnA).setOnClickListener(SplashActivityPressListener(this))
-        view.findViewById<TextView>(R.id.btnB).setOnClickListener(SplashActivityTapListener(this))
+        view.findViewById<TextView>(R.id.btnA)!!.setOnClickListener(SplashActivityPressListener(this))
+        view.findViewById<TextView>(R.id.btnB)!!.setOnClickListener(SplashActivityTapListener(this))
         alertDialog = AlertDialog.Builder(this, R.style.dialog).create()
         alertDialog!!.show()
         alertDialog!!.window?.setContentView(view)

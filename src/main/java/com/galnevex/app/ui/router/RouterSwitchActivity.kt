@@ -12,6 +12,7 @@ import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.ext.toJson
 import com.sylatro.library.util.LogUtil
 import com.galnevex.app.R
+import com.galnevex.app.ui.SplashActivity2
 import com.galnevex.app.adapter.RouterAdapter
 import com.galnevex.app.databinding.ActivityRouterSwitchBinding
 import com.galnevex.app.databinding.RouteSelectDialogBinding
@@ -31,8 +32,6 @@ class RouterSwitchActivity : BaseVMActivity<UserViewModel, ActivityRouterSwitchB
         /** Opened from the start screen: a chosen line restarts the start. */
         const val TYPE_SPLASH = 0
 
-        // opened by name: SplashActivity2 opens this screen, so this screen does not link its class
-        private const val SPLASH_ACTIVITY = "com.galnevex.app.ui.SplashActivity2"
 
         fun startActivity(context: Context?, type: Int) {
             val intent = Intent(context, RouterSwitchActivity::class.java)
@@ -166,7 +165,7 @@ class RouterSwitchActivity : BaseVMActivity<UserViewModel, ActivityRouterSwitchB
         CacheUtil.setRoutePair(Pair(item.urlName ?: "", item.url).toJson())
         routerAdapter.refreshAdapter(pendingPosition)
         if (type == TYPE_SPLASH) {
-            val intent = Intent().setClassName(this, SPLASH_ACTIVITY)
+            val intent = Intent(this, SplashActivity2::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         } else {

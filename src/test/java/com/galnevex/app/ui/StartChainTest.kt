@@ -1,0 +1,101 @@
+package com.galnevex.app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galnevex.app.R
+import com.galnevex.app.ui.router.RouterSwitchActivity
+import com.galnevex.app.viewmodel.AppConfigModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+import java.io.File
+import java.time.Duration
+
+/** The app's start as a user starts it: the launcher, against the server stand-in, to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartChainTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start().pointApp()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun theLauncherOpensTheMainScreenWithTheServersData() {
+        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
+        var main: Intent? = null
+        waitUntil("the main screen") { main = nextStarted(splash); main != null }
+        assertEquals(MainActivity2::class.java.name, main!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertTrue(AppConfigModel.recommendData.isNotEmpty())
+        assertTrue(server.handled().any { it.startsWith("GET /api/v1/server/get_time -> 200") })
+
+        val screen = Robolectric.buildActivity(MainActivity2::class.java, main).setup().get()
+        val root = screen.window.decorView
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(root)
+        println("Main screen shows: $texts")
+        assertTrue(texts.containsAll(listOf("首页", "短视频", "社区", "我的")))
+
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        val file = File("target/start-main-screen.png")
+        file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+
+    @Test
+    fun aServerThatIsDownShowsTheErrorDialog() {
+        server.failAll(true)
+        Robolectric.buildActivity(SplashActivity2::class.java).setup()
+        waitUntil("the error dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("服务器开小差了，请稍后再试", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    @Test
+    fun aDeadRouteOffersTheRouteSwitch() {
+        server.deadRoute(true)
+        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
+        waitUntil("the route-switch dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnB) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnB)!!.performClick()
+        assertEquals(RouterSwitchActivity::class.java.name, nextStarted(splash)!!.component!!.className)
+    }
+}
