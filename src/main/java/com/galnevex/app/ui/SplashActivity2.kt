@@ -147,7 +147,7 @@ class SplashActivity2 : BaseVMActivity<UserViewModel, ActivitySplash2Binding>() 
         videoView?.setVideoURI(Uri.parse("android.resource://$packageName/${R.raw.placeholder_video}"))
         videoView?.start()
         // then the splash advert image, when the adverts named one
-        videoView?.postDelayed({ lifecycleScope.launch(Dispatchers.Main, block = SplashActivity2CheckUrlClosure1x3(this)) }, 1000)
+        videoView?.postDelayed(SplashActivityDelayedTask(this), 1000)
     }
 
     /** Checks the chosen route: fetches its config and applies it, or shows why it failed. */
@@ -328,7 +328,7 @@ class SplashActivity2 : BaseVMActivity<UserViewModel, ActivitySplash2Binding>() 
     }
 
     /** Shows the splash advert image that the advert config stored. */
-    internal fun showSplashImage() {
+    fun showSplashImage() {
         val imgUrl = MMKVUtil.getString(Constants.KEY_SPLASHIMG)
         if (!TextUtils.isEmpty(imgUrl)) {
             mBinding.ad.visibility = View.VISIBLE

@@ -1,17 +1,16 @@
 package com.galnevex.app.ui;
 
-import unnamed.Modded_By_ApkFx;
 
 public final class SplashActivityDelayedTask implements Runnable {
     public final SplashActivity2 activity;
 
-    static {
-        Modded_By_ApkFx.classes9Init0(11);
-    }
 
     public SplashActivityDelayedTask(SplashActivity2 activity) {
         this.activity = activity;
     }
     @Override
-    public final native void run();
+    public final void run() {
+        // a second into the logo video: the splash advert image
+        activity.showSplashImage();
+    }
 }
