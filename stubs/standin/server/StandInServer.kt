@@ -69,6 +69,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         web.start(InetAddress.getByName(HOST), 0)
         store = Store(dataFile, base)
         StartChainEndpoints(store).register(this)
+        HomeEndpoints(store).register(this)
         started = true
         return this
     }
