@@ -28,7 +28,7 @@ class BannerImageAdapter(list: List<HomeRecemdItemBean>) :
 
         init {
 
-            imageView = view.findViewById((R.id.image))
+            imageView = view.findViewById<ImageView>(R.id.image)!!
         }
     }
 

@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.galnevex.app.ui.MainActivity2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
@@ -17,12 +20,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sylatro.library.base.fragment.BaseFragment
 import com.sylatro.library.util.showToast
 import com.galnevex.app.App
-import com.galnevex.app.adapter.Fragment2StateAdapter
 import com.galnevex.app.common.reduceDragSensitivity
 import com.galnevex.app.databinding.FragmentHome2Binding
 import com.galnevex.app.ext.setOnDebouncedClickListener
 import com.galnevex.app.model.TabTitleBean
-import com.galnevex.app.ui.chasingDrama.ChaseDramaActivity
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.getColor
 import com.galnevex.app.viewmodel.AppConfigModel
@@ -56,8 +57,10 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
                 when (index) {
                     0 -> Recommend2Fragment
                         .newInstance()
-                    else -> MoiveListFragment().apply {
-                        arguments = Bundle().apply {
+                    // MoiveListFragment (the channel's movie list) stays out of the build: it opens movies
+                    // through router.Router, whose player and login screens are missing.
+                    else -> MainActivity2.TabPlaceholderFragment.newInstance("MoiveListFragment").apply {
+                        arguments = Bundle(arguments).apply {
                             putString("index", "${tabTitleBean.id}")
                             putString("sort", "by_default")
                             putString("class", "类型")
@@ -128,7 +131,7 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
             this,
             Observer {
                 if (it) {
-                    mViewModel.requestRecommend(false, null, true)
+                    mViewModel.requestRecommend(false, refreshHistoryData = true)
                     App.eventViewModelInstance.refreshHistoryData.value = false
                 }
             })
@@ -152,7 +155,7 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
         val statusBarHeight =
             getStatusBarHeightInPixels(requireContext()) // 动态获取状态栏高度
         val params =
-            mBinding.mmmmtop.layoutParams as RelativeLayout.LayoutParams
+            mBinding.mmmmtop.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(0, statusBarHeight, 0, 0)
         newsPager = mBinding.viewPager
         reduceDragSensitivity(newsPager)
@@ -171,9 +174,8 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
             val currentIndex = newsPager.currentItem
             if (currentIndex != 0) {
                 val currentFragment = fragments[currentIndex]
-                if (currentFragment is MoiveListFragment) {
-                    currentFragment.scrollToTop()
-                }
+                // MoiveListFragment.scrollToTop() once MoiveListFragment is in the build
+                currentFragment.view?.scrollTo(0, 0)
             }
         }
 
@@ -189,7 +191,8 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
         }
         mBinding.searchEt.setOnClickListener {
             val intent = Intent()
-            intent.setClass(mActivity, SearchActivity::class.java)
+            // ui.home.SearchActivity is a missing screen: named here until it is written
+            intent.setClassName(mActivity, "com.galnevex.app.ui.home.SearchActivity")
             startActivity(intent)
         }
         return mBinding.root
@@ -212,10 +215,12 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
 
 
     private fun loadTabsFromConfig() {
-        val appConfigCacheDataItem = CacheUtil.appConfigCache
+        // the cached config, else the config the splash fetched (nothing in the build writes the cache yet)
+        val appConfigCacheDataItem = CacheUtil.getAppConfigCache()?.data
+            ?: if (AppConfigModel.isAppConfigInitSuccess()) AppConfigModel.appConfig else null
         if (fragments.isNotEmpty()) return
         if (appConfigCacheDataItem != null) {
-            tabTitles = appConfigCacheDataItem.data.index_top_nav
+            tabTitles = appConfigCacheDataItem.index_top_nav
             updateTabs(tabTitles)
         }
     }
@@ -228,9 +233,10 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
 
         super.setListener()
         mBinding.zhuinima.setOnDebouncedClickListener {
+            // ui.chasingDrama.ChaseDramaActivity is a missing screen: named here until it is written
             activity?.startActivity(
-                Intent(
-                    requireContext(), ChaseDramaActivity::class.java
+                Intent().setClassName(
+                    requireContext(), "com.galnevex.app.ui.chasingDrama.ChaseDramaActivity"
                 )
             )
         }
@@ -263,6 +269,13 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The pages of the channel tabs (the only other copy is SocialFragment's private one, built for its menus). */
+    private class Fragment2StateAdapter(activity: FragmentActivity?, private val fragments: List<Fragment>) :
+        FragmentStateAdapter(activity!!) {
+        override fun createFragment(position: Int): Fragment = fragments[position]
+        override fun getItemCount(): Int = fragments.size
     }
 
 }
