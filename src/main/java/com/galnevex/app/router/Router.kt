@@ -6,19 +6,13 @@ import android.net.Uri
 import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
-import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
-import com.galnevex.app.ui.integralgoods.NewIntegralGoodsWebViewActivity
-import com.galnevex.app.ui.login.LoginActivity
-import com.galnevex.app.ui.mine.CollectActivity
-import com.galnevex.app.ui.mine.HistoryActivity
-import com.galnevex.app.ui.mine.InternalWebViewActivity
-import com.galnevex.app.ui.player.VideoPlayerActivity
-import com.galnevex.app.ui.share.RichTextActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
  * 路由中心
  */
+// the screens this opens that are not in the build yet (player, login, web views, collect, history, rich text)
+// are named by class until their issues bring them in
 class Router {
     companion object {
 
@@ -29,12 +23,12 @@ class Router {
                 for (entry in params) {
                     intent.putExtra(entry.key, entry.value)
                 }
-                intent.setClass(this, VideoPlayerActivity::class.java)
+                intent.setClassName(this, "com.galnevex.app.ui.player.VideoPlayerActivity")
                 startActivity(intent)
             }
         }
 
-        //打开网页（始终打开固定地址，url 参数未被使用）
+        //打开网页
         fun openBrowser(context: Context?, url: String) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -46,7 +40,7 @@ class Router {
 
         //打开网页
         fun openH5Internal(context: Context?, title: String, url: String) {
-            val intent = Intent(context, InternalWebViewActivity::class.java).apply {
+            val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.mine.InternalWebViewActivity").apply {
                 putExtra("title", title)
                 putExtra("data", url)
             }
@@ -62,7 +56,7 @@ class Router {
             showCS: Boolean = false,
         ) {
             if (MMKVUtil.isLogin() || noNeedLogin) {
-                val intent = Intent(context, IntegralGoodsWebViewActivity::class.java).apply {
+                val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity").apply {
                     putExtra("title", title)
                     putExtra("data", url)
                     putExtra("customer", false)
@@ -70,7 +64,7 @@ class Router {
                 }
                 context?.startActivity(intent)
             } else
-                LoginActivity.startActivity(context)
+                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.login.LoginActivity"))
         }
 
         //打开新的web页面
@@ -82,7 +76,7 @@ class Router {
 
             ) {
             if (MMKVUtil.isLogin()) {
-                val intent = Intent(context, NewIntegralGoodsWebViewActivity::class.java).apply {
+                val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.integralgoods.NewIntegralGoodsWebViewActivity").apply {
                     putExtra("title", title)
                     putExtra("data", url)
                     putExtra("customer", false)
@@ -90,20 +84,20 @@ class Router {
                 }
                 context?.startActivity(intent)
             } else
-                LoginActivity.startActivity(context)
+                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.login.LoginActivity"))
         }
 
 
         //打开我的收藏界面
         fun openMyCollectList(context: Context?) {
-            val intent = Intent(context, CollectActivity::class.java)
+            val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.mine.CollectActivity")
             context?.startActivity(intent)
 
         }
 
         //打开浏览历史界面
         fun openViewHistory(context: Context?) {
-            val intent = Intent(context, HistoryActivity::class.java)
+            val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.mine.HistoryActivity")
             context?.startActivity(intent)
         }
 
@@ -115,7 +109,8 @@ class Router {
             noNeedLogin: Boolean = false
         ) {
             if (TextUtils.isEmpty(HELP_URL)) {
-                RichTextActivity.startActivity(context, type, title)
+                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.share.RichTextActivity")
+                    .putExtra("type", type).putExtra("title", title))
             } else {
                 openIntegralGoodsWeb(context, title, HELP_URL, showTitle, noNeedLogin, true)
             }
