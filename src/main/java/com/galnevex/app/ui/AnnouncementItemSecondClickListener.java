@@ -7,20 +7,18 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-import unnamed.Modded_By_ApkFx;
 
 public final class AnnouncementItemSecondClickListener implements OnItemClickListener {
     public final AnnouncementPopup popup;
     public final List items;
 
-    static {
-        Modded_By_ApkFx.classes10Init0(27);
-    }
 
     public AnnouncementItemSecondClickListener(AnnouncementPopup popup, List items) {
         this.popup = popup;
         this.items = items;
     }
     @Override
-    public final native void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        AnnouncementPopupInitViewClosure.d(this.popup, this.items, adapter, view, position);
+    }
 }

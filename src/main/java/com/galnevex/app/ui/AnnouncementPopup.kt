@@ -2,10 +2,15 @@ package com.galnevex.app.ui
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.adapter.AnnounceNavAdapter
 import com.galnevex.app.adapter.AnnounceTopAdapter
@@ -13,8 +18,8 @@ import com.galnevex.app.databinding.FragmentAnnounceDialogBinding
 import com.galnevex.app.model.ExtendVO
 import com.galnevex.app.model.Notice
 import com.galnevex.app.model.NoticeData
+import com.galnevex.app.router.Router
 import io.noties.markwon.Markwon
-import unnamed.Modded_By_ApkFx
 
 class AnnouncementPopup(context: Activity, lifecycleOwner: LifecycleOwner) :
     PopupWindow(context) {
@@ -48,30 +53,69 @@ class AnnouncementPopup(context: Activity, lifecycleOwner: LifecycleOwner) :
     }
 
     // 处理拓展信息
-    internal external fun a(ext: ExtendVO)
+    internal fun a(ext: ExtendVO) {
+        val context = mContext ?: return
+        when {
+            ext.parameters.video_id.isNotEmpty() ->
+                Router.gotoMoviePage(context, mapOf("id" to ext.parameters.video_id))
+            ext.page_path.startsWith("http") -> Router.openBrowser(context, ext.page_path)
+            else -> return
+        }
+        dismiss()
+    }
 
-    private external fun b()
+    private fun b() {
+        val binding = FragmentAnnounceDialogBinding.inflate(LayoutInflater.from(mContext))
+        mBinding = binding
+        contentView = binding.root
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+        isFocusable = true
+        tovRv = binding.rvTop
+        navRv = binding.rvNav
+        closeButton = binding.btnClose
+        tvContent = binding.tvContent
+        tvExtent = binding.tvExtend
+        markWork = Markwon.create(mContext!!)
+    }
 
-    private external fun c()
+    private fun c() {
+        lifecycleOwner.lifecycleScope.launch(block = AnnouncementPopupInitViewClosure(this))
+    }
 
     // 恢复默认状态
     @SuppressLint("NotifyDataSetChanged")
-    internal external fun d()
+    internal fun d() {
+        lifecycleOwner.lifecycleScope.launch(block = AnnouncementPopupResetToDefaultClosure(this))
+    }
 
     // 更新内容
-    internal external fun e(data: Notice)
+    internal fun e(data: Notice) {
+        markWork?.setMarkdown(tvContent, data.content)
+        data.isRead = true
+        extVO = data.extend
+        val hasAction = data.extend.parameters.video_id.isNotEmpty() || data.extend.page_path.startsWith("http")
+        tvExtent.visibility = if (hasAction) View.VISIBLE else View.GONE
+        tvExtent.text = data.extend.page_name
+    }
 
     // 更新 Nav 选中状态
     @SuppressLint("NotifyDataSetChanged")
-    internal external fun f(tabs: List<NoticeData>, position: Int)
+    internal fun f(tabs: List<NoticeData>, position: Int) {
+        if (position !in navList.indices) return
+        navList.forEachIndexed { index, notice -> notice.isSelected = index == position }
+        announceNavAdapter?.notifyDataSetChanged()
+        e(navList[position])
+    }
 
     // 更新 Tab 选中状态
     @SuppressLint("NotifyDataSetChanged")
-    internal external fun g(tabs: List<NoticeData>, position: Int)
-
-    companion object {
-        init {
-            Modded_By_ApkFx.classes9Init0(17)
-        }
+    internal fun g(tabs: List<NoticeData>, position: Int) {
+        if (position !in tabs.indices) return
+        tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
+        announceTopAdapter?.notifyDataSetChanged()
+        navList.clear()
+        navList.addAll(tabs[position].notices)
+        f(tabs, 0)
     }
 }

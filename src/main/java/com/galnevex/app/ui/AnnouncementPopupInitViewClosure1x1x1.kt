@@ -1,14 +1,8 @@
 package com.galnevex.app.ui
 
-import unnamed.Modded_By_ApkFx
-
+// The extend button: the action of the notice shown.
 internal class AnnouncementPopupInitViewClosure1x1x1(private val popup: AnnouncementPopup) : () -> Unit {
-
-    external override fun invoke()
-
-    companion object {
-        init {
-            Modded_By_ApkFx.classes11Init0(27)
-        }
+    override fun invoke() {
+        popup.extVO?.let { popup.a(it) }
     }
 }

@@ -1,14 +1,8 @@
 package com.galnevex.app.ui
 
-import unnamed.Modded_By_ApkFx
-
+// The close button.
 internal class AnnouncementPopupInitViewClosure1x1x2(private val popup: AnnouncementPopup) : () -> Unit {
-
-    external override fun invoke()
-
-    companion object {
-        init {
-            Modded_By_ApkFx.classes11Init0(29)
-        }
+    override fun invoke() {
+        popup.dismiss()
     }
 }

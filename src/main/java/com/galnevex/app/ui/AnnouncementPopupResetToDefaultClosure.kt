@@ -1,16 +1,14 @@
 package com.galnevex.app.ui
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Modded_By_ApkFx
 
+// The first category and its first notice selected.
 internal class AnnouncementPopupResetToDefaultClosure(private val popup: AnnouncementPopup) :
     suspend (CoroutineScope) -> Unit {
-
-    external override suspend fun invoke(scope: CoroutineScope)
-
-    companion object {
-        init {
-            Modded_By_ApkFx.classes11Init0(47)
-        }
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tabs = popup.tabListAnnonce ?: return
+        if (tabs.isEmpty()) return
+        popup.g(tabs, 0)
+        popup.navList.firstOrNull()?.let { AnnouncementPopupResetToDefaultClosure1x1x2(popup, it).invoke(scope) }
     }
 }

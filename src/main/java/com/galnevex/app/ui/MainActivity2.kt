@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.cast.dlna.dmc.control.DeviceControl
@@ -38,6 +39,7 @@ import com.galnevex.app.model.Notice
 import com.galnevex.app.model.NoticeData
 import com.galnevex.app.model.ShortVideoBean
 import com.galnevex.app.ui.shortvideo.CommentDialog
+import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.viewmodel.HomeViewModel
 import com.galnevex.app.viewmodel.UserViewModel
 import com.galnevex.app.widget.ShareDialog
@@ -159,7 +161,10 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     internal external fun handleExtendAction(ext: ExtendVO)
 
-    private external fun loadHomeData()
+    /** The server's notices; their arrival pops the notice up (createObserver). */
+    private fun loadHomeData() {
+        homeViewModel?.requestNotice()
+    }
 
     /** The tabs' pages (those the fragment manager kept are taken back), the tab bar, and the current page shown. */
     private fun setupBottomTabs() {
@@ -191,7 +196,11 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private external fun setupShareDialog()
 
-    internal external fun showNoticeDialog()
+    /** The notice popup over the main screen, from the notices the server sent last (AnnouncementPopup). */
+    internal fun showNoticeDialog() {
+        if (isFinishing || CacheUtil.getNoticeList().isEmpty()) return
+        AnnouncementPopup(this, this).showAtLocation(mBinding.root, Gravity.CENTER, 0, 0)
+    }
 
     internal external fun startCastProgress()
 
@@ -231,6 +240,9 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         App.eventViewModelInstance.changeMainFragmentData.observe(
             this, BaseVMActivityFunctionObserver(MainActivity2CreateObserverClosure7(this))
         )
+        App.eventViewModelInstance.showAnnounceDialog.observe(this, Observer(MainActivity2CreateObserverClosure3(this)))
+        // the notices arrived (loadHomeData): they pop up once the view model has cached them
+        homeViewModel?.announcementData?.observe(this) { if (!it.isNullOrEmpty()) handler.post { showNoticeDialog() } }
     }
 
     override fun getRootLayout(): View {
@@ -242,6 +254,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         super.initData()
         mRootView.hideTitleBar()
         setupBottomTabs()
+        loadHomeData()
     }
 
     override fun onBackPressed() {

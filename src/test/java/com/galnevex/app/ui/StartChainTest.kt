@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.R
 import com.galnevex.app.ui.router.RouterSwitchActivity
 import com.galnevex.app.viewmodel.AppConfigModel
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.io.File
@@ -80,6 +82,16 @@ class StartChainTest {
         val file = File("target/start-main-screen.png")
         file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+
+        // the server's notices pop up, the first category's first notice shown; a category tap shows its own
+        waitUntil("the notice popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView!!
+        val content = popup.findViewById<TextView>(R.id.tv_content)!!
+        assertEquals("新版本上线，播放更流畅。", content.text.toString().trim())
+        val categories = popup.findViewById<RecyclerView>(R.id.rv_top)!!
+        waitUntil("the notice categories") { categories.findViewHolderForAdapterPosition(1) != null }
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("每日签到即可领取积分。", content.text.toString().trim())
     }
 
     @Test
