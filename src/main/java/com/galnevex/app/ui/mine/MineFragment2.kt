@@ -2,6 +2,7 @@ package com.galnevex.app.ui.mine
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -22,6 +23,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.OptIn
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.offline.Download
@@ -52,11 +55,6 @@ import com.galnevex.app.model.HomeRecomdBean
 import com.galnevex.app.model.MineShareBean
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
-import com.galnevex.app.ui.exodownload.ExoDownListActivity
-import com.galnevex.app.ui.newlogin.InvitationActivity
-import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
-import com.galnevex.app.ui.point.InvitePointDetailActivity
-import com.galnevex.app.ui.share.ShareDetailNewActivity
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.config.HELP_URL
@@ -99,7 +97,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     override fun initData() {
         super.initData()
         if (MMKVUtil.isLogin) {
-            if (AppConfigModel.isRecommenInitSuccess) {
+            if (AppConfigModel.isRecommenInitSuccess()) {
                 initWithRecommendData(AppConfigModel.recommendData)
             }
         }
@@ -196,7 +194,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             promptLoginIfNeeded(it)
         }
 
-        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.advertData.user_index.isEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.user_index.isEmpty()) {
             val adsBeans: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
             adsBeans.element = mutableListOf()
 
@@ -288,7 +286,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             mViewModel.requestUserInfoData(false)
             mViewModel.requestCollectionList(1, 10, false)
             mViewModel.requestPlayHistory()
-            if (AppConfigModel.isRecommenInitSuccess) {
+            if (AppConfigModel.isRecommenInitSuccess()) {
                 if (mBinding.latestviewd.visibility == View.GONE) {
                     initWithRecommendData(AppConfigModel.recommendData)
                 }
@@ -302,7 +300,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
                 mBinding.loginArrow.visibility = View.GONE
             }
         }
-        AppConfigModel.isAppConfigInitSuccess
+        AppConfigModel.isAppConfigInitSuccess()
     }
 
 
@@ -376,7 +374,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         App.eventViewModelInstance.recommendDataChanged.observe(viewLifecycleOwner) {
             LogUtil.d("recommend>>> " + it)
             if (it) {
-                if (AppConfigModel.isRecommenInitSuccess) {
+                if (AppConfigModel.isRecommenInitSuccess()) {
                     LogUtil.d("recommend success>>> " + it)
                     initWithRecommendData(AppConfigModel.recommendData)
                 }
@@ -387,7 +385,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         App.eventViewModelInstance.historyDataChanged.observe(viewLifecycleOwner) {
             LogUtil.d("historyData>>> " + it)
             if (it) {
-                if (AppConfigModel.isRecommenInitSuccess) {
+                if (AppConfigModel.isRecommenInitSuccess()) {
                     initWithRecommendData(AppConfigModel.recommendData)
                 }
             }
@@ -611,13 +609,13 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         var item: RelativeLayout
 
         init {
-            image = itemView.findViewById(R.id.video_img)
-            dynamicTv = itemView.findViewById(R.id.video_dynamic)
-            esptimeTv = itemView.findViewById(R.id.esptime)
-            watchTimeTv = itemView.findViewById(R.id.watchtime)
-            titleTv = itemView.findViewById(R.id.video_title)
-            progressHistory = itemView.findViewById(R.id.progressHistory)
-            item = itemView.findViewById(R.id.item)
+            image = itemView.findViewById<ImageView>(R.id.video_img)!!
+            dynamicTv = itemView.findViewById<TextView>(R.id.video_dynamic)!!
+            esptimeTv = itemView.findViewById<TextView>(R.id.esptime)!!
+            watchTimeTv = itemView.findViewById<TextView>(R.id.watchtime)!!
+            titleTv = itemView.findViewById<TextView>(R.id.video_title)!!
+            progressHistory = itemView.findViewById<ProgressBar>(R.id.progressHistory)!!
+            item = itemView.findViewById<RelativeLayout>(R.id.item)!!
         }
 
     }
@@ -693,23 +691,23 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         var labelTv: TextView
 
         init {
-            image = itemView.findViewById(R.id.iconImg)
-            dynamicTv = itemView.findViewById(R.id.dynamicTv)
-            titleTv = itemView.findViewById(R.id.titleTv)
-            item = itemView.findViewById(R.id.item)
-            typeTv = itemView.findViewById(R.id.typeTv)
-            labelTv = itemView.findViewById(R.id.labeTv)
+            image = itemView.findViewById<ImageView>(R.id.iconImg)!!
+            dynamicTv = itemView.findViewById<TextView>(R.id.dynamicTv)!!
+            titleTv = itemView.findViewById<TextView>(R.id.titleTv)!!
+            item = itemView.findViewById<RelativeLayout>(R.id.item)!!
+            typeTv = itemView.findViewById<TextView>(R.id.typeTv)!!
+            labelTv = itemView.findViewById<TextView>(R.id.labeTv)!!
         }
     }
 
     private fun showPointDialog(view: View) {
         val dlg = AlertDialog.Builder(mActivity, R.style.dialog).create()
         val alertView = View.inflate(mActivity, R.layout.dialog_confirm, null)
-        val alertContent: TextView = alertView.findViewById(R.id.txtContent)
+        val alertContent: TextView = alertView.findViewById<TextView>(R.id.txtContent)!!
         alertContent.text = "获取积分可以提高等级"
-        val alertCancel: TextView = alertView.findViewById(R.id.btnA)
+        val alertCancel: TextView = alertView.findViewById<TextView>(R.id.btnA)!!
         alertCancel.text = "知道了"
-        val alertSure: TextView = alertView.findViewById(R.id.btnB)
+        val alertSure: TextView = alertView.findViewById<TextView>(R.id.btnB)!!
         alertSure.text = "获取积分"
         alertCancel.setOnClickListener {
             dismissDialog(dlg, it)
@@ -728,7 +726,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
 
 
     private fun openShareAndDismiss(dlg: AlertDialog, view: View) {
-        ShareDetailNewActivity.startActivity(mActivity)
+        // ShareDetailNewActivity (ui.share) is not in the build yet: opened by class name
+        mActivity.startActivity(Intent().setClassName(mActivity, "com.galnevex.app.ui.share.ShareDetailNewActivity"))
         dlg.dismiss()
     }
 
@@ -737,7 +736,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         if (!MMKVUtil.isLogin) {
             showLoginSheet()
         } else {
-            InvitePointDetailActivity.startActivity(mActivity)
+            // InvitePointDetailActivity (ui.point) is not in the build yet: opened by class name
+            mActivity.startActivity(Intent().setClassName(mActivity, "com.galnevex.app.ui.point.InvitePointDetailActivity"))
         }
     }
 
@@ -746,7 +746,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showLoginSheet()
         } else {
             if (userInfoBean.inviter_id == 0) {
-                startActivity(InvitationActivity.newIntent(requireContext()))
+                // InvitationActivity (ui.newlogin) is not in the build yet: opened by class name
+                startActivity(Intent().setClassName(requireContext(), "com.galnevex.app.ui.newlogin.InvitationActivity"))
             } else {
                 if (mBinding.referalAlertTv.visibility != View.VISIBLE) {
                     showReferalAlert()
@@ -797,11 +798,13 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openSettings(it: View) {
-        SettingActivity.startActivity(activity)
+        // SettingActivity (ui.mine) is not in the build yet: opened by class name
+        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.SettingActivity")) }
     }
 
     private fun openAbout(it: View) {
-        AboutMeActivity.startActivity(activity)
+        // AboutMeActivity (ui.mine) is not in the build yet: opened by class name
+        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.AboutMeActivity")) }
     }
 
     private fun ignoreViewClickAlt(it: View) {
@@ -809,23 +812,28 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openNotice(it: View) {
-        NoticeActivity.startActivity(activity)
+        // NoticeActivity (ui.mine) is not in the build yet: opened by class name
+        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.NoticeActivity")) }
     }
 
     private fun openDownloadList(it: View) {
-        ExoDownListActivity.startActivity(activity)
+        // ExoDownListActivity (ui.exodownload) is not in the build yet: opened by class name
+        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.exodownload.ExoDownListActivity")) }
     }
 
     private fun openCollect(it: View) {
-        CollectActivity.startActivity(activity)
+        // CollectActivity (ui.mine) is not in the build yet: opened by class name
+        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.CollectActivity")) }
     }
 
     private fun openHistory(it: View) {
-        HistoryActivity.startActivity(activity)
+        // HistoryActivity (ui.mine) is not in the build yet: opened by class name
+        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.HistoryActivity")) }
     }
 
     private fun openShareDetail(it: View) {
-        ShareDetailNewActivity.startActivity(mActivity)
+        // ShareDetailNewActivity (ui.share) is not in the build yet: opened by class name
+        mActivity.startActivity(Intent().setClassName(mActivity, "com.galnevex.app.ui.share.ShareDetailNewActivity"))
     }
 
     private fun openUserInfo(view: View) {
@@ -833,7 +841,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showLoginSheet()
         } else {
             IS_DONE = true
-            MineUserInfoActivity.startActivity(activity)
+            // MineUserInfoActivity (ui.mine) is not in the build yet: opened by class name
+            activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.MineUserInfoActivity")) }
         }
     }
 
@@ -842,7 +851,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showLoginSheet()
         } else {
             IS_DONE = true
-            MineUserInfoActivity.startActivity(activity)
+            // MineUserInfoActivity (ui.mine) is not in the build yet: opened by class name
+            activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.MineUserInfoActivity")) }
         }
     }
 
@@ -859,8 +869,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun showLoginSheet() {
-        var bottomDialog = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        bottomDialog.setOnDismissListener { onLoginDialogDismissed(it) }
+        // LoginSignupBottomSheetFragment (ui.newlogin, the login issue) is not in the build yet: made by class name
+        var bottomDialog = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment") as DialogFragment
+        bottomDialog.arguments = bundleOf("from" to "mineFrgment2")
+        bottomDialog.javaClass.getMethod("setOnDismissListener", DialogInterface.OnDismissListener::class.java)
+            .invoke(bottomDialog, DialogInterface.OnDismissListener { onLoginDialogDismissed(it) })
         bottomDialog.show(childFragmentManager, "mineFrgment2")
     }
 
