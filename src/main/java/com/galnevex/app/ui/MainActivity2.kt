@@ -181,8 +181,11 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
      * `ui.social.SocialFragment`, 3 mine `ui.mine.MineFragment2`. None of the four compiles yet, so each tab
      * shows a page naming its fragment until that fragment is in the build.
      */
-    private fun createTabFragment(index: Int): Fragment =
-        if (index == 0) com.galnevex.app.ui.home.Home2Fragment() else TabPlaceholderFragment.newInstance(TAB_PAGES[index])
+    private fun createTabFragment(index: Int): Fragment = when (index) {
+        0 -> com.galnevex.app.ui.home.Home2Fragment()
+        MINE_INDEX -> com.galnevex.app.ui.mine.MineFragment2.newInstance()
+        else -> TabPlaceholderFragment.newInstance(TAB_PAGES[index])
+    }
 
     internal external fun preloadVideos(videoUrls: List<ShortVideoBean>)
 
