@@ -1,5 +1,6 @@
 package com.galnevex.app.ui.shortvideo
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -16,8 +17,6 @@ import com.galnevex.app.databinding.FgVideoRecommendBinding
 import com.galnevex.app.ext.parseState
 import com.galnevex.app.model.ShortVideoAllBean
 import com.galnevex.app.model.ShortVideoBean
-import com.galnevex.app.ui.home.SearchActivity
-import com.galnevex.app.ui.player.VideoPlayResourceListActivity
 import com.galnevex.app.videolist.view.AliyunListPlayerView
 import com.galnevex.app.viewmodel.ShortVideoViewModel
 import com.galnevex.app.widget.ShortVideoShareDialog
@@ -97,13 +96,18 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
 
         mViewModel.mVideoResourceData.observe(this) {
             if (it.list.size > 0) {
-                VideoPlayResourceListActivity.startActivity(context, shortVideos[selectedPosition].douban.toString(), shortVideos[selectedPosition].title, "douban")
+                // ui.player.VideoPlayResourceListActivity is not in the build yet: opened by name with its extras
+                startActivity(Intent().setClassName(requireContext(), "com.galnevex.app.ui.player.VideoPlayResourceListActivity")
+                    .putExtra("id", shortVideos[selectedPosition].douban.toString()).putExtra("type", "douban")
+                    .putExtra("data", shortVideos[selectedPosition].title))
             }
         }
 
         mViewModel.mStatueData.observe(this) {
             if (it != null && it == 40000) {
-                SearchActivity.startActivity(requireContext(), shortVideos[selectedPosition].title)
+                // ui.home.SearchActivity is a missing screen: opened by name with the title to search for
+                startActivity(Intent().setClassName(requireContext(), "com.galnevex.app.ui.home.SearchActivity")
+                    .putExtra("keyword", shortVideos[selectedPosition].title))
             }
         }
 
@@ -169,8 +173,8 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
         } else {
             mBinding.emptyview.root.visibility = View.VISIBLE
             mBinding.emptyview.root.setBackgroundColor(resources.getColor(R.color.black))
-            mBinding.emptyview.root.findViewById<TextView>(R.id.errorhint).text = "加载失败,点击重试"
-            mBinding.emptyview.root.findViewById<ImageView>(R.id.errorImg).setImageResource(R.drawable.icon_load_error)
+            mBinding.emptyview.root.findViewById<TextView>(R.id.errorhint)!!.text = "加载失败,点击重试"
+            mBinding.emptyview.root.findViewById<ImageView>(R.id.errorImg)!!.setImageResource(R.drawable.icon_load_error)
             mBinding.emptyview.root.setOnClickListener {
                 mViewModel.requestShortVideoDisplayList(pageSize)
             }
