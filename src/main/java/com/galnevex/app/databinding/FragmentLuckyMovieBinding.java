@@ -34,16 +34,25 @@ public final class FragmentLuckyMovieBinding implements ViewBinding {
   @NonNull
   public final RecyleEmptyViewBinding emptyview;
 
+  @NonNull
+  public final View viewScrollAway;
+
+  @NonNull
+  public final View viewScrollForward;
+
   private FragmentLuckyMovieBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout actionPart, @NonNull ImageView btnCollect,
       @NonNull ImageView btnNegative, @NonNull StackCardsView cards,
-      @NonNull RecyleEmptyViewBinding emptyview) {
+      @NonNull RecyleEmptyViewBinding emptyview, @NonNull View viewScrollAway,
+      @NonNull View viewScrollForward) {
     this.rootView = rootView;
     this.actionPart = actionPart;
     this.btnCollect = btnCollect;
     this.btnNegative = btnNegative;
     this.cards = cards;
     this.emptyview = emptyview;
+    this.viewScrollAway = viewScrollAway;
+    this.viewScrollForward = viewScrollForward;
   }
 
   @Override
@@ -103,8 +112,20 @@ public final class FragmentLuckyMovieBinding implements ViewBinding {
       }
       RecyleEmptyViewBinding binding_emptyview = RecyleEmptyViewBinding.bind(emptyview);
 
+      id = R.id.view_scroll_away;
+      View viewScrollAway = ViewBindings.findChildViewById(rootView, id);
+      if (viewScrollAway == null) {
+        break missingId;
+      }
+
+      id = R.id.view_scroll_forward;
+      View viewScrollForward = ViewBindings.findChildViewById(rootView, id);
+      if (viewScrollForward == null) {
+        break missingId;
+      }
+
       return new FragmentLuckyMovieBinding((RelativeLayout) rootView, actionPart, btnCollect,
-          btnNegative, cards, binding_emptyview);
+          btnNegative, cards, binding_emptyview, viewScrollAway, viewScrollForward);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.beyondsw.lib.widget.StackCardsView
 import com.sylatro.library.base.fragment.BaseFragment
@@ -13,14 +12,12 @@ import com.galnevex.app.databinding.FragmentLuckyMovieBinding
 import com.galnevex.app.model.MovieBean
 import com.galnevex.app.ui.tanju.BaseCardItem
 import com.galnevex.app.ui.tanju.CardAdapter
-import com.galnevex.app.viewmodel.PlayerViewModel
 
 class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieBinding>(),
     StackCardsView.OnCardSwipedListener {
     lateinit var mCardsView: StackCardsView
     lateinit var touchHelper: ItemTouchHelper
     val movies = mutableListOf<MovieBean>()
-    lateinit var playerViewModel: PlayerViewModel
     lateinit var animation: Animation
     val cardAdapter = CardAdapter()
     var imgWidth = 0//用于获取卡片的宽高比
@@ -40,6 +37,7 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
     }
 
     override fun getRootLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = FragmentLuckyMovieBinding.inflate(inflater, container, false)
         return mBinding.getRoot()
     }
 
@@ -53,16 +51,15 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
 
     override fun setView() {
-        mCardsView = mBinding.stackCardsView
-        playerViewModel = ViewModelProvider(requireActivity())[PlayerViewModel::class.java]
+        mCardsView = mBinding.cards
 
-        mBinding.stackCardsView.setAdapter(cardAdapter)
+        mBinding.cards.setAdapter(cardAdapter)
 
         val cardMargin = 25
 
-        imgHeight = requireActivity().findViewById<View>(android.R.id.content).measuredHeight
-        imgWidth = requireActivity().findViewById<View>(android.R.id.content).measuredWidth
-        mBinding.stackCardsView.setCardConfig(
+        imgHeight = requireActivity().findViewById<View>(android.R.id.content)!!.measuredHeight
+        imgWidth = requireActivity().findViewById<View>(android.R.id.content)!!.measuredWidth
+        mBinding.cards.setCardConfig(
             imgWidth - cardMargin - cardMargin,
             imgHeight - cardMargin - cardMargin
         ).setSwipeEnabled(true)
@@ -70,11 +67,11 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
     }
 
     override fun setListener() {
-        mBinding.exitTop.setOnClickListener {
-            val total = mViewModel.luckyMoiveData.value?.data?.getOrNull(mStartIndex) ?: return@setOnClickListener
-            requestCollectMovie(total.vodId.toString())
+        mBinding.btnCollect.setOnClickListener {
+            val total = mViewModel.luckyMoiveData.value?.list?.getOrNull(mStartIndex) ?: return@setOnClickListener
+            requestCollectMovie(total.id)
         }
-        mBinding.dislikeBottom.setOnClickListener {
+        mBinding.btnNegative.setOnClickListener {
             if (mStartIndex < movies.size) {
                 movies.removeAt(mStartIndex)
                 mCardsView.remould()
@@ -85,7 +82,7 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
     var collectNum = 0
     private fun requestCollectMovie(id: String) {
-        playerViewModel.requestCollectMovie(id, LuckyMovieFragmentRequestCollectMovieClosure)
+        mViewModel.requestCollectMovie(id, LuckyMovieFragmentRequestCollectMovieClosure)
     }
 
     override fun onCardScrolled(view: View?, progress: Float, direction: Int) {
@@ -95,7 +92,7 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
     private fun initCards() {
         cardAdapter.setData(movies)
-        mBinding.stackCardsView.resetVisibleItem()
+        mBinding.cards.resetVisibleItem()
         cardAdapter.notifyDataSetChanged()
     }
 

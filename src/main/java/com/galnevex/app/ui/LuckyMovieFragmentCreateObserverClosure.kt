@@ -7,17 +7,12 @@ internal class LuckyMovieFragmentCreateObserverClosure(private val fragment: Luc
     (ExploreMovieBean) -> Unit {
 
     override fun invoke(luckyMoive: ExploreMovieBean) {
-        if (luckyMoive.data!!.isEmpty()) {
+        if (luckyMoive.list.isEmpty()) {
             fragment.showErrorView(fragment.mCardsView)
         } else {
             fragment.movies.clear()
-            fragment.movies.addAll(luckyMoive.data!!.map {
-                MovieBean(
-                    it.vodId.toString(), it.vodName!!, it.vodPic!!, "", it.vodDoubanScore!!, null, it.typeID.toString()
-                    , "", "", false, it.vodWriter!!, it.vodLang!!, it.vodArea!!, it.vodYear!!, "", "", it.vodRemarks!!
-                    , it.vodBlurb!!, false, "", "", "", it.vodRemarks, "", 0f, it.collectionNumber, it.messageNumber,
-                    it.views
-                )
+            fragment.movies.addAll(luckyMoive.list.map {
+                MovieBean(it.id, it.name, it.cover, it.year, "", "", "", it.is_collect, it.tags)
             })
             fragment.mStartIndex = 0
             fragment.cardAdapter.setData(fragment.movies)

@@ -3,7 +3,9 @@ package com.galnevex.app.ui
 import androidx.lifecycle.MutableLiveData
 import com.sylatro.library.base.viewmodel.BaseViewModel
 import com.sylatro.library.network.AppException
+import com.galnevex.app.ext.request
 import com.galnevex.app.model.ExploreMovieBean
+import com.galnevex.app.network.api
 
 class LuckyMovieViewModel : BaseViewModel() {
     val luckyMoiveData = MutableLiveData<ExploreMovieBean>()
@@ -16,12 +18,19 @@ class LuckyMovieViewModel : BaseViewModel() {
         typeId["c"] = "Index"
         typeId["a"] = "getGuessYouLike2"
 
-        launchFlow(showLoading, LuckyMovieViewModelRequestLuckyMoiveClosure2(this, typeId),
-            LuckyMovieViewModelRequestLuckyMoiveClosure3(this), {
+        request(LuckyMovieViewModelRequestLuckyMoiveClosure2(this, typeId), {
+            LuckyMovieViewModelRequestLuckyMoiveClosure3(this)(it)
+            luckyMovieIsShow.value = false
+        }, {
             luckyMovieIsShow.value = true
             error(it)
-        }, {
-            luckyMovieIsShow.value = false
-        })
+        }, showLoading)
+    }
+
+    /** Collects the movie on the card (v1/movie/explore/like, as the player page's PlayerViewModel.requestExploreFavData). */
+    fun requestCollectMovie(movieId: String, error: (AppException) -> Unit) {
+        val c = mutableMapOf<String, String>()
+        c["movie_id"] = movieId
+        request({ api.exploreCollect(c.getRequestBody()) }, {}, error)
     }
 }

@@ -2,6 +2,7 @@ package com.galnevex.app.ui
 
 import com.sylatro.library.network.BaseResponse
 import com.galnevex.app.model.ExploreMovieBean
+import com.galnevex.app.network.api
 
 internal class LuckyMovieViewModelRequestLuckyMoiveClosure2(
     private val model: LuckyMovieViewModel,
@@ -9,7 +10,6 @@ internal class LuckyMovieViewModelRequestLuckyMoiveClosure2(
 ) : suspend () -> BaseResponse<ExploreMovieBean> {
 
     override suspend fun invoke(): BaseResponse<ExploreMovieBean> {
-        val result = OpenRepository.getInstance().createLuckyMoive(typeId).stateCode(false)
-        return result
+        return api.getExploreMovie(typeId)
     }
 }

@@ -41,11 +41,15 @@ class NewShortVideoFragment : BaseFragment<HomeViewModel, LayoutNewShortvideoBin
     }
 
     override fun getRootLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return LayoutNewShortvideoBinding.inflate(inflater, container, false).root
+        mBinding = LayoutNewShortvideoBinding.inflate(inflater, container, false)
+        return mBinding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // the two pages: the short-video list and the lucky-movie cards
+        shortVideoFragment = ShortVideoRecommendFragment()
+        luckyMovieFragment = LuckyMovieFragment.newInstance()
     }
 
     override fun onDestroyView() {
@@ -60,6 +64,7 @@ class NewShortVideoFragment : BaseFragment<HomeViewModel, LayoutNewShortvideoBin
                 fragments
             )
         }
+        mBinding.viewPager.adapter = fragmentAdapter
 
         initMagicIndicator()
     }
@@ -86,5 +91,6 @@ class NewShortVideoFragment : BaseFragment<HomeViewModel, LayoutNewShortvideoBin
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = NewShortVideoFragmentInitMagicIndicatorClosure(this)
         commonNavigator.setAdjustMode(true)
+        mBinding.magicIndicator.navigator = commonNavigator
     }
 }
