@@ -70,6 +70,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         store = Store(dataFile, base)
         StartChainEndpoints(store).register(this)
         HomeEndpoints(store).register(this)
+        ShortVideoSocialEndpoints(store).register(this)
         started = true
         return this
     }
