@@ -178,11 +178,12 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     /**
      * The page of a tab: 0 home `ui.home.Home2Fragment`, 1 short video `ui.NewShortVideoFragment`, 2 social
-     * `ui.social.SocialFragment`, 3 mine `ui.mine.MineFragment2`. None of the four compiles yet, so each tab
-     * shows a page naming its fragment until that fragment is in the build.
+     * `ui.social.SocialFragment`, 3 mine `ui.mine.MineFragment2`. SocialFragment does not compile yet (its feed
+     * pages, SocialFeedCloneFragment, wait for the social issue), so its tab shows a page naming it until then.
      */
     private fun createTabFragment(index: Int): Fragment = when (index) {
         0 -> com.galnevex.app.ui.home.Home2Fragment()
+        VIDEO_INDEX -> com.galnevex.app.ui.NewShortVideoFragment.newInstance()
         MINE_INDEX -> com.galnevex.app.ui.mine.MineFragment2.newInstance()
         else -> TabPlaceholderFragment.newInstance(TAB_PAGES[index])
     }

@@ -55,17 +55,21 @@ class StartChainTest {
 
     private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    @Test
-    fun theLauncherOpensTheMainScreenWithTheServersData() {
+    /** From the launcher to the main screen, as the app starts. */
+    private fun openMain(): MainActivity2 {
         val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
         var main: Intent? = null
         waitUntil("the main screen") { main = nextStarted(splash); main != null }
         assertEquals(MainActivity2::class.java.name, main!!.component!!.className)
         assertTrue(splash.isFinishing)
+        return Robolectric.buildActivity(MainActivity2::class.java, main).setup().get()
+    }
+
+    @Test
+    fun theLauncherOpensTheMainScreenWithTheServersData() {
+        val screen = openMain()
         assertTrue(AppConfigModel.recommendData.isNotEmpty())
         assertTrue(server.handled().any { it.startsWith("GET /api/v1/server/get_time -> 200") })
-
-        val screen = Robolectric.buildActivity(MainActivity2::class.java, main).setup().get()
         val root = screen.window.decorView
         val texts = mutableListOf<String>()
         fun collect(view: View) {
@@ -92,6 +96,26 @@ class StartChainTest {
         waitUntil("the notice categories") { categories.findViewHolderForAdapterPosition(1) != null }
         categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("每日签到即可领取积分。", content.text.toString().trim())
+    }
+
+    @Test
+    fun theBottomTabsSwitchBetweenTheirPages() {
+        val screen = openMain()
+        fun view(text: String, from: View = screen.window.decorView): View? = when {
+            from is TextView && from.text == text -> from
+            from is ViewGroup -> (0 until from.childCount).firstNotNullOfOrNull { view(text, from.getChildAt(it)) }
+            else -> null
+        }
+        val pages = listOf("首页" to "Home2Fragment", "短视频" to "NewShortVideoFragment", "社区" to "SocialFragment",
+            "我的" to "MineFragment2")
+        for ((title, page) in pages.reversed()) {
+            var tab = view(title)!!
+            while (!tab.hasOnClickListeners()) tab = tab.parent as View
+            tab.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = screen.mFragments.filter { it.isVisible }
+            assertEquals(listOf(page), shown.map { it.javaClass.simpleName })
+        }
     }
 
     @Test
