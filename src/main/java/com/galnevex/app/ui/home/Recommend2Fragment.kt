@@ -19,6 +19,7 @@ import com.galnevex.app.model.AdsBean
 import com.galnevex.app.model.HomeAdverDataBean
 import com.galnevex.app.model.HomeRecemdItemBean
 import com.galnevex.app.model.HomeRecomdBean
+import com.galnevex.app.router.Router
 import com.galnevex.app.utils.getColor
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.HomeViewModel
@@ -47,6 +48,9 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
 
         @JvmStatic
         fun invokeObserverOneRef(function: Function1<Any?, Unit>, value: Any?) = function(value)
+
+        @JvmStatic
+        fun onGroupMoreClickRef(bean: HomeRecomdBean, fragment: Recommend2Fragment, view: View) = fragment.onGroupMoreClick(bean)
     }
 
     lateinit var latestRecyclerView: RecyclerView
@@ -135,6 +139,7 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
     fun showHistory(items: List<HomeRecemdItemBean>, show: Boolean) {
         if (show && items.isNotEmpty()) {
             latestRecyclerView.adapter = LatestMovieAdapter(items)
+            mBinding.morehistory.setOnClickListener { Router.openViewHistory(mActivity) }
             mBinding.viewhistorypart.visibility = View.VISIBLE
         } else {
             mBinding.viewhistorypart.visibility = View.GONE
@@ -166,11 +171,17 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
             groupBinding.tvMore.text = more ?: ""
             groupBinding.tvMore.setTextColor(getColor("KEY_Recomd2Frag_MoreBtn_color"))
             groupBinding.groupMore.visibility = if (TextUtils.isEmpty(more)) View.GONE else View.VISIBLE
+            groupBinding.groupMore.setOnClickListener(Recommend2ClickListener(group, this))
             groupBinding.chinavideos.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             groupBinding.chinavideos.adapter = MovieAdapter(group.list)
             mBinding.homeparent.addView(groupBinding.root)
         }
+    }
+
+    /** A section's "more": the section's sorted list (its route index is the channel's type id), headed by its first cover. */
+    internal fun onGroupMoreClick(group: HomeRecomdBean) {
+        SortListMoreActivity.startActivity(mActivity, group.right.data.index, group.title, group.list[0].movie_cover)
     }
 
     fun setupViewWithData() {
@@ -204,8 +215,10 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             object : RecyclerView.ViewHolder(movieView(parent)) {}
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             bindMovie(holder.itemView, items[position], items[position].movie_dynamic)
+            holder.itemView.setOnClickListener { Router.gotoMoviePage(mActivity, mapOf("id" to items[position].movie_id)) }
+        }
 
         override fun getItemCount(): Int = items.size
     }
@@ -214,8 +227,19 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             object : RecyclerView.ViewHolder(movieView(parent)) {}
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             bindMovie(holder.itemView, items[position], items[position].episode_name)
+            holder.itemView.setOnClickListener { onHistoryItemClick(items[position]) }
+        }
+
+        /** A viewed movie opens the player at the episode and time it was left at. */
+        private fun onHistoryItemClick(item: HomeRecemdItemBean) {
+            val param = LinkedHashMap<String, String>()
+            param["id"] = item.movie_id
+            param["episode_id"] = item.episode_id.toString()
+            param["playProgress"] = item.current_time.toString()
+            Router.gotoMoviePage(mActivity, param)
+        }
 
         override fun getItemCount(): Int = items.size
     }

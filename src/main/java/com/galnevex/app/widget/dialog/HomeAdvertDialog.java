@@ -60,6 +60,7 @@ public class HomeAdvertDialog {
     }
 
     public void showAdvertDialog() {
+        dialog.show();
     }
 
 }
