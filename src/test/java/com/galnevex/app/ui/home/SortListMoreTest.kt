@@ -1,0 +1,99 @@
+package com.galnevex.app.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galnevex.app.R
+import com.galnevex.app.ui.MainActivity2
+import com.galnevex.app.ui.SplashActivity2
+import com.galnevex.app.ui.player.VideoPlayResourceListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import java.time.Duration
+
+/** The home tab's recommend section "more": the section's sorted list from the server, paged as the user scrolls. */
+@RunWith(RobolectricTestRunner::class)
+class SortListMoreTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start().pointApp()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The movie names the list shows, in order, as laid out. */
+    private fun shownNames(list: RecyclerView): List<String> = (0 until list.childCount)
+        .map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
+        .map { it.findViewById<TextView>(R.id.tv_movie_name)!!.text.toString() }
+
+    @Test
+    fun aSectionsMoreOpensItsSortedListWhichLoadsTheNextPageOnScroll() {
+        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
+        var mainIntent: Intent? = null
+        waitUntil("the main screen") { mainIntent = nextStarted(splash); mainIntent != null }
+        val main = Robolectric.buildActivity(MainActivity2::class.java, mainIntent).setup().get()
+
+        // the section "热播榜" (route index 0: every channel) and its "更多"
+        var more: View? = null
+        waitUntil("the recommend sections") {
+            more = views(main.window.decorView).firstOrNull { v ->
+                v.id == R.id.group_more && views(v.parent as View).any { it is TextView && it.text == "热播榜" }
+            }
+            more != null
+        }
+        more!!.performClick()
+        val sortIntent = nextStarted(main)!!
+        assertEquals(SortListMoreActivity::class.java.name, sortIntent.component!!.className)
+
+        val sort = Robolectric.buildActivity(SortListMoreActivity::class.java, sortIntent).setup().visible().get()
+        val title = sort.findViewById<TextView>(R.id.tv_title)!!
+        val list = sort.findViewById<RecyclerView>(R.id.recycleView)!!
+        waitUntil("the first page") { list.adapter!!.itemCount == 10 && list.childCount > 0 }
+        assertEquals("热播榜", title.text.toString())
+        // the server's most watched first
+        assertEquals(listOf("星际远航", "山海之间", "钢铁前线"), shownNames(list).take(3))
+
+        // a scroll asks for page 2 (6 more); the end of the list shows them
+        list.smoothScrollBy(0, 50)
+        waitUntil("the second page") { list.adapter!!.itemCount == 16 }
+        assertEquals(2, server.handled().count { it.startsWith("POST ") && it.contains("/api/indexVodRecList -> 200") })
+        list.scrollToPosition(15)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("雨中的约定", "厨房大作战", "熊猫快递"), shownNames(list).takeLast(3))
+
+        // an item opens its play resources
+        list.findViewHolderForAdapterPosition(15)!!.itemView.findViewById<View>(R.id.icon)!!.performClick()
+        val play = nextStarted(sort)!!
+        assertEquals(VideoPlayResourceListActivity::class.java.name, play.component!!.className)
+        assertEquals("4003", play.getStringExtra("id"))
+    }
+}
