@@ -101,7 +101,7 @@ class SortListMoreActivity : BaseVMActivity<SortListMoreViewModel, ActivitySortL
             }
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
-            adapter.notifyItemChanged(videoList.size-1)
+            if(page==1) adapter.notifyDataSetChanged() else adapter.notifyItemRangeInserted(videoList.size-it.size,it.size)
         })
     }
 

@@ -11,6 +11,7 @@ import com.galnevex.app.R
 import com.galnevex.app.ui.MainActivity2
 import com.galnevex.app.ui.SplashActivity2
 import com.galnevex.app.ui.player.VideoPlayResourceListActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -56,7 +57,7 @@ class SortListMoreTest {
         .map { it.findViewById<TextView>(R.id.tv_movie_name)!!.text.toString() }
 
     @Test
-    fun aSectionsMoreOpensItsSortedListWhichLoadsTheNextPageOnScroll() {
+    fun aSectionsMoreOpensItsSortedListWhichLoadsTheNextPageOnScrollAndRefreshes() {
         val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
         var mainIntent: Intent? = null
         waitUntil("the main screen") { mainIntent = nextStarted(splash); mainIntent != null }
@@ -90,10 +91,17 @@ class SortListMoreTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(listOf("雨中的约定", "厨房大作战", "熊猫快递"), shownNames(list).takeLast(3))
 
+        // pulled down, the list is page 1 again (10 items, from the top)
+        sort.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
+        waitUntil("the refreshed list") { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("星际远航", "山海之间", "钢铁前线"), shownNames(list).take(3))
+
         // an item opens its play resources
-        list.findViewHolderForAdapterPosition(15)!!.itemView.findViewById<View>(R.id.icon)!!.performClick()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.icon)!!.performClick()
         val play = nextStarted(sort)!!
         assertEquals(VideoPlayResourceListActivity::class.java.name, play.component!!.className)
-        assertEquals("4003", play.getStringExtra("id"))
+        assertEquals("1005", play.getStringExtra("id"))
     }
 }
