@@ -103,5 +103,10 @@ class SortListMoreTest {
         val play = nextStarted(sort)!!
         assertEquals(VideoPlayResourceListActivity::class.java.name, play.component!!.className)
         assertEquals("1005", play.getStringExtra("id"))
+        // which lists the movie's play sources from the server
+        val resources = Robolectric.buildActivity(VideoPlayResourceListActivity::class.java, play).setup().visible().get()
+        val rows = resources.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the play resources") { rows.childCount > 0 }
+        assertEquals("钢铁前线", rows.getChildAt(0).findViewById<TextView>(R.id.nameTv)!!.text.toString())
     }
 }
