@@ -1,5 +1,7 @@
 package com.galnevex.app.adapter
 
+import com.galnevex.app.router.Router
+import com.sylatro.library.util.image.GlideUtil
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -38,8 +40,11 @@ class BannerImageAdapter(list: List<HomeRecemdItemBean>) :
         position: Int,
         size: Int
     ) {
-
-
+        if (holder == null || data == null) return
+        GlideUtil.loadOval(mContext, holder.imageView, data.movie_cover, 8)
+        holder.imageView.setOnClickListener {
+            Router.gotoMoviePage(mContext, mapOf("id" to data.movie_id))
+        }
     }
 
 }
