@@ -92,6 +92,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private var homeViewModel: HomeViewModel? = null
 
+    private var luckyMovieViewModel: LuckyMovieViewModel? = null
+
     private var magicIndicator: MagicIndicator? = null
 
     internal var tipFrame: FrameLayout? = null
