@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.galnevex.app.ui.MainActivity2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
@@ -57,10 +56,8 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
                 when (index) {
                     0 -> Recommend2Fragment
                         .newInstance()
-                    // MoiveListFragment (the channel's movie list) stays out of the build: it opens movies
-                    // through router.Router, whose player and login screens are missing.
-                    else -> MainActivity2.TabPlaceholderFragment.newInstance("MoiveListFragment").apply {
-                        arguments = Bundle(arguments).apply {
+                    else -> MoiveListFragment().apply {
+                        arguments = Bundle().apply {
                             putString("index", "${tabTitleBean.id}")
                             putString("sort", "by_default")
                             putString("class", "类型")
@@ -174,8 +171,9 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
             val currentIndex = newsPager.currentItem
             if (currentIndex != 0) {
                 val currentFragment = fragments[currentIndex]
-                // MoiveListFragment.scrollToTop() once MoiveListFragment is in the build
-                currentFragment.view?.scrollTo(0, 0)
+                if (currentFragment is MoiveListFragment) {
+                    currentFragment.scrollToTop()
+                }
             }
         }
 

@@ -156,14 +156,14 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
     }
 
     private fun showEmptyState(){
-        emptyView.findViewById<TextView>(R.id.errorhint).setText("这里什么都没有...")
-        emptyView.findViewById<ImageView>(R.id.errorImg).setImageResource(R.drawable.icon_load_nodata_new)
+        emptyView.findViewById<TextView>(R.id.errorhint)!!.setText("这里什么都没有...")
+        emptyView.findViewById<ImageView>(R.id.errorImg)!!.setImageResource(R.drawable.icon_load_nodata_new)
         emptyView.visibility = View.VISIBLE
     }
 
     private fun showLoadError(){
-        emptyView.findViewById<TextView>(R.id.errorhint).setText("加载失败,点击重试")
-        emptyView.findViewById<ImageView>(R.id.errorImg).setImageResource(R.drawable.icon_load_error)
+        emptyView.findViewById<TextView>(R.id.errorhint)!!.setText("加载失败,点击重试")
+        emptyView.findViewById<ImageView>(R.id.errorImg)!!.setImageResource(R.drawable.icon_load_error)
         emptyView.visibility = View.VISIBLE
         recyclerView.visibility = View.INVISIBLE
     }
@@ -349,10 +349,10 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         updateMaxOptionWidth(arealist3)
         updateMaxOptionWidth(yearlist4)
 
-        addFilterOptions(sortlist, false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.sortradiogroup),mBinding.floatingLayout.findViewById<RadioGroup>(R.id.sortradiogroup));
-        addFilterOptions(classlist2, false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.typeradiogroup),mBinding.floatingLayout.findViewById<RadioGroup>(R.id.typeradiogroup));
-        addFilterOptions(arealist3, false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.arearadiogroup),mBinding.floatingLayout.findViewById<RadioGroup>(R.id.arearadiogroup));
-        addFilterOptions(yearlist4,false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.yearradiogroup),mBinding.floatingLayout.findViewById<RadioGroup>(R.id.yearradiogroup));
+        addFilterOptions(sortlist, false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.sortradiogroup)!!,mBinding.floatingLayout.findViewById<RadioGroup>(R.id.sortradiogroup)!!);
+        addFilterOptions(classlist2, false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.typeradiogroup)!!,mBinding.floatingLayout.findViewById<RadioGroup>(R.id.typeradiogroup)!!);
+        addFilterOptions(arealist3, false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.arearadiogroup)!!,mBinding.floatingLayout.findViewById<RadioGroup>(R.id.arearadiogroup)!!);
+        addFilterOptions(yearlist4,false,mBinding.toolbar2.findViewById<RadioGroup>(R.id.yearradiogroup)!!,mBinding.floatingLayout.findViewById<RadioGroup>(R.id.yearradiogroup)!!);
 
         mBinding.toolbar2.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(appBarLayout, verticalOffset)
@@ -608,12 +608,12 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
-                floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility = View.VISIBLE
+                floatingLayout.findViewById<View>(R.id.expended_selection_header)!!.visibility = View.VISIBLE
                 expendedLayout.visibility = View.GONE;
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility = View.VISIBLE
+                floatingLayout.findViewById<View>(R.id.expended_selection_header)!!.visibility = View.VISIBLE
             }
 
             override fun onAnimationCancel(p0: Animator) {
@@ -641,7 +641,7 @@ class MoiveListFragment : BaseFragment<HomeViewModel, FragmentMoiveListBinding>(
             }
 
             override fun onAnimationEnd(p0: Animator) {
-                floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility = View.GONE
+                floatingLayout.findViewById<View>(R.id.expended_selection_header)!!.visibility = View.GONE
                 expendedLayout.visibility = View.VISIBLE
                 if(hideList&&expanded){
                     hideLayoutWithAnimation(recyclerView,expendedLayout);
