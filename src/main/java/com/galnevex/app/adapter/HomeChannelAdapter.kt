@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,9 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sylatro.library.util.image.GlideUtil
 import com.galnevex.app.R
 import com.galnevex.app.model.VideoBean
-import com.galnevex.app.ui.player.VideoPlayResourceListActivity
 
-class HomeChannelAdapter( mData: List<VideoBean>, var typeId:Int =0) :
+class HomeChannelAdapter( mData: MutableList<VideoBean>, var typeId:Int =0) :
     BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.adapter_home_channel, mData) {
 
     override fun convert(helper: BaseViewHolder, item: VideoBean) {
@@ -25,7 +25,9 @@ class HomeChannelAdapter( mData: List<VideoBean>, var typeId:Int =0) :
     }
 
     private  fun openResourceList( item: VideoBean,view:View) {
-        VideoPlayResourceListActivity.startActivity(context,item.vodId,"")
+        // ui.player.VideoPlayResourceListActivity is not in the build yet: opened by class name, with its startActivity's extras
+        context.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.player.VideoPlayResourceListActivity")
+            .putExtra("id", item.vodId).putExtra("type", "").putExtra("data", ""))
     }
 
 }
