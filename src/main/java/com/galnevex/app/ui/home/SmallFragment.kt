@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylatro.library.base.fragment.BaseFragment
 import com.galnevex.app.R
 import com.galnevex.app.databinding.LayoutSmallFragmentBinding
-import com.galnevex.app.ui.MovieActivity
 import com.galnevex.app.viewmodel.HomeViewModel
 
 class SmallFragment : BaseFragment<HomeViewModel, LayoutSmallFragmentBinding>() {
@@ -27,7 +26,8 @@ class SmallFragment : BaseFragment<HomeViewModel, LayoutSmallFragmentBinding>() 
 
     private fun openMovieActivity() {
         val intent = Intent()
-        intent.setClass(mActivity, MovieActivity::class.java)
+        // ui.MovieActivity is not in the build: opened by class name
+        intent.setClassName(mActivity, "com.galnevex.app.ui.MovieActivity")
         startActivity(intent)
     }
 
@@ -62,7 +62,7 @@ class SmallFragment : BaseFragment<HomeViewModel, LayoutSmallFragmentBinding>() 
         lateinit var textView: TextView
 
         init {
-            image = itemView.findViewById(R.id.img)
+            image = itemView.findViewById<ImageView>(R.id.img)!!
         }
     }
 
