@@ -1,6 +1,6 @@
 package com.galnevex.app.adapter
 
-import android.content.Intent
+import com.galnevex.app.ui.player.VideoPlayResourceListActivity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,9 +25,7 @@ class HomeChannelAdapter( mData: MutableList<VideoBean>, var typeId:Int =0) :
     }
 
     private  fun openResourceList( item: VideoBean,view:View) {
-        // ui.player.VideoPlayResourceListActivity is not in the build yet: opened by class name, with its startActivity's extras
-        context.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.player.VideoPlayResourceListActivity")
-            .putExtra("id", item.vodId).putExtra("type", "").putExtra("data", ""))
+        VideoPlayResourceListActivity.startActivity(context,item.vodId,"")
     }
 
 }

@@ -1,5 +1,6 @@
 package com.galnevex.app.ui.shortvideo
 
+import com.galnevex.app.ui.player.VideoPlayResourceListActivity
 import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
@@ -96,10 +97,7 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
 
         mViewModel.mVideoResourceData.observe(this) {
             if (it.list.size > 0) {
-                // ui.player.VideoPlayResourceListActivity is not in the build yet: opened by name with its extras
-                startActivity(Intent().setClassName(requireContext(), "com.galnevex.app.ui.player.VideoPlayResourceListActivity")
-                    .putExtra("id", shortVideos[selectedPosition].douban.toString()).putExtra("type", "douban")
-                    .putExtra("data", shortVideos[selectedPosition].title))
+                VideoPlayResourceListActivity.startActivity(context, shortVideos[selectedPosition].douban.toString(), shortVideos[selectedPosition].title, "douban")
             }
         }
 
