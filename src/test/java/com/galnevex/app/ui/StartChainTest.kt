@@ -1,22 +1,17 @@
 package com.galnevex.app.ui
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.ui.router.RouterSwitchActivity
 import com.galnevex.app.viewmodel.AppConfigModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,45 +21,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import standin.server.StandInServer
 import java.io.File
-import java.time.Duration
 
 /** The app's start as a user starts it: the launcher, against the server stand-in, to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartChainTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start().pointApp()
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!cond()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
-
-    /** From the launcher to the main screen, as the app starts. */
-    private fun openMain(): MainActivity2 {
-        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
-        var main: Intent? = null
-        waitUntil("the main screen") { main = nextStarted(splash); main != null }
-        assertEquals(MainActivity2::class.java.name, main!!.component!!.className)
-        assertTrue(splash.isFinishing)
-        return Robolectric.buildActivity(MainActivity2::class.java, main).setup().get()
-    }
-
+class StartChainTest : AppTest() {
     @Test
     fun theLauncherOpensTheMainScreenWithTheServersData() {
         val screen = openMain()
@@ -101,20 +63,11 @@ class StartChainTest {
     @Test
     fun theBottomTabsSwitchBetweenTheirPages() {
         val screen = openMain()
-        fun view(text: String, from: View = screen.window.decorView): View? = when {
-            from is TextView && from.text == text -> from
-            from is ViewGroup -> (0 until from.childCount).firstNotNullOfOrNull { view(text, from.getChildAt(it)) }
-            else -> null
-        }
         val pages = listOf("首页" to "Home2Fragment", "短视频" to "NewShortVideoFragment", "社区" to "SocialFragment",
             "我的" to "MineFragment2")
         for ((title, page) in pages.reversed()) {
-            var tab = view(title)!!
-            while (!tab.hasOnClickListeners()) tab = tab.parent as View
-            tab.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val shown = screen.mFragments.filter { it.isVisible }
-            assertEquals(listOf(page), shown.map { it.javaClass.simpleName })
+            openTab(screen, title)
+            assertEquals(listOf(page), screen.mFragments.filter { it.isVisible }.map { it.javaClass.simpleName })
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galnevex.app.ui.home
 
+import com.galnevex.app.AppTest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -30,33 +31,17 @@ import java.time.Duration
 /** The home tab's 电影 channel, from the main screen: the server's movies, a filter, a sort, and page 2. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MovieListTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
+class MovieListTest : AppTest() {
+    override fun data(): File {
         // the stand-in's data with 20 more 电影 (动作, older than the seeded five), so the channel has a page 2
-        val data = JsonParser.parseString(File("stubs/standin/server/data.json").readText()).asJsonObject
+        val data = JsonParser.parseString(super.data().readText()).asJsonObject
         val movies: JsonArray = data.getAsJsonArray("movies")
         for (i in 1..20) movies.add(JsonObject().apply {
             addProperty("id", "${9100 + i}"); addProperty("name", "动作片$i"); addProperty("type_id", 1)
             addProperty("class", "动作"); addProperty("area", "大陆"); addProperty("year", "2023")
             addProperty("score", 5.0 + i / 10.0); addProperty("hits", i); addProperty("update_time", 1600000000 - i)
         })
-        val file = File.createTempFile("standin-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        server = StandInServer(file).start().pointApp()
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!cond()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
-            Thread.sleep(10)
-        }
+        return File.createTempFile("standin-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -70,10 +55,7 @@ class MovieListTest {
 
     @Test
     fun theMovieChannelShowsTheServersMoviesFiltersSortsAndLoadsPageTwo() {
-        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
-        var start: Intent? = null
-        waitUntil("the main screen") { start = shadowOf(splash).nextStartedActivity; start != null }
-        val main = Robolectric.buildActivity(MainActivity2::class.java, start).setup().get()
+        val main = openMain()
 
         val home = main.supportFragmentManager.fragments.filterIsInstance<Home2Fragment>().single()
         waitUntil("the channel tabs") { (home.newsPager.adapter?.itemCount ?: 0) > 1 }

@@ -1,5 +1,6 @@
 package com.galnevex.app.ui.home
 
+import com.galnevex.app.AppTest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -26,31 +27,7 @@ import java.time.Duration
 
 /** The home tab's recommend section "more": the section's sorted list from the server, paged as the user scrolls. */
 @RunWith(RobolectricTestRunner::class)
-class SortListMoreTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start().pointApp()
-    }
-
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!cond()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
-            Thread.sleep(10)
-        }
-    }
-
-    private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
+class SortListMoreTest : AppTest() {
     /** The movie names the list shows, in order, as laid out. */
     private fun shownNames(list: RecyclerView): List<String> = (0 until list.childCount)
         .map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
@@ -58,10 +35,7 @@ class SortListMoreTest {
 
     @Test
     fun aSectionsMoreOpensItsSortedListWhichLoadsTheNextPageOnScrollAndRefreshes() {
-        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
-        var mainIntent: Intent? = null
-        waitUntil("the main screen") { mainIntent = nextStarted(splash); mainIntent != null }
-        val main = Robolectric.buildActivity(MainActivity2::class.java, mainIntent).setup().get()
+        val main = openMain()
 
         // the section "热播榜" (route index 0: every channel) and its "更多"
         var more: View? = null

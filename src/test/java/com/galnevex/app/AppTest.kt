@@ -1,0 +1,68 @@
+package com.galnevex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galnevex.app.ui.MainActivity2
+import com.galnevex.app.ui.SplashActivity2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import java.io.File
+import java.time.Duration
+
+/** The ground the app's tests share: the server stand-in the app is pointed at, and the app's start. */
+abstract class AppTest {
+    protected lateinit var server: StandInServer
+
+    /** The store the server starts from. */
+    protected open fun data(): File = File("stubs/standin/server/data.json")
+
+    @Before
+    fun startServer() {
+        server = StandInServer(data()).start().pointApp()
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    protected fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    protected fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** From the launcher to the main screen, as the app starts. */
+    protected fun openMain(): MainActivity2 {
+        val splash = Robolectric.buildActivity(SplashActivity2::class.java).setup().get()
+        var main: Intent? = null
+        waitUntil("the main screen") { main = nextStarted(splash); main != null }
+        assertEquals(MainActivity2::class.java.name, main!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        return Robolectric.buildActivity(MainActivity2::class.java, main).setup().get()
+    }
+
+    /** Taps the bottom tab titled [title] of the main screen. */
+    protected fun openTab(main: MainActivity2, title: String) {
+        var tab = views(main.window.decorView).first { it is TextView && it.text == title }
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
