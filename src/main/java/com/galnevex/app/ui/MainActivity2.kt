@@ -40,6 +40,8 @@ import com.galnevex.app.model.NoticeData
 import com.galnevex.app.model.ShortVideoBean
 import com.galnevex.app.ui.shortvideo.CommentDialog
 import com.galnevex.app.utils.CacheUtil
+import com.galnevex.app.viewmodel.AppConfigModel
+import com.galnevex.app.widget.dialog.HomeAdvertDialog
 import com.galnevex.app.viewmodel.HomeViewModel
 import com.galnevex.app.viewmodel.UserViewModel
 import com.galnevex.app.widget.ShareDialog
@@ -166,6 +168,10 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
     /** The server's notices; their arrival pops the notice up (createObserver). */
     private fun loadHomeData() {
         homeViewModel?.requestNotice()
+        // the home page's popup advert (AdvertConfig.index_popup)
+        if (AppConfigModel.isAdvertInitSuccess()) {
+            AppConfigModel.advertData.index_popup.firstOrNull()?.let { HomeAdvertDialog(this, it).showAdvertDialog() }
+        }
     }
 
     /** The tabs' pages (those the fragment manager kept are taken back), the tab bar, and the current page shown. */

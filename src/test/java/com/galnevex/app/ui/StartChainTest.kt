@@ -11,6 +11,7 @@ import com.galnevex.app.R
 import com.galnevex.app.ui.router.RouterSwitchActivity
 import com.galnevex.app.viewmodel.AppConfigModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,13 @@ class StartChainTest : AppTest() {
         waitUntil("the notice categories") { categories.findViewHolderForAdapterPosition(1) != null }
         categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("每日签到即可领取积分。", content.text.toString().trim())
+
+        // the home page's popup advert: a tap opens its page and closes it
+        val advert = ShadowDialog.getShownDialogs().single { it.findViewById<View>(R.id.advertimage) != null }
+        assertTrue(advert.isShowing)
+        advert.findViewById<View>(R.id.advertimage)!!.performClick()
+        assertEquals("/activity", nextStarted(screen)!!.data!!.path)
+        assertFalse(advert.isShowing)
     }
 
     @Test
