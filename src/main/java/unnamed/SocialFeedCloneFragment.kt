@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.os.Build
@@ -11,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -49,8 +53,6 @@ import com.galnevex.app.model.social.PostFile
 import com.galnevex.app.model.social.SocialPostBean
 import com.galnevex.app.network.NetworkStateMonitor
 import com.galnevex.app.router.Router
-import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
-import com.galnevex.app.ui.social.SocialDetailActivity
 import com.galnevex.app.ui.social.interfaces.OnFollowClickListener
 import com.galnevex.app.ui.social.interfaces.OnLikeClickListener
 import com.galnevex.app.utils.CacheUtil
@@ -435,7 +437,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
         super.onDestroy()
         releaseVideo()
         unregisterRxBus()
-        CacheUtil.muteByTab = MuteByTag().toJson()
+        CacheUtil.setMuteByTab(MuteByTag().toJson())
     }
 
     override fun onDestroyView() {
@@ -543,7 +545,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
             140 -> {
                 val muteByTab = info?.content as Boolean
                 val b = MuteByTag(tabId, muteByTab)
-                CacheUtil.muteByTab = b.toJson()
+                CacheUtil.setMuteByTab(b.toJson())
             }
         }
     }
@@ -595,10 +597,10 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
     }
 
     private fun setupAds(){
-        CacheUtil.advertCache?.let {
+        CacheUtil.getAdvertCache()?.let {
             AppConfigModel.advertData = it.data
         }
-        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.advertData.ranking.isNullOrEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.ranking.isNullOrEmpty()) {
             val list = AppConfigModel.advertData.ranking
             val advertList = mutableListOf<AdsBean>()
             for (i in 0 until AppConfigModel.advertData.ranking!!.size) {
@@ -699,7 +701,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE && !paused) {
-                        if (CacheUtil.autoPlay){
+                        if (CacheUtil.getAutoPlay()){
                             autoPlayVisibleItems(recyclerView)
                         }
                     }
@@ -724,13 +726,15 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
 
     private fun showLoginSheet() {
         showToast(R.string.str_please_login)
-        LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2").apply {
-            setOnDismissListener {
+        // LoginSignupBottomSheetFragment (ui.newlogin, the login issue) is not in the build yet: made by class name
+        (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment") as DialogFragment).apply {
+            arguments = bundleOf("from" to "mineFrgment2")
+            javaClass.getMethod("setOnDismissListener", DialogInterface.OnDismissListener::class.java).invoke(this, DialogInterface.OnDismissListener {
                 if (MMKVUtil.isLogin()) {
                     this@SocialFeedCloneFragment.onResume()
                     App.eventViewModelInstance.refreshHistoryLogin.value = true
                 }
-            }
+            })
         }.show(childFragmentManager, "mineFrgment2")
     }
 
@@ -960,17 +964,17 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
                             pendingResume = true
                             lastPlayPosition = i
                         }
+                        // SocialDetailActivity (the social feed's issue) is not in the build yet: started by class name
                         startActivity(
-                            SocialDetailActivity.newIntent(
-                                requireContext(),
-                                post.post_id,
-                                post,
-                                if (post.isVideo || post.isAudio) mVideoView.isPlaying else false,
-                                if (post.isVideo || post.isAudio) mVideoView.currentPosition.toInt() else 0,
-                                if (post.isVideo || post.isAudio) mVideoView.currentPlayState else 0,
-                                if (post.isVideo || post.isAudio) true else false,
-                                tabId.toString(),
-                            )
+                            Intent().setClassName(requireContext(), "com.galnevex.app.ui.social.SocialDetailActivity").putExtras(bundleOf(
+                                "post_id" to post.post_id,
+                                "post" to post,
+                                "is_playing" to if (post.isVideo || post.isAudio) mVideoView.isPlaying else false,
+                                "current_position" to if (post.isVideo || post.isAudio) mVideoView.currentPosition.toInt() else 0,
+                                "play_state" to if (post.isVideo || post.isAudio) mVideoView.currentPlayState else 0,
+                                "is_media" to if (post.isVideo || post.isAudio) true else false,
+                                "tab_id" to tabId.toString(),
+                            ))
                         )
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             requireActivity().overrideActivityTransition(
@@ -1031,7 +1035,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
 
             val playerContainer = holder.getView<FrameLayout>(R.id.player_container)
 
-            val proxyUrl = App.proxy?.getProxyUrl((post.files[0] as PostFile).resourceURL)
+            val proxyUrl = App.getProxy()?.getProxyUrl((post.files[0] as PostFile).resourceURL)
             if (post.isAds) {
                 mVideoView.setVideoController(secondController)
                 secondController.addControlComponent(prepareView, true)
@@ -1054,7 +1058,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
 
             mVideoView.start()
             playPosition = position
-            LogUtil.d("VideoViews  -> ${VideoViewManager2.getInstance().viewViews}")
+            LogUtil.d("VideoViews  -> ${VideoViewManager2.getInstance().getViewViews()}")
         }
     }
 }

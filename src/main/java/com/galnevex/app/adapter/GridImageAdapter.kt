@@ -41,6 +41,6 @@ class GridImageAdapter(private val imageUrls: List<PostFile>,private val  social
     override fun getItemCount(): Int = imageUrls.size
 
     inner class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.grid_image_view)
+        val imageView: ImageView = itemView.findViewById(R.id.grid_image_view)!!
     }
 }

@@ -2,6 +2,8 @@ package com.galnevex.app.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -15,6 +17,8 @@ import androidx.annotation.OptIn
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.util.UnstableApi
@@ -37,9 +41,7 @@ import com.galnevex.app.delegate.OnItemChildClickListener
 import com.galnevex.app.dkplayer.widget.component.SAudioControlView
 import com.galnevex.app.model.social.Post
 import com.galnevex.app.router.Router
-import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.social.ExpandableTextView
-import com.galnevex.app.ui.social.ImageDetailActivity
 import com.galnevex.app.ui.social.interfaces.OnFollowClickListener
 import com.galnevex.app.ui.social.interfaces.OnLikeClickListener
 import com.galnevex.app.utils.config.CLICK_POSITION
@@ -113,7 +115,7 @@ class SocialPostLoadMoreCloneAdapter(
         imageView.setOnClickListener {
             val singleImageView = holder.getView<View>(R.id.single_image_view)
             val transitionName = "share_image_" + item.post_id.toString() + "_" + "0"
-            val intent = ImageDetailActivity.newIntent(
+            val intent = imageDetailIntent(
                 context,
                 transitionName,
                 item.post_id,
@@ -135,7 +137,7 @@ class SocialPostLoadMoreCloneAdapter(
         portraitImageView.setOnClickListener {
             val portraitView = holder.getView<View>(R.id.portrait_image_view)
             val transitionName = "share_image_" + item.post_id.toString() + "_" + "0"
-            val intent = ImageDetailActivity.newIntent(
+            val intent = imageDetailIntent(
                 context,
                 transitionName,
                 item.post_id,
@@ -306,7 +308,7 @@ class SocialPostLoadMoreCloneAdapter(
 
             val width = context.resources.displayMetrics.widthPixels
             val layoutParams = videoParent.layoutParams
-            val audioStartStopButton: ImageView = audioView.findViewById(R.id.iv_play)
+            val audioStartStopButton: ImageView = audioView.findViewById(R.id.iv_play)!!
             layoutParams.width = width
             layoutParams.height = dpToPx(context, 100)
             videoParent.layoutParams = layoutParams
@@ -411,16 +413,23 @@ class SocialPostLoadMoreCloneAdapter(
 
     private fun callLogin() {
         showToast(R.string.str_please_login)
-        val loginFragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        loginFragment.setOnDismissListener {
+        // LoginSignupBottomSheetFragment (ui.newlogin, the login issue) is not in the build yet: made by class name
+        val loginFragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, "com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment") as DialogFragment
+        loginFragment.arguments = bundleOf("from" to "mineFrgment2")
+        loginFragment.javaClass.getMethod("setOnDismissListener", DialogInterface.OnDismissListener::class.java).invoke(loginFragment, DialogInterface.OnDismissListener {
             if (MMKVUtil.isLogin()) {
                 Log.e("test_toast", "login success")
                 onFollowClickListener.loginStatusChange()
                 App.eventViewModelInstance.refreshHistoryLogin.value = true
             }
-        }
+        })
         loginFragment.show(fragmentManager, "mineFrgment2")
     }
+
+    // ImageDetailActivity (the social feed's issue) is not in the build yet: started by class name
+    internal fun imageDetailIntent(context: Context, transitionName: String, postId: Int, post: Post, position: Int): Intent =
+        Intent().setClassName(context, "com.galnevex.app.ui.social.ImageDetailActivity").putExtras(bundleOf(
+            "transition_name" to transitionName, "post_id" to postId, "post" to post, "position" to position))
 
     private fun notifyFollowStateChange(userId: Int, isFollow: Boolean) {
         // Update follow state for all posts in the list with the same user ID

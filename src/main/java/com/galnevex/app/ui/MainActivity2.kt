@@ -192,6 +192,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
     private fun createTabFragment(index: Int): Fragment = when (index) {
         0 -> com.galnevex.app.ui.home.Home2Fragment()
         VIDEO_INDEX -> com.galnevex.app.ui.NewShortVideoFragment.newInstance()
+        SOCIALPOST_INDEX -> com.galnevex.app.ui.social.SocialFragment.newInstance()
         MINE_INDEX -> com.galnevex.app.ui.mine.MineFragment2.newInstance()
         else -> TabPlaceholderFragment.newInstance(TAB_PAGES[index])
     }

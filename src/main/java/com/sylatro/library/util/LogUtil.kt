@@ -28,4 +28,10 @@ object LogUtil {
     fun e(tag: String, msg: String?) {
         Log.e(tag, msg ?: "")
     }
+
+    /** Logs whether a cached answer (e.g. the social feed's posts) was written anew. */
+    @JvmStatic
+    fun updateCacheLog(name: String, updated: Boolean) {
+        Log.d(TAG, "$name cache ${if (updated) "updated" else "unchanged"}")
+    }
 }

@@ -314,6 +314,26 @@ public class SVideoController extends GestureVideoController implements View.OnC
     }
 
 
+    // The fork's GestureVideoController.getChangePosition(): whether the last touch slid the play position
+    // (a seek by sliding buffers without the loading bar at once); kept here from the stock slide calls.
+    private boolean changePosition;
+
+    protected boolean getChangePosition() {
+        return changePosition;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        changePosition = false;
+        return super.onDown(e);
+    }
+
+    @Override
+    protected void slideToChangePosition(float deltaX) {
+        changePosition = true;
+        super.slideToChangePosition(deltaX);
+    }
+
     /**
      * 显示缓冲loading
      */
