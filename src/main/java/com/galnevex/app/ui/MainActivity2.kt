@@ -5,18 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
-import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -186,15 +182,13 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     /**
      * The page of a tab: 0 home `ui.home.Home2Fragment`, 1 short video `ui.NewShortVideoFragment`, 2 social
-     * `ui.social.SocialFragment`, 3 mine `ui.mine.MineFragment2`. SocialFragment does not compile yet (its feed
-     * pages, SocialFeedCloneFragment, wait for the social issue), so its tab shows a page naming it until then.
+     * `ui.social.SocialFragment`, 3 mine `ui.mine.MineFragment2`.
      */
     private fun createTabFragment(index: Int): Fragment = when (index) {
         0 -> com.galnevex.app.ui.home.Home2Fragment()
         VIDEO_INDEX -> com.galnevex.app.ui.NewShortVideoFragment.newInstance()
         SOCIALPOST_INDEX -> com.galnevex.app.ui.social.SocialFragment.newInstance()
-        MINE_INDEX -> com.galnevex.app.ui.mine.MineFragment2.newInstance()
-        else -> TabPlaceholderFragment.newInstance(TAB_PAGES[index])
+        else -> com.galnevex.app.ui.mine.MineFragment2.newInstance()
     }
 
     internal external fun preloadVideos(videoUrls: List<ShortVideoBean>)
@@ -310,23 +304,6 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
     external fun reinitializeUI()
 
     external fun showPromptDialog(context: Context, reason: String, onUpdate: () -> Unit)
-
-    /** A tab's page whose fragment is not in the build yet: a page naming that fragment. */
-    class TabPlaceholderFragment : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            TextView(inflater.context).apply {
-                gravity = Gravity.CENTER
-                setTextColor(Color.WHITE)
-                text = requireArguments().getString(ARG_PAGE)
-            }
-
-        companion object {
-            private const val ARG_PAGE = "page"
-
-            fun newInstance(page: String): TabPlaceholderFragment =
-                TabPlaceholderFragment().apply { arguments = bundleOf(ARG_PAGE to page) }
-        }
-    }
 
     companion object {
         var mCurrentIndex: Int = 0
