@@ -77,6 +77,10 @@ class StartChainTest : AppTest() {
             openTab(screen, title)
             assertEquals(listOf(page), screen.mFragments.filter { it.isVisible }.map { it.javaClass.simpleName })
         }
+        // the social tab's menus, from the app config the start kept under its path
+        openTab(screen, "社区")
+        val social = screen.mFragments[2].requireView()
+        waitUntil("the social menus") { views(social).count { it is TextView && it.text in listOf("最新", "推荐") } == 2 }
     }
 
     @Test
