@@ -248,8 +248,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
             this, BaseVMActivityFunctionObserver(MainActivity2CreateObserverClosure7(this))
         )
         App.eventViewModelInstance.showAnnounceDialog.observe(this, Observer(MainActivity2CreateObserverClosure3(this)))
-        // the notices arrived (loadHomeData): they pop up once the view model has cached them
-        homeViewModel?.announcementData?.observe(this) { if (!it.isNullOrEmpty()) handler.post { showNoticeDialog() } }
+        // the notices arrived (loadHomeData): they pop up
+        homeViewModel?.announcementData?.observe(this) { if (!it.isNullOrEmpty()) showNoticeDialog() }
     }
 
     override fun getRootLayout(): View {

@@ -147,8 +147,8 @@ class HomeViewModel  : BaseViewModel() {
     fun requestNotice() {
         val map = mutableMapOf<String, String>()
         request({ api.getNotices(getRequestMap(map)) }, {
-            announcementData.value = it
             CacheUtil.setNoticeList(it.toJson())
+            announcementData.value = it
         }, {
             announcementData.value = null
             LogUtil.e("Request failed", "Failed to fetch notices")
