@@ -55,14 +55,15 @@ class AnnouncementPopup(context: Activity, lifecycleOwner: LifecycleOwner) :
     // 处理拓展信息
     internal fun a(ext: ExtendVO) {
         val context = mContext ?: return
-        when {
-            ext.parameters.video_id.isNotEmpty() ->
-                Router.gotoMoviePage(context, mapOf("id" to ext.parameters.video_id))
-            ext.page_path.startsWith("http") -> Router.openBrowser(context, ext.page_path)
-            else -> return
-        }
+        if (!hasAction(ext)) return
+        if (ext.parameters.video_id.isNotEmpty()) Router.gotoMoviePage(context, mapOf("id" to ext.parameters.video_id))
+        else Router.openBrowser(context, ext.page_path)
         dismiss()
     }
+
+    // 拓展信息可执行：打开影片或网页
+    private fun hasAction(ext: ExtendVO): Boolean =
+        ext.parameters.video_id.isNotEmpty() || ext.page_path.startsWith("http")
 
     private fun b() {
         val binding = FragmentAnnounceDialogBinding.inflate(LayoutInflater.from(mContext))
@@ -94,8 +95,7 @@ class AnnouncementPopup(context: Activity, lifecycleOwner: LifecycleOwner) :
         markWork?.setMarkdown(tvContent, data.content)
         data.isRead = true
         extVO = data.extend
-        val hasAction = data.extend.parameters.video_id.isNotEmpty() || data.extend.page_path.startsWith("http")
-        tvExtent.visibility = if (hasAction) View.VISIBLE else View.GONE
+        tvExtent.visibility = if (hasAction(data.extend)) View.VISIBLE else View.GONE
         tvExtent.text = data.extend.page_name
     }
 
