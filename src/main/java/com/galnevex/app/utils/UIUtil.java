@@ -2,14 +2,15 @@ package com.galnevex.app.utils;
 
 import android.content.Context;
 
+import com.galnevex.app.videolist.DensityUtils;
+
 /** The app's density helper: dp to pixels. */
 public final class UIUtil {
     private UIUtil() {
     }
 
     public static int dip2px(Context context, float dpValue) {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * density + 0.5f);
+        return DensityUtils.dip2px(context, dpValue);
     }
 
     public static int dip2px(Context context, int dpValue) {
