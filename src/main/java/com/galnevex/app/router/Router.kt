@@ -6,12 +6,13 @@ import android.net.Uri
 import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
+import com.galnevex.app.ui.login.LoginActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
  * 路由中心
  */
-// the screens this opens that are not in the build yet (player, login, web views, collect, history, rich text)
+// the screens this opens that are not in the build yet (player, web views, collect, history, rich text)
 // are named by class until their issues bring them in
 class Router {
     companion object {
@@ -64,7 +65,7 @@ class Router {
                 }
                 context?.startActivity(intent)
             } else
-                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.login.LoginActivity"))
+                LoginActivity.startActivity(context)
         }
 
         //打开新的web页面
@@ -84,7 +85,7 @@ class Router {
                 }
                 context?.startActivity(intent)
             } else
-                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.login.LoginActivity"))
+                LoginActivity.startActivity(context)
         }
 
 

@@ -11,6 +11,6 @@ public final class CodeDialogWebViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CodeDialogActivity$initWebView$2.handleUrl(this.url, this.dialog);
+        CodeDialogActivity.handleUrl(this.url, this.dialog);
     }
 }
