@@ -2,7 +2,6 @@ package com.galnevex.app.adapter
 
 import android.app.Activity
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.isVisible
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.util.UnstableApi
@@ -41,6 +39,7 @@ import com.galnevex.app.delegate.OnItemChildClickListener
 import com.galnevex.app.dkplayer.widget.component.SAudioControlView
 import com.galnevex.app.model.social.Post
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.social.ExpandableTextView
 import com.galnevex.app.ui.social.interfaces.OnFollowClickListener
 import com.galnevex.app.ui.social.interfaces.OnLikeClickListener
@@ -413,16 +412,14 @@ class SocialPostLoadMoreCloneAdapter(
 
     private fun callLogin() {
         showToast(R.string.str_please_login)
-        // LoginSignupBottomSheetFragment (ui.newlogin, the login issue) is not in the build yet: made by class name
-        val loginFragment = fragmentManager.fragmentFactory.instantiate(context.classLoader, "com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment") as DialogFragment
-        loginFragment.arguments = bundleOf("from" to "mineFrgment2")
-        loginFragment.javaClass.getMethod("setOnDismissListener", DialogInterface.OnDismissListener::class.java).invoke(loginFragment, DialogInterface.OnDismissListener {
+        val loginFragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
+        loginFragment.setOnDismissListener {
             if (MMKVUtil.isLogin()) {
                 Log.e("test_toast", "login success")
                 onFollowClickListener.loginStatusChange()
                 App.eventViewModelInstance.refreshHistoryLogin.value = true
             }
-        })
+        }
         loginFragment.show(fragmentManager, "mineFrgment2")
     }
 

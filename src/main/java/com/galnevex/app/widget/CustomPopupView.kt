@@ -20,9 +20,9 @@ class CustomPopupView(context: Context, private val list: List<QuestionVO>, priv
     override fun getImplLayoutId(): Int = R.layout.custom_popup_layout
 
     //用于初始化弹窗布局
-    override fun s() {
-        super.s()
-        recyclerView = findViewById(R.id.recyclerView)
+    override fun onCreate() {
+        super.onCreate()
+        recyclerView = findViewById(R.id.recyclerView)!!
         val adapter = CustomAdapter(list, itemClickListener)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
@@ -36,7 +36,7 @@ class CustomPopupView(context: Context, private val list: List<QuestionVO>, priv
         private var selectedPosition = -1
 
         class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val textView: TextView = itemView.findViewById(R.id.tv_item)
+            val textView: TextView = itemView.findViewById(R.id.tv_item)!!
         }
 
         override fun getItemCount() = dataList.size

@@ -68,6 +68,9 @@ class LoginCodeDialog {
     }
 
     companion object {
+        @JvmStatic
+        fun invokeCallback(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
         val getInstance: LoginCodeDialog by lazy(LazyThreadSafetyMode.NONE) {
             LoginCodeDialog()
         }

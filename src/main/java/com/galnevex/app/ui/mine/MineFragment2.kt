@@ -23,8 +23,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.OptIn
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.offline.Download
@@ -55,6 +53,7 @@ import com.galnevex.app.model.HomeRecomdBean
 import com.galnevex.app.model.MineShareBean
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.config.HELP_URL
@@ -869,11 +868,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun showLoginSheet() {
-        // LoginSignupBottomSheetFragment (ui.newlogin, the login issue) is not in the build yet: made by class name
-        var bottomDialog = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment") as DialogFragment
-        bottomDialog.arguments = bundleOf("from" to "mineFrgment2")
-        bottomDialog.javaClass.getMethod("setOnDismissListener", DialogInterface.OnDismissListener::class.java)
-            .invoke(bottomDialog, DialogInterface.OnDismissListener { onLoginDialogDismissed(it) })
+        var bottomDialog = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
+        bottomDialog.setOnDismissListener { onLoginDialogDismissed(it) }
         bottomDialog.show(childFragmentManager, "mineFrgment2")
     }
 

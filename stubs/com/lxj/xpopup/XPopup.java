@@ -1,0 +1,39 @@
+// Stand-in for XPopup (com.github.li-xiaojun:XPopup, not served): the builder hands back the custom popup it is
+// given, which shows itself in a dialog (core/BasePopupView). The builder's options only set how the real library
+// animates and places the popup; they change nothing here.
+package com.lxj.xpopup;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class XPopup {
+
+    public static class Builder {
+        private final Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder isViewMode(boolean viewMode) {
+            return this;
+        }
+
+        public Builder isCenterHorizontal(boolean centerHorizontal) {
+            return this;
+        }
+
+        public Builder autoOpenSoftInput(boolean autoOpenSoftInput) {
+            return this;
+        }
+
+        public Builder isDestroyOnDismiss(boolean destroyOnDismiss) {
+            return this;
+        }
+
+        public BasePopupView asCustom(BasePopupView popupView) {
+            return popupView;
+        }
+    }
+}
