@@ -7,6 +7,7 @@
  *   /api/<path>          the API: <path> as in Api.kt (the app's SERVER_URL is this server's /api/)
  *   /static/<name>.png   images (splash, covers, avatars), a small PNG made in code
  *   /help                the help page the config names
+ *   /social/<type>       the sign-in provider's page (AccountEndpoints): redirects with a code to /social/<type>/callback
  *   /chat                the chat address pointApp() gives the app (not served yet: 404)
  * Anything else answers 404 with an error envelope.
  * Error modes for tests: failAll(true) (API down: HTTP 500), deadRoute(true) (the config is an HTML page).
@@ -52,6 +53,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
     private val routes = CopyOnWriteArrayList<Route>()
     private val handled = CopyOnWriteArrayList<String>()
     private val requests = CopyOnWriteArrayList<RecordedRequest>()
+    private val pages = CopyOnWriteArrayList<Pair<String, (RecordedRequest) -> MockResponse>>()
 
     @Volatile private var down = false
     @Volatile private var routeDead = false
@@ -71,6 +73,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         StartChainEndpoints(store).register(this)
         HomeEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
+        AccountEndpoints(store).register(this)
         started = true
         return this
     }
@@ -142,6 +145,9 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         return this
     }
 
+    /** Adds a page outside the API: a request whose path starts with [prefix] is answered by [handler]. */
+    fun page(prefix: String, handler: (RecordedRequest) -> MockResponse): StandInServer = apply { pages.add(Pair(prefix, handler)) }
+
     /** The requests answered so far, as "METHOD /path -> HTTP status / errorCode". */
     fun handled(): List<String> = handled.toList()
 
@@ -153,8 +159,10 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         val url = request.requestUrl
         val path = if (url == null) "/" else "/" + url.pathSegments.joinToString("/")
         val method = request.method ?: "GET"
+        val page = pages.firstOrNull { path.startsWith(it.first) }
         val response = try {
             when {
+                page != null -> page.second(request)
                 path == CONFIG_PATH -> configAnswer()
                 path.startsWith("/static/") -> staticAnswer(path)
                 path == HELP_PATH -> MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
@@ -228,11 +236,17 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         const val CHAT_PATH = "/chat"
 
         /** A [width] x [height] PNG of one colour. */
-        fun png(width: Int, height: Int, rgb: Int): ByteArray {
+        fun png(width: Int, height: Int, rgb: Int): ByteArray = png(width, height) { _, _ -> rgb }
+
+        /** A [width] x [height] PNG whose pixel (x, y) has the colour [rgb] (x, y). */
+        fun png(width: Int, height: Int, rgb: (Int, Int) -> Int): ByteArray {
             val raw = ByteArrayOutputStream()
-            repeat(height) {
+            for (y in 0 until height) {
                 raw.write(0) // filter: none
-                repeat(width) { raw.write(rgb shr 16 and 0xFF); raw.write(rgb shr 8 and 0xFF); raw.write(rgb and 0xFF) }
+                for (x in 0 until width) {
+                    val c = rgb(x, y)
+                    raw.write(c shr 16 and 0xFF); raw.write(c shr 8 and 0xFF); raw.write(c and 0xFF)
+                }
             }
             val idat = ByteArrayOutputStream()
             DeflaterOutputStream(idat, Deflater(9)).use { it.write(raw.toByteArray()) }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: its in-memory store (part of StandInServer), seeded from data.json and
- * changed by requests (tourist accounts, tokens, search words). Every method is synchronized: MockWebServer
+ * changed by requests (tourist and registered accounts, tokens, captchas, mail/SMS codes, sessions, social
+ * bindings, search words). Every method is synchronized: MockWebServer
  * answers on several threads.
  */
 package standin.server
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.security.MessageDigest
+import java.security.SecureRandom
 import java.util.UUID
 
 class Store(dataFile: File, val baseUrl: String) {
@@ -69,8 +71,9 @@ class Store(dataFile: File, val baseUrl: String) {
     fun userOf(accessToken: String?): JsonObject? =
         accessToken?.let { userByAccess[it] }?.let { users[it]?.deepCopy() }
 
+    /** A new access token (and the account's refresh token) for [userId]. */
     @Synchronized
-    private fun issue(userId: Int): Tokens {
+    fun issue(userId: Int): Tokens {
         val access = token()
         userByAccess[access] = userId
         val refresh = refreshOfUser.getOrPut(userId) { token().also { userByRefresh[it] = userId } }
@@ -100,6 +103,172 @@ class Store(dataFile: File, val baseUrl: String) {
     }
 
     private fun token() = UUID.randomUUID().toString().replace("-", "")
+
+    // ---- sign-in (AccountEndpoints): passwords, security answers, captchas, codes, sessions, invites, social ----
+
+    /** What a session token is for ("signup", "reset", "forget"); [sentTo]: where a forgot-password code went. */
+    class Session(val purpose: String, val username: String, val userId: Int, @Volatile var sentTo: String = "")
+
+    private val passwords = HashMap<Int, String>()          // user id -> md5 of the password
+    private val answers = HashMap<Int, Pair<Int, String>>()  // user id -> security question id, answer
+    private val captchas = HashMap<String, String>()         // captcha key -> code
+    private var newestCaptcha: String? = null
+    private val tickets = HashSet<String>()                   // checked captchas, one use each
+    private val codes = HashMap<String, String>()             // mail address or phone -> code
+    private val sessions = HashMap<String, Session>()
+    private val socialCodes = HashMap<String, JsonObject>()   // provider page code -> provider account
+    private val socialOwners = HashMap<String, Int>()         // "type:social_id" -> user id
+    private val random = SecureRandom()
+
+    private fun digits(n: Int) = (1..n).joinToString("") { random.nextInt(10).toString() }
+
+    /** A new picture captcha: its key and its 4-digit code. */
+    @Synchronized
+    fun newCaptcha(): Pair<String, String> = Pair(token(), digits(4)).also { captchas[it.first] = it.second; newestCaptcha = it.second }
+
+    /** The code the picture of captcha [key] shows, or null. */
+    @Synchronized
+    fun captchaCode(key: String): String? = captchas[key]
+
+    /** The code of the newest captcha issued (what a test types into the captcha popup), or null. */
+    @Synchronized
+    fun lastCaptcha(): String? = newestCaptcha
+
+    /** A one-use ticket when [code] is the code of captcha [key] (which is then spent), else null. */
+    @Synchronized
+    fun checkCaptcha(key: String?, code: String?): String? {
+        if (key == null || code == null || captchas[key] != code.trim()) return null
+        captchas.remove(key)
+        return token().also { tickets += it }
+    }
+
+    /** Spends a captcha ticket; false when this server never issued it or it was spent. */
+    @Synchronized
+    fun useTicket(ticket: String?): Boolean = ticket != null && tickets.remove(ticket)
+
+    /** The registered account whose username, mail address or phone is [name], or null. */
+    @Synchronized
+    fun account(name: String?): JsonObject? {
+        val n = name?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        return users.values.firstOrNull { u ->
+            passwords.containsKey(u.get("id").asInt) && listOf("username", "email", "phone").any { u.get(it)?.asString == n }
+        }?.deepCopy()
+    }
+
+    /** The account [userId] (a copy), or null. */
+    @Synchronized
+    fun user(userId: Int): JsonObject? = users[userId]?.deepCopy()
+
+    /** Makes a registered account (no points, nothing unlocked) with the md5 of [password]; answers its id. */
+    @Synchronized
+    fun register(username: String, password: String, email: String = "", phone: String = ""): Int {
+        val id = nextUserId++
+        users[id] = newUser(id, nickname = username.ifEmpty { email.ifEmpty { phone } }).apply {
+            addProperty("username", username)
+            addProperty("email", email)
+            addProperty("phone", phone)
+        }
+        passwords[id] = md5(password)
+        return id
+    }
+
+    @Synchronized
+    fun passwordIs(userId: Int, password: String?): Boolean = passwords[userId] == md5(password ?: "")
+
+    @Synchronized
+    fun setPassword(userId: Int, password: String) {
+        passwords[userId] = md5(password)
+    }
+
+    /** Changes the fields (as in UserInfoBean) of account [userId]. */
+    @Synchronized
+    fun updateUser(userId: Int, change: (JsonObject) -> Unit) {
+        users[userId]?.let(change)
+    }
+
+    @Synchronized
+    fun setAnswer(userId: Int, questionId: Int, answer: String) {
+        answers[userId] = Pair(questionId, answer.trim())
+    }
+
+    /** The security question id and answer of account [userId], or null. */
+    @Synchronized
+    fun answerOf(userId: Int): Pair<Int, String>? = answers[userId]
+
+    /** Sends a new 6-digit code to [to] (a mail address or phone); kept until it is used. */
+    @Synchronized
+    fun sendCode(to: String): String = digits(6).also { codes[to] = it }
+
+    /** The code last sent to [to] (what a test types as the mail/SMS code), or null. */
+    @Synchronized
+    fun codeFor(to: String): String? = codes[to]
+
+    /** Spends the code sent to [to] when [code] is it. */
+    @Synchronized
+    fun useCode(to: String, code: String?): Boolean = code != null && codes[to] == code.trim() && codes.remove(to) != null
+
+    @Synchronized
+    fun openSession(purpose: String, username: String, userId: Int = 0): String =
+        token().also { sessions[it] = Session(purpose, username, userId) }
+
+    /** The open session [token] of [purpose], or null. */
+    @Synchronized
+    fun session(token: String?, purpose: String): Session? = sessions[token]?.takeIf { it.purpose == purpose }
+
+    @Synchronized
+    fun closeSession(token: String) {
+        sessions.remove(token)
+    }
+
+    /** The id of the account whose invite code is [code], or null. */
+    @Synchronized
+    fun inviterOf(code: String?): Int? {
+        val c = code?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        return users.values.firstOrNull { it.get("invite_code")?.asString == c }?.get("id")?.asInt
+    }
+
+    /** Records that [inviterId] invited [userId], once (false when it has an inviter already); no points change. */
+    @Synchronized
+    fun recordInvite(userId: Int, inviterId: Int): Boolean {
+        val user = users[userId] ?: return false
+        val inviter = users[inviterId] ?: return false
+        if (userId == inviterId || user.get("inviter_id").asInt != 0) return false
+        user.addProperty("inviter_id", inviterId)
+        inviter.addProperty("invite_user_num", inviter.get("invite_user_num").asInt + 1)
+        return true
+    }
+
+    /** The provider account (data.json social_providers) of [type], of [socialId] when given, or null. */
+    fun provider(type: String?, socialId: String? = null): JsonObject? = list("social_providers").firstOrNull {
+        it.get("type").asString == type && (socialId == null || it.get("social_id").asString == socialId)
+    }
+
+    /** A one-use code the provider page hands back for its account [provider]. */
+    @Synchronized
+    fun socialCode(provider: JsonObject): String = token().also { socialCodes[it] = provider }
+
+    /** The provider account a provider page code stands for (the code is spent), or null. */
+    @Synchronized
+    fun useSocialCode(code: String?): JsonObject? = code?.let { socialCodes.remove(it) }
+
+    /** The account the provider account [provider] is bound to, or null. */
+    @Synchronized
+    fun socialOwner(provider: JsonObject): Int? = socialOwners[socialKey(provider)]
+
+    /** Binds [provider] to account [userId]: its entry in the account's social_accounts (model/SocialListBean.kt). */
+    @Synchronized
+    fun bindSocial(userId: Int, provider: JsonObject) {
+        val user = users[userId] ?: return
+        socialOwners[socialKey(provider)] = userId
+        val accounts = user.get("social_accounts")?.takeIf { it.isJsonObject }?.asJsonObject
+            ?: JsonObject().also { user.add("social_accounts", it) }
+        accounts.add(provider.get("type").asString, JsonObject().apply {
+            add("social_id", provider.get("social_id"))
+            add("auth_details", JsonObject().apply { add("faceimg", provider.get("faceimg")); add("nickname", provider.get("nickname")) })
+        })
+    }
+
+    private fun socialKey(provider: JsonObject) = "${provider.get("type").asString}:${provider.get("social_id").asString}"
 
     // ---- search words ----
 
