@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
@@ -36,18 +37,8 @@ class LoginCodeDialog {
     }
 
     private fun setListener() {
-        binding.imgClose.setOnClickListener { v ->
-            dialog?.dismiss()
-        }
-        binding.llSave.setOnClickListener { view ->
-            RxPermissions(context as FragmentActivity)
-                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe({
-                        val utils = ShareUtils(context)
-                        utils.savePicture(binding.clShare)
-                        "保存成功".showToast()
-                    })
-        }
+        binding.imgClose.setOnClickListener(LoginCodeFirstClickListener(this))
+        binding.llSave.setOnClickListener(LoginCodeSecondClickListener(this))
     }
 
     private fun bindData() {
@@ -68,6 +59,22 @@ class LoginCodeDialog {
     }
 
     companion object {
+        @JvmStatic
+        fun onFirstButtonClick(codeDialog: LoginCodeDialog, v: View) {
+            codeDialog.dialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondButtonClick(codeDialog: LoginCodeDialog, view: View) {
+            RxPermissions(codeDialog.context as FragmentActivity)
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe(LoginCodeConsumer { _: Any? ->
+                        val utils = ShareUtils(codeDialog.context)
+                        utils.savePicture(codeDialog.binding.clShare)
+                        "保存成功".showToast()
+                    })
+        }
+
         @JvmStatic
         fun invokeCallback(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
 
