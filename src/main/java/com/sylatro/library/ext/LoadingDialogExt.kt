@@ -12,7 +12,8 @@ private var loadingDialog: Dialog? = null
 /** Shows the one loading dialog over [Activity]; [cancelable] lets back dismiss it. */
 fun Activity.showLoadingExt(cancelable: Boolean = true) {
     if (isFinishing) return
-    if (loadingDialog == null) {
+    // a dialog left by another screen (gone or not) is not this screen's
+    if (loadingDialog?.ownerActivity != this) {
         val frame = FrameLayout(this).apply { addView(ProgressBar(context), FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) }
         loadingDialog = Dialog(this).apply {
             setContentView(frame)
@@ -28,11 +29,10 @@ fun Fragment.showLoadingExt(cancelable: Boolean = true) {
 }
 
 fun Activity.dismissLoadingExt() {
-    loadingDialog?.dismiss()
+    if (loadingDialog?.ownerActivity == this) loadingDialog?.dismiss()
     loadingDialog = null
 }
 
 fun Fragment.dismissLoadingExt() {
-    loadingDialog?.dismiss()
-    loadingDialog = null
+    activity?.dismissLoadingExt()
 }
