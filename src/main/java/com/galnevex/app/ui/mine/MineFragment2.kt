@@ -55,6 +55,7 @@ import com.galnevex.app.model.HomeRecomdBean
 import com.galnevex.app.model.MineShareBean
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.newlogin.InvitationActivity
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.config.HELP_URL
@@ -746,8 +747,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showLoginSheet()
         } else {
             if (userInfoBean.inviter_id == 0) {
-                // InvitationActivity (ui.newlogin) is not in the build yet: opened by class name
-                startActivity(Intent().setClassName(requireContext(), "com.galnevex.app.ui.newlogin.InvitationActivity"))
+                startActivity(InvitationActivity.newIntent(requireContext()))
             } else {
                 if (mBinding.referalAlertTv.visibility != View.VISIBLE) {
                     showReferalAlert()

@@ -10,7 +10,8 @@ import com.galnevex.app.databinding.ActivityForgotPasswordBinding
 class ForgotPasswordActivitySetListenerLambdaInlinedAddTextChangedListenerDefaultClosure19x4(private val binding: ActivityForgotPasswordBinding, private val activity: ForgotPasswordActivity) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
-        if (binding.etPhoneEmail.text.isNotEmpty() && binding.etPassword.text.toString() == binding.etReEnterPassword.text.toString()) {
+        if (binding.etPhoneEmail.text.isNotEmpty() && binding.etPassword.text.toString() == binding.etReEnterPassword.text.toString()
+            && binding.etPassword.text.length in 8..25 && "^(?=.*[a-zA-Z])(?=.*\\d).+\$".toRegex().matches(binding.etPassword.text)) {
             binding.viewReEnterPassword.setBackgroundColor(activity.resources.getColor(R.color.tv_password_info_correct_color))
             binding.etReEnterPassword.backgroundTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.tv_password_info_correct_color))
