@@ -10,11 +10,13 @@ import android.widget.EditText
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.ext.dismissLoadingExt
 import com.sylatro.library.util.showToast
+import com.lxj.xpopup.XPopup
 import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.databinding.ActivityForgotPasswordBinding
 import com.galnevex.app.model.ErrorResponse
 import com.galnevex.app.model.UserCaptchaBean
+import com.galnevex.app.ui.login.ImageCodeVerifyPop
 import com.galnevex.app.model.UserForgetInitBean
 import com.galnevex.app.utils.isForgotPasswordSuccess
 import com.galnevex.app.viewmodel.LoginViewModel
@@ -34,8 +36,7 @@ class ForgotPasswordActivity : BaseVMActivity<LoginViewModel, ActivityForgotPass
     private var isReEnterPasswordVisible = false
     private var countDownTimer: CountDownTimer? = null
 
-    /** The picture captcha the server issued; its pop-up ([com.galnevex.app.ui.login.ImageCodeVerifyPop]) checks it. */
-    var userCaptcha: UserCaptchaBean? = null
+    private var imageCodePop: ImageCodeVerifyPop? = null
 
     companion object {
         @JvmStatic
@@ -167,13 +168,15 @@ class ForgotPasswordActivity : BaseVMActivity<LoginViewModel, ActivityForgotPass
         super.createObserver()
         mViewModel.userCaptchaData.observe(this, ForgotPasswordObserver {
             dismissLoadingExt()
-            userCaptcha = it as UserCaptchaBean?
+            (it as UserCaptchaBean?)?.let { captcha -> showImageCodePop(captcha) }
         })
         mViewModel.checkCaptchaData.observe(this) {
             if (TextUtils.isEmpty(it?.msg)) {
+                imageCodePop?.dismiss()
                 App.eventViewModelInstance.codeResult.value = it?.key
             } else {
-                showToast(it?.msg)
+                imageCodePop?.toggle()
+                imageCodePop?.setErrorStatus(true)
             }
         }
         App.eventViewModelInstance.codeResult.observe(this, ForgotPasswordObserver2 {
@@ -266,5 +269,22 @@ class ForgotPasswordActivity : BaseVMActivity<LoginViewModel, ActivityForgotPass
             btnNext.isClickable = false
             etCode.requestFocus()
         }
+    }
+
+    /** 图形验证码: the checked code's key is the ticket of the request that follows. */
+    private fun showImageCodePop(captcha: UserCaptchaBean) {
+        imageCodePop = XPopup.Builder(this)
+            .isViewMode(true)
+            .isCenterHorizontal(true)
+            .autoOpenSoftInput(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(ImageCodeVerifyPop(this, mViewModel, captcha, { info, code ->
+                mViewModel.requestCheckCaptcha(info.key, code)
+                imageCodePop?.toggle()
+            }, {
+                mViewModel.requestUserCaptcha(false)
+            }, {
+                imageCodePop?.dismiss()
+            })).show() as ImageCodeVerifyPop
     }
 }

@@ -8,12 +8,13 @@ import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.ext.dismissLoadingExt
 import com.sylatro.library.ext.toJson
 import com.sylatro.library.util.MMKVUtil
-import com.sylatro.library.util.showToast
+import com.lxj.xpopup.XPopup
 import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.databinding.ActivitySocialBindBinding
 import com.galnevex.app.model.RefreshTokenBean
 import com.galnevex.app.model.UserCaptchaBean
+import com.galnevex.app.ui.login.ImageCodeVerifyPop
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.isSocialBindSuddess
@@ -32,8 +33,7 @@ class SocialBindActivity : BaseVMActivity<LoginViewModel, ActivitySocialBindBind
     private var id = ""
     private var isPasswordVisible = false
 
-    /** The picture captcha the server issued; its pop-up ([com.galnevex.app.ui.login.ImageCodeVerifyPop]) checks it. */
-    var userCaptcha: UserCaptchaBean? = null
+    private var imageCodePop: ImageCodeVerifyPop? = null
 
     companion object {
         @JvmStatic
@@ -129,14 +129,16 @@ class SocialBindActivity : BaseVMActivity<LoginViewModel, ActivitySocialBindBind
         super.createObserver()
         mViewModel.userCaptchaData.observe(this, SocialBindObserver {
             dismissLoadingExt()
-            userCaptcha = it as UserCaptchaBean?
+            (it as UserCaptchaBean?)?.let { captcha -> showImageCodePop(captcha) }
         })
         mViewModel.checkCaptchaData.observe(this, SocialBindObserver1 {
             val check = it as UserCaptchaBean
             if (TextUtils.isEmpty(check.msg)) {
+                imageCodePop?.dismiss()
                 App.eventViewModelInstance.codeResult.value = check.key
             } else {
-                showToast(check.msg)
+                imageCodePop?.toggle()
+                imageCodePop?.setErrorStatus(true)
             }
         })
         App.eventViewModelInstance.codeResult.observe(this, SocialBindObserver2 {
@@ -168,5 +170,22 @@ class SocialBindActivity : BaseVMActivity<LoginViewModel, ActivitySocialBindBind
             }
         })
         mViewModel.errorResponse.observe(this, SocialBindLiveDataObserver { dismissLoadingExt() })
+    }
+
+    /** 图形验证码: the checked code's key is the ticket of the request that follows. */
+    private fun showImageCodePop(captcha: UserCaptchaBean) {
+        imageCodePop = XPopup.Builder(this)
+            .isViewMode(true)
+            .isCenterHorizontal(true)
+            .autoOpenSoftInput(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(ImageCodeVerifyPop(this, mViewModel, captcha, { info, code ->
+                mViewModel.requestCheckCaptcha(info.key, code)
+                imageCodePop?.toggle()
+            }, {
+                mViewModel.requestUserCaptcha(false)
+            }, {
+                imageCodePop?.dismiss()
+            })).show() as ImageCodeVerifyPop
     }
 }

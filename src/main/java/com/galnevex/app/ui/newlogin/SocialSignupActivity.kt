@@ -12,12 +12,14 @@ import com.sylatro.library.ext.dismissLoadingExt
 import com.sylatro.library.ext.toJson
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
+import com.lxj.xpopup.XPopup
 import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.databinding.ActivitySocialSignupBinding
 import com.galnevex.app.model.ErrorResponse
 import com.galnevex.app.model.RefreshTokenBean
 import com.galnevex.app.model.UserCaptchaBean
+import com.galnevex.app.ui.login.ImageCodeVerifyPop
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.isSocialBindSuddess
@@ -39,8 +41,7 @@ class SocialSignupActivity : BaseVMActivity<LoginViewModel, ActivitySocialSignup
     private var isPasswordVisible = false
     private var isReEnterPasswordVisible = false
 
-    /** The picture captcha the server issued; its pop-up ([com.galnevex.app.ui.login.ImageCodeVerifyPop]) checks it. */
-    var userCaptcha: UserCaptchaBean? = null
+    private var imageCodePop: ImageCodeVerifyPop? = null
 
     companion object {
         fun startActivity(context: Context?, type: String, id: String) {
@@ -151,14 +152,16 @@ class SocialSignupActivity : BaseVMActivity<LoginViewModel, ActivitySocialSignup
         super.createObserver()
         mViewModel.userCaptchaData.observe(this, SocialSignupObserver {
             dismissLoadingExt()
-            userCaptcha = it as UserCaptchaBean?
+            (it as UserCaptchaBean?)?.let { captcha -> showImageCodePop(captcha) }
         })
         mViewModel.checkCaptchaData.observe(this, SocialSignupObserver1 {
             val check = it as UserCaptchaBean
             if (TextUtils.isEmpty(check.msg)) {
+                imageCodePop?.dismiss()
                 App.eventViewModelInstance.codeResult.value = check.key
             } else {
-                showToast(check.msg)
+                imageCodePop?.toggle()
+                imageCodePop?.setErrorStatus(true)
             }
         })
         App.eventViewModelInstance.codeResult.observe(this, SocialSignupLiveDataObserver {
@@ -203,4 +206,21 @@ class SocialSignupActivity : BaseVMActivity<LoginViewModel, ActivitySocialSignup
 
     private fun underline(line: View, hasFocus: Boolean) =
         line.setBackgroundColor(resources.getColor(if (hasFocus) R.color.white else R.color.edittext_hint_color))
+
+    /** 图形验证码: the checked code's key is the ticket of the request that follows. */
+    private fun showImageCodePop(captcha: UserCaptchaBean) {
+        imageCodePop = XPopup.Builder(this)
+            .isViewMode(true)
+            .isCenterHorizontal(true)
+            .autoOpenSoftInput(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(ImageCodeVerifyPop(this, mViewModel, captcha, { info, code ->
+                mViewModel.requestCheckCaptcha(info.key, code)
+                imageCodePop?.toggle()
+            }, {
+                mViewModel.requestUserCaptcha(false)
+            }, {
+                imageCodePop?.dismiss()
+            })).show() as ImageCodeVerifyPop
+    }
 }
