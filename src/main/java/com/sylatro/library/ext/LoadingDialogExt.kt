@@ -16,6 +16,7 @@ fun Activity.showLoadingExt(cancelable: Boolean = true) {
     if (loadingDialog?.ownerActivity != this) {
         val frame = FrameLayout(this).apply { addView(ProgressBar(context), FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) }
         loadingDialog = Dialog(this).apply {
+            setOwnerActivity(this@showLoadingExt)
             setContentView(frame)
             setCancelable(cancelable)
             setCanceledOnTouchOutside(false)
