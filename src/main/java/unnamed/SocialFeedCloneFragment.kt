@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
@@ -14,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -53,6 +51,7 @@ import com.galnevex.app.model.social.PostFile
 import com.galnevex.app.model.social.SocialPostBean
 import com.galnevex.app.network.NetworkStateMonitor
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.social.interfaces.OnFollowClickListener
 import com.galnevex.app.ui.social.interfaces.OnLikeClickListener
 import com.galnevex.app.utils.CacheUtil
@@ -726,15 +725,13 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
 
     private fun showLoginSheet() {
         showToast(R.string.str_please_login)
-        // LoginSignupBottomSheetFragment (ui.newlogin, the login issue) is not in the build yet: made by class name
-        (childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment") as DialogFragment).apply {
-            arguments = bundleOf("from" to "mineFrgment2")
-            javaClass.getMethod("setOnDismissListener", DialogInterface.OnDismissListener::class.java).invoke(this, DialogInterface.OnDismissListener {
+        LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2").apply {
+            setOnDismissListener {
                 if (MMKVUtil.isLogin()) {
                     this@SocialFeedCloneFragment.onResume()
                     App.eventViewModelInstance.refreshHistoryLogin.value = true
                 }
-            })
+            }
         }.show(childFragmentManager, "mineFrgment2")
     }
 

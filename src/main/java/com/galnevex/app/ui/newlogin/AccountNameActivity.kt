@@ -15,6 +15,9 @@ class AccountNameActivity : BaseVMActivity<AccountNameViewModel, ActivityAccount
 
     companion object {
         @JvmStatic
+        fun invokeLiveDataObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
         fun onButtonClick(activity: AccountNameActivity, view: View) = activity.finish()
 
         @JvmStatic
