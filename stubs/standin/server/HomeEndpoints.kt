@@ -218,7 +218,7 @@ class HomeEndpoints(private val store: Store) {
                 if (!withEpisodes) return@apply
                 val episodes = movie.get("episodes")?.asInt ?: 1
                 for (source in sourcesOf(movie)) for (n in 1..episodes) {
-                    val url = "${store.baseUrl}/media/$id/${str(source, "id")}/$n.m3u8"
+                    val url = PlayerEndpoints.playUrl(store, id, source, n)
                     val name = if (episodes == 1) "正片" else "第${n}集"
                     add(JsonObject().apply {
                         addProperty("item", name)
@@ -233,7 +233,7 @@ class HomeEndpoints(private val store: Store) {
                         addProperty("name", name)
                         addProperty("url", url)
                         addProperty("vod_url", url)
-                        addProperty("is_parse", 0)
+                        addProperty("is_parse", if (source.get("need_parse")?.asBoolean == true) 1 else 0)
                         addProperty("user_agent", "")
                         add("headers", JsonArray())
                     })

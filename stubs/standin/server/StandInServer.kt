@@ -8,6 +8,7 @@
  *   /static/<name>.png   images (splash, covers, avatars), a small PNG made in code
  *   /help                the help page the config names
  *   /social/<type>       the sign-in provider's page (AccountEndpoints): redirects with a code to /social/<type>/callback
+ *   /media/<movie>/<from>/<ep>.mp4  an episode's media (PlayerEndpoints): a tiny MP4
  *   /chat                the chat address pointApp() gives the app (not served yet: 404)
  * Anything else answers 404 with an error envelope.
  * Error modes for tests: failAll(true) (API down: HTTP 500), deadRoute(true) (the config is an HTML page).
@@ -74,6 +75,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         HomeEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
+        PlayerEndpoints(store).register(this)
         started = true
         return this
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: its in-memory store (part of StandInServer), seeded from data.json and
  * changed by requests (tourist and registered accounts, tokens, captchas, mail/SMS codes, sessions, social
- * bindings, search words). Every method is synchronized: MockWebServer
+ * bindings, search words, points, unlocked episodes, collections, play history). Every method is synchronized: MockWebServer
  * answers on several threads.
  */
 package standin.server
@@ -285,6 +285,97 @@ class Store(dataFile: File, val baseUrl: String) {
 
     @Synchronized
     fun searchesOf(who: String): List<String> = searchWords[who]?.toList() ?: emptyList()
+
+    // ---- player (PlayerEndpoints): points, locked episodes, unlocks, collections, play history ----
+
+    private val unlocks = HashMap<Int, MutableSet<String>>()          // user id -> "movie:from:episode" unlocked
+    private val collects = HashMap<Int, LinkedHashMap<String, Long>>() // user id -> movie id -> when collected (s)
+    private val histories = HashMap<Int, LinkedHashMap<String, JsonObject>>() // user id -> movie id -> newest report
+
+    /** The points of account [userId] (UserInfoBean.integral); 0 for an unknown account. */
+    @Synchronized
+    fun points(userId: Int): Int = users[userId]?.get("integral")?.asInt ?: 0
+
+    /** Adds [n] points to account [userId] (a test's own call, or the app's task/invite flows); answers the new total. */
+    @Synchronized
+    fun addPoints(userId: Int, n: Int): Int {
+        val user = users[userId] ?: return 0
+        user.addProperty("integral", user.get("integral").asInt + n)
+        return user.get("integral").asInt
+    }
+
+    /** The points one locked episode [episode] of [movieId] on play source [from] costs; 0 when it is free. */
+    fun lockCost(movieId: String, from: String, episode: Int): Int {
+        val lock = movie(movieId)?.get("locked")?.takeIf { it.isJsonObject }?.asJsonObject ?: return 0
+        if (lock.get("from")?.asString != from) return 0
+        val locked = lock.getAsJsonArray("episodes")?.any { it.asInt == episode } ?: false
+        return if (locked) lock.get("points")?.asInt ?: 0 else 0
+    }
+
+    /** The locked episode numbers of [movieId] (data.json movies[].locked) and their play source, or null. */
+    fun lockedEpisodes(movieId: String): Pair<String, List<Int>>? {
+        val lock = movie(movieId)?.get("locked")?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
+        return Pair(lock.get("from").asString, lock.getAsJsonArray("episodes").map { it.asInt })
+    }
+
+    /** True when [userId] may play episode [episode] of [movieId] on [from]: it is free or the user unlocked it. */
+    @Synchronized
+    fun canPlay(userId: Int?, movieId: String, from: String, episode: Int): Boolean =
+        lockCost(movieId, from, episode) == 0 || (userId != null && unlocks[userId]?.contains("$movieId:$from:$episode") == true)
+
+    /** The result of [unlock]: the points spent and left, and the episodes unlocked now; [error] when it failed. */
+    class Unlock(val unlocked: List<Int>, val usedPoints: Int, val surplusPoints: Int, val error: String? = null)
+
+    /**
+     * Unlocks [episodes] of [movieId] on [from] for [userId]: only when the account has the points all the still
+     * locked ones cost (they are then deducted and the unlocks recorded); otherwise nothing changes and [Unlock.error]
+     * says how many points are missing.
+     */
+    @Synchronized
+    fun unlock(userId: Int, movieId: String, from: String, episodes: List<Int>): Unlock {
+        val user = users[userId] ?: return Unlock(emptyList(), 0, 0, "账号不存在")
+        val open = episodes.distinct().filter { !canPlay(userId, movieId, from, it) }
+        val cost = open.sumOf { lockCost(movieId, from, it) }
+        val have = user.get("integral").asInt
+        if (cost > have) return Unlock(emptyList(), 0, have, "积分不足，还需要${cost - have}积分")
+        user.addProperty("integral", have - cost)
+        val mine = unlocks.getOrPut(userId) { HashSet() }
+        open.forEach { mine += "$movieId:$from:$it" }
+        return Unlock(open, cost, have - cost)
+    }
+
+    /** The episodes [userId] unlocked, as "movie:from:episode". */
+    @Synchronized
+    fun unlocksOf(userId: Int): Set<String> = unlocks[userId]?.toSet() ?: emptySet()
+
+    /** Whether [userId] collected [movieId]. */
+    @Synchronized
+    fun isCollected(userId: Int?, movieId: String): Boolean = userId != null && collects[userId]?.containsKey(movieId) == true
+
+    /** Collects (or drops) [movieId] for [userId]. */
+    @Synchronized
+    fun setCollected(userId: Int, movieId: String, on: Boolean) {
+        val mine = collects.getOrPut(userId) { LinkedHashMap() }
+        if (on) mine.getOrPut(movieId) { System.currentTimeMillis() / 1000 } else mine.remove(movieId)
+    }
+
+    /** The movies [userId] collected with when (seconds), the newest first. */
+    @Synchronized
+    fun collectedBy(userId: Int): List<Pair<String, Long>> =
+        collects[userId]?.entries?.map { Pair(it.key, it.value) }?.reversed() ?: emptyList()
+
+    /** Records a play report of [userId] (its fields as sent: movie_id, episode_id, movie_from, duration, current_time). */
+    @Synchronized
+    fun recordHistory(userId: Int, report: JsonObject) {
+        val mine = histories.getOrPut(userId) { LinkedHashMap() }
+        val movieId = report.get("movie_id").asString
+        mine.remove(movieId)
+        mine[movieId] = report.deepCopy().apply { addProperty("time", System.currentTimeMillis() / 1000) }
+    }
+
+    /** The newest play report of each movie [userId] watched (as recorded, plus `time`), the newest first. */
+    @Synchronized
+    fun historyOf(userId: Int): List<JsonObject> = histories[userId]?.values?.map { it.deepCopy() }?.reversed() ?: emptyList()
 
     // ---- helpers ----
 
