@@ -20,6 +20,10 @@
  *   GET  v1/user/movie_collect/list      page, pageSize, type_id -> CollectBean
  *   POST v1/movie_play/report            movie_id, episode_id, movie_from, duration, current_time -> []
  *   GET  v1/user/playback/list           -> List<PlayHistoryBean> (one group, the newest first)
+ *   GET  v1/user//movie/recommend        movie_id, num -> List<RecommendListBean>: the channel's movies the caller has not
+ *                                        watched (v1/user/movie/recommend, num: every channel's)
+ *   GET  v1/movie/danmus/{movie_id}/{episode_id} -> Map<String, List<BarrageBeanNew>>: the episode's barrages by minute
+ *   POST v1/movie/danmus/create          movie_id, episode_id, content, time -> the barrage sent (kept in the store)
  *   GET  /media/<movie>/<from>/<ep>.mp4  the episode's media: a tiny valid MP4 (one 16x16 H.264 frame) made in code
  *
  * Episodes: episode_id is movie id * 1000 + episode number. A source whose play_sources entry has need_parse hands out
@@ -56,6 +60,10 @@ class PlayerEndpoints(private val store: Store) {
         server.on("GET", "v1/user/movie_collect/list", ::collectList)
         server.on("POST", "v1/movie_play/report", ::report)
         server.on("GET", "v1/user/playback/list", ::playbackList)
+        server.on("GET", "v1/user//movie/recommend", ::userRecommend)
+        server.on("GET", "v1/user/movie/recommend", ::userRecommend)
+        server.on("GET", "v1/movie/danmus/{movie_id}/{episode_id}", ::danmus)
+        server.on("POST", "v1/movie/danmus/create", ::sendDanmu)
         server.page(MEDIA_PREFIX, ::media)
     }
 
@@ -134,6 +142,48 @@ class PlayerEndpoints(private val store: Store) {
             addProperty("more", others.size > num)
             add("list", Store.array(others.take(num).map(::recommendItem)))
         })
+    }
+
+    /**
+     * List<RecommendListBean> "for you": the movies of movie_id's channel (none given: every movie) that the caller has
+     * not watched, movie_id left out, most watched first, num at most.
+     */
+    fun userRecommend(call: ApiCall): Answer {
+        val movieId = call.param("movie_id")?.trim().orEmpty()
+        val typeId = store.movie(movieId)?.let(::typeId) ?: 0
+        val watched = userId(call)?.let { u -> store.historyOf(u).map { str(it, "movie_id") }.toSet() } ?: emptySet()
+        val num = call.intParam("num", 9).coerceIn(1, 50)
+        val found = store.movies.filter { str(it, "id") != movieId && str(it, "id") !in watched && (typeId == 0 || typeId(it) == typeId) }
+            .sortedByDescending { it.get("hits")?.asInt ?: 0 }
+        return ok(Store.array(found.take(num).map(::recommendItem)))
+    }
+
+    /** Map<String, List<BarrageBeanNew>>: the barrages sent on the episode, by minute of play time ("0", "1", ...). */
+    fun danmus(call: ApiCall): Answer {
+        val list = store.barrages(call.pathParams["movie_id"].orEmpty(), call.pathParams["episode_id"].orEmpty())
+        return ok(JsonObject().apply {
+            list.groupBy { (it.get("play_time")?.asInt ?: 0) / 60 }.toSortedMap().forEach { (minute, items) ->
+                add(minute.toString(), Store.array(items))
+            }
+        })
+    }
+
+    /** Sends a barrage (movie_id, episode_id, content, time in seconds) as the caller. */
+    fun sendDanmu(call: ApiCall): Answer {
+        val user = store.userOf(call.bearer) ?: return loginExpired()
+        val movieId = call.param("movie_id")?.trim().orEmpty()
+        val content = call.param("content")?.trim().orEmpty()
+        if (store.movie(movieId) == null) return fail(ErrorCode.NOT_FOUND, "影片不存在")
+        if (content.isEmpty()) return fail(ErrorCode.NOT_FOUND, "弹幕内容不能为空")
+        val barrage = store.addBarrage(movieId, call.param("episode_id")?.trim().orEmpty(), JsonObject().apply {
+            addProperty("user_id", user.get("id").asLong)
+            addProperty("style_type", user.get("dm_style")?.asInt ?: 0)
+            addProperty("content", content)
+            addProperty("play_time", call.intParam("time", 0))
+            addProperty("sent_time", System.currentTimeMillis() / 1000)
+            addProperty("avatar", str(user, "avatar"))
+        })
+        return ok(barrage)
     }
 
     fun movieTopics(call: ApiCall): Answer = ok(Store.array(topicsOf(call.pathParams["movie_id"].orEmpty()).map(::featuresBean)))

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server: its in-memory store (part of StandInServer), seeded from data.json and
  * changed by requests (tourist and registered accounts, tokens, captchas, mail/SMS codes, sessions, social
- * bindings, search words, points, unlocked episodes, collections, play history). Every method is synchronized: MockWebServer
+ * bindings, search words, points, unlocked episodes, collections, play history,
+ * barrages). Every method is synchronized: MockWebServer
  * answers on several threads.
  */
 package standin.server
@@ -376,6 +377,22 @@ class Store(dataFile: File, val baseUrl: String) {
     /** The newest play report of each movie [userId] watched (as recorded, plus `time`), the newest first. */
     @Synchronized
     fun historyOf(userId: Int): List<JsonObject> = histories[userId]?.values?.map { it.deepCopy() }?.reversed() ?: emptyList()
+
+    private val barrages = HashMap<String, MutableList<JsonObject>>() // "movie:episode" -> barrages sent
+    private var nextBarrageId = 1
+
+    /** Keeps a barrage (BarrageBeanNew fields but id) sent on episode [episodeId] of [movieId]; answers it with its id. */
+    @Synchronized
+    fun addBarrage(movieId: String, episodeId: String, barrage: JsonObject): JsonObject {
+        val kept = barrage.deepCopy().apply { addProperty("id", (nextBarrageId++).toString()) }
+        barrages.getOrPut("$movieId:$episodeId") { ArrayList() } += kept
+        return kept.deepCopy()
+    }
+
+    /** The barrages sent on episode [episodeId] of [movieId], in play-time order. */
+    @Synchronized
+    fun barrages(movieId: String, episodeId: String): List<JsonObject> =
+        barrages["$movieId:$episodeId"]?.map { it.deepCopy() }?.sortedBy { it.get("play_time")?.asInt ?: 0 } ?: emptyList()
 
     // ---- helpers ----
 
