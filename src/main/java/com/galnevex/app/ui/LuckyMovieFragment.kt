@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.beyondsw.lib.widget.StackCardsView
 import com.sylatro.library.base.fragment.BaseFragment
@@ -12,12 +13,14 @@ import com.galnevex.app.databinding.FragmentLuckyMovieBinding
 import com.galnevex.app.model.MovieBean
 import com.galnevex.app.ui.tanju.BaseCardItem
 import com.galnevex.app.ui.tanju.CardAdapter
+import com.galnevex.app.viewmodel.PlayerViewModel
 
 class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieBinding>(),
     StackCardsView.OnCardSwipedListener {
     lateinit var mCardsView: StackCardsView
     lateinit var touchHelper: ItemTouchHelper
     val movies = mutableListOf<MovieBean>()
+    lateinit var playerViewModel: PlayerViewModel
     lateinit var animation: Animation
     val cardAdapter = CardAdapter()
     var imgWidth = 0//用于获取卡片的宽高比
@@ -52,6 +55,7 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
     override fun setView() {
         mCardsView = mBinding.cards
+        playerViewModel = ViewModelProvider(requireActivity())[PlayerViewModel::class.java]
 
         mBinding.cards.setAdapter(cardAdapter)
 
@@ -82,7 +86,7 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
     var collectNum = 0
     private fun requestCollectMovie(id: String) {
-        mViewModel.requestCollectMovie(id, LuckyMovieFragmentRequestCollectMovieClosure)
+        playerViewModel.requestCollectMovie(id, LuckyMovieFragmentRequestCollectMovieClosure)
     }
 
     override fun onCardScrolled(view: View?, progress: Float, direction: Int) {

@@ -5,7 +5,6 @@ import com.sylatro.library.base.viewmodel.BaseViewModel
 import com.sylatro.library.network.AppException
 import com.galnevex.app.ext.request
 import com.galnevex.app.model.ExploreMovieBean
-import com.galnevex.app.network.api
 
 class LuckyMovieViewModel : BaseViewModel() {
     val luckyMoiveData = MutableLiveData<ExploreMovieBean>()
@@ -25,12 +24,5 @@ class LuckyMovieViewModel : BaseViewModel() {
             luckyMovieIsShow.value = true
             error(it)
         }, showLoading)
-    }
-
-    /** Collects the movie on the card (v1/movie/explore/like, as the player page's PlayerViewModel.requestExploreFavData). */
-    fun requestCollectMovie(movieId: String, error: (AppException) -> Unit) {
-        val c = mutableMapOf<String, String>()
-        c["movie_id"] = movieId
-        request({ api.exploreCollect(c.getRequestBody()) }, {}, error)
     }
 }

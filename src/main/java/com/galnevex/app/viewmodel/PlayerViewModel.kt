@@ -302,6 +302,9 @@ class PlayerViewModel : BaseRepositoryViewModel<PlayerRepository>() {
         }, error, isShowDialog)
     }
 
+    /** Collects a movie from the lucky-movie cards (LuckyMovieFragment): the explore collect of the play page. */
+    fun requestCollectMovie(movieId: String, error: (AppException) -> Unit) = requestExploreFavData(movieId, error)
+
     /**
      * 播放页弹幕
      */

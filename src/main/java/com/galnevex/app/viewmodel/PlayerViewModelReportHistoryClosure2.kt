@@ -1,6 +1,6 @@
 package com.galnevex.app.viewmodel
 
-internal object PlayerViewModelReportHistoryClosure2 : (MutableList<String>) -> Unit {
-    override fun invoke(it: MutableList<String>) {
+internal object PlayerViewModelReportHistoryClosure2 : (List<String>) -> Unit {
+    override fun invoke(it: List<String>) {
     }
 }

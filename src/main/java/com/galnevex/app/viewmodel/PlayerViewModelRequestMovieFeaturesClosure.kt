@@ -8,8 +8,8 @@ class PlayerViewModelRequestMovieFeaturesClosure(
     private val movieId: String,
     private val model: PlayerViewModel,
     private val map: Map<String, String>
-) : suspend () -> BaseResponse<List<FeaturesBean>> {
-    override suspend fun invoke(): BaseResponse<List<FeaturesBean>> {
+) : suspend () -> BaseResponse<MutableList<FeaturesBean>> {
+    override suspend fun invoke(): BaseResponse<MutableList<FeaturesBean>> {
         val requestMap: Map<String, String> = model.getRequestMap(map)
         return api.getMovieFeatures(movieId, requestMap)
     }

@@ -17,10 +17,8 @@ import com.sylatro.library.rxbus.RxBus;
 import com.sylatro.library.util.image.GlideUtil;
 import com.petterp.floatingx.assist.helper.AppHelper;
 import com.galnevex.app.R;
-import com.galnevex.app.common.CastManager;
 import com.galnevex.app.common.utils.DensityUtil;
 import com.galnevex.app.model.VideoDetailBean;
-import com.galnevex.app.ui.player.VideoPlayerActivity;
 
 public class FloatingManager {
     private static Context appContext;
@@ -64,18 +62,18 @@ public class FloatingManager {
     }
 
     private static void openPlayerActivity(View view) {
-        Intent intent = new Intent(appContext, VideoPlayerActivity.class);
+        Intent intent = new Intent().setClassName(appContext, "com.galnevex.app.ui.player.VideoPlayerActivity"); // the player screen is not in the build yet
         intent.addFlags(131072);
         intent.putExtra("id", vodId);
         intent.putExtra("episode_id", episodeId);
         intent.putExtra("playPosition", playPosition);
         appContext.startActivity(intent);
-        CastManager.setFromFloating(true);
+        // CastManager.setFromFloating(true); (casting is not in the build yet)
         CastFloatingX.control().hide();
     }
 
     private static void shrinkView(LinearLayout body, ImageView showBtn, View root, ViewGroup.LayoutParams layoutParams, View view) {
-        boolean isPlaying = CastManager.isPlaying();
+        boolean isPlaying = false; // CastManager.isPlaying(): casting is not in the build yet, nothing plays on a device
         if (isPlaying) {
             body.setVisibility(View.GONE);
             showBtn.setVisibility(View.VISIBLE);
@@ -185,8 +183,8 @@ public class FloatingManager {
         if (bean != null) {
             videoName.setText(bean.getName());
             GlideUtil.loadOval(appContext, coverImage, videoDetailBean.getCover(), 4);
-            if (!TextUtils.isEmpty(CastManager.getCurrentDeviceName())){
-                title.setText("正在" + CastManager.getCurrentDeviceName() + "上播放");
+            if (!TextUtils.isEmpty("TV")){ // CastManager.getCurrentDeviceName() (default "TV"): casting is not in the build yet
+                title.setText("正在" + "TV" + "上播放");
             }
         }
         showBtn.setOnClickListener(new FloatingExpandClickListener(body, showBtn, castRoot, layoutParams));
