@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.util.showToast
-import com.lxj.xpopup.XPopup
 import com.galnevex.app.databinding.ActivityForgetpwdPreinputBinding
 import com.galnevex.app.model.UserCaptchaBean
 import com.galnevex.app.model.UserForgetInitBean
@@ -62,20 +61,7 @@ class ForgetPwdPreInputActivity : BaseVMActivity<LoginViewModel, ActivityForgetp
     }
 
     private fun showImageCodePop(it: UserCaptchaBean) {
-        imageCodePop = XPopup.Builder(this)
-            .isViewMode(true)
-            .isCenterHorizontal(true)
-            .autoOpenSoftInput(true)
-            .isDestroyOnDismiss(true)
-            .asCustom(ImageCodeVerifyPop(this, mViewModel, it, { userCaptchaBean, code ->
-                mViewModel.requestCheckCaptcha(userCaptchaBean.key, code)
-                imageCodePop?.toggle()
-            }, {
-                mViewModel.requestUserCaptcha(false)
-            }, {
-                imageCodePop?.dismiss()
-            }))
-            .show() as ImageCodeVerifyPop
+        imageCodePop = ImageCodeVerifyPop.show(this, mViewModel, it)
     }
 
     override fun createObserver() {

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.galnevex.app.R
 import com.galnevex.app.databinding.DialogUserLoginImageCodeBinding
@@ -53,6 +54,25 @@ class ImageCodeVerifyPop(
     }
 
     companion object {
+        /** 显示图形验证码：输入的码交给 [viewModel] 校验，点图片换一张，关闭即收起。 */
+        fun show(context: Context, viewModel: LoginViewModel, captcha: UserCaptchaBean): ImageCodeVerifyPop {
+            var pop: ImageCodeVerifyPop? = null
+            pop = XPopup.Builder(context)
+                .isViewMode(true)
+                .isCenterHorizontal(true)
+                .autoOpenSoftInput(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(ImageCodeVerifyPop(context, viewModel, captcha, { info, code ->
+                    viewModel.requestCheckCaptcha(info.key, code)
+                    pop?.toggle()
+                }, {
+                    viewModel.requestUserCaptcha(false)
+                }, {
+                    pop?.dismiss()
+                })).show() as ImageCodeVerifyPop
+            return pop
+        }
+
         @JvmStatic
         fun handleClick(pop: ImageCodeVerifyPop, view: View) {
             val code = pop.binding.etImgCode.text.toString().trim()

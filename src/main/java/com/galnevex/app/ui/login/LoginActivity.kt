@@ -13,7 +13,6 @@ import com.sylatro.library.ext.showLoadingExt
 import com.sylatro.library.ext.toJson
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
-import com.lxj.xpopup.XPopup
 import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.databinding.ActivityLoginBinding
@@ -122,20 +121,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     private fun showImageCodePop(it: UserCaptchaBean) {
-        imageCodePop = XPopup.Builder(this)
-            .isViewMode(true)
-            .isCenterHorizontal(true)
-            .autoOpenSoftInput(true)
-            .isDestroyOnDismiss(true)
-            .asCustom(ImageCodeVerifyPop(this, mViewModel, it, { userCaptchaBean, code ->
-                mViewModel.requestCheckCaptcha(userCaptchaBean.key, code)
-                imageCodePop?.toggle()
-            }, {
-                mViewModel.requestUserCaptcha(false)
-            }, {
-                imageCodePop?.dismiss()
-            }))
-            .show() as ImageCodeVerifyPop
+        imageCodePop = ImageCodeVerifyPop.show(this, mViewModel, it)
     }
 
     override fun createObserver() {

@@ -12,7 +12,6 @@ import com.sylatro.library.ext.dismissLoadingExt
 import com.sylatro.library.ext.toJson
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
-import com.lxj.xpopup.XPopup
 import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.databinding.ActivitySocialSignupBinding
@@ -209,18 +208,6 @@ class SocialSignupActivity : BaseVMActivity<LoginViewModel, ActivitySocialSignup
 
     /** 图形验证码: the checked code's key is the ticket of the request that follows. */
     private fun showImageCodePop(captcha: UserCaptchaBean) {
-        imageCodePop = XPopup.Builder(this)
-            .isViewMode(true)
-            .isCenterHorizontal(true)
-            .autoOpenSoftInput(true)
-            .isDestroyOnDismiss(true)
-            .asCustom(ImageCodeVerifyPop(this, mViewModel, captcha, { info, code ->
-                mViewModel.requestCheckCaptcha(info.key, code)
-                imageCodePop?.toggle()
-            }, {
-                mViewModel.requestUserCaptcha(false)
-            }, {
-                imageCodePop?.dismiss()
-            })).show() as ImageCodeVerifyPop
+        imageCodePop = ImageCodeVerifyPop.show(this, mViewModel, captcha)
     }
 }
