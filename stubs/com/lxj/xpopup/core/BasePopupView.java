@@ -1,5 +1,5 @@
 // Stand-in for XPopup's BasePopupView (not served): a frame that inflates the subclass's layout
-// (getImplLayoutId) on its first show, calls onCreate once, and shows itself in a dialog; it is the lifecycle
+// (getImplLayoutId) on its first show, calls onCreate once, and shows itself in a dialog (onDestroy when dismissed); it is the lifecycle
 // owner of what it observes: resumed while shown, created while hidden.
 package com.lxj.xpopup.core;
 
@@ -28,6 +28,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
+    /** Called when the popup is dismissed (the stand-in ends a popup with its dialog). */
+    protected void onDestroy() {
+    }
+
     public View getPopupImplView() {
         return implView;
     }
@@ -38,7 +42,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             addView(implView);
             dialog = new Dialog(getContext());
             dialog.setContentView(this);
-            dialog.setOnDismissListener(d -> lifecycle.setCurrentState(Lifecycle.State.CREATED));
+            dialog.setOnDismissListener(d -> {
+                lifecycle.setCurrentState(Lifecycle.State.CREATED);
+                onDestroy();
+            });
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
         }

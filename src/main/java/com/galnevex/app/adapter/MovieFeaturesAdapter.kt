@@ -23,7 +23,7 @@ class MovieFeaturesAdapter : BaseQuickAdapter<FeaturesBean, BaseViewHolder>(R.la
                         .error(R.drawable.ic_default_big)
                         .priority(Priority.HIGH)
                         .signature(ObjectKey(item.cover))
-                        .transforms(CenterCrop(),RoundedCornersTransform(context,DensityUtil.dip2px(context, 4f),true,false,true,false)))
+                        .transforms(CenterCrop(),RoundedCornersTransform(context,DensityUtil.dip2px(context, 4f).toFloat(),true,false,true,false)))
                 .into(imageView)
 
         holder.setText(R.id.tv_name,item.name)

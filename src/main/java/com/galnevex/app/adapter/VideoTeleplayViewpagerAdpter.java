@@ -22,7 +22,6 @@ import com.sylatro.library.util.ToastKt;
 import com.sylatro.library.util.image.GlideUtil;
 import com.galnevex.app.R;
 import com.galnevex.app.model.PlayResourceItemBean;
-import com.galnevex.app.ui.exodownload.ExoDownListActivity;
 import com.galnevex.app.utils.UIUtil;
 
 import java.util.ArrayList;
@@ -132,8 +131,8 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
             llBottomLayout.setVisibility(View.VISIBLE);
         }
 
-        downloadListBtn.setOnClickListener(view -> handleDownloadAllClick(view));
-        downLoadAllBtn.setOnClickListener(view -> handleDownloadClick(position, view));
+        downloadListBtn.setOnClickListener(new VideoTeleplayPageClickListener(this));
+        downLoadAllBtn.setOnClickListener(new VideoTeleplayPositionClickListener(this, position));
         View.OnClickListener listener = view -> handleSelectAllClick(checkbox, position, downLoadAllBtn, adapter, num, view);
         checkbox.setOnClickListener(listener);
         return viewLists.get(position);
@@ -211,8 +210,17 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
         }
     }
 
+    static void dispatchDownloadAllClick(VideoTeleplayViewpagerAdpter adapter, View view) {
+        adapter.handleDownloadAllClick(view);
+    }
+
+    static void dispatchItemDownloadClick(VideoTeleplayViewpagerAdpter adapter, int position, View view) {
+        adapter.handleDownloadClick(position, view);
+    }
+
     private void handleDownloadAllClick(View view) {
-        ExoDownListActivity.Companion.startActivity(mContext);
+        // ExoDownListActivity is not in the build yet: started by class name
+        mContext.startActivity(new android.content.Intent().setClassName(mContext, "com.galnevex.app.ui.exodownload.ExoDownListActivity"));
         mListener.onClickAllDownload();
     }
 
@@ -395,7 +403,7 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
                 holder.ivCurrentPlay.setVisibility(View.GONE);
                 holder.tv_num.setTextColor(Color.parseColor("#e6ffffff"));
             }
-            holder.itemView.setOnClickListener(view -> handleItemClick(holder, view));
+            holder.itemView.setOnClickListener(new TeleplayItemClickListener(this, holder));
         }
 
         @NonNull
@@ -403,6 +411,10 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
         public TeleplayAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_videoplay_teleplay, null, false);
             return new ViewHolder(view);
+        }
+
+        static void dispatchItemClick(TeleplayAdapter adapter, ViewHolder holder, View view) {
+            adapter.handleItemClick(holder, view);
         }
 
         private void handleItemClick(@NonNull ViewHolder holder, View view) {

@@ -20,4 +20,9 @@ public final class UIUtil {
     public static int dpToPx(Context context, int dp) {
         return dip2px(context, (float) dp);
     }
+
+    /** The page (of 50 episodes) that holds episode number {@code count}; for a count, the number of pages. */
+    public static int getVodLocation(int count) {
+        return (count + 49) / 50;
+    }
 }

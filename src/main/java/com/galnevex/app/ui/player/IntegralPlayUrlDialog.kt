@@ -7,6 +7,8 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import com.sylatro.library.base.activity.ActivityResultLauncher
 import com.sylatro.library.base.view.BaseFragmentDialog
 import com.sylatro.library.util.LogUtil
@@ -16,7 +18,6 @@ import com.galnevex.app.R
 import com.galnevex.app.databinding.DialogIntegralPlayurlBinding
 import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.router.Router
-import com.galnevex.app.ui.integralgoods.IntegralTaskActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.config.HELP_URL
@@ -42,13 +43,13 @@ class IntegralPlayUrlDialog(
     val replayWhenClose: () -> Unit,
 ) : BaseFragmentDialog<DialogIntegralPlayurlBinding>() {
 
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun onStart() {
+        super.onStart()
+        dialog?.setCanceledOnTouchOutside(false)
+    }
 
-    override val dimAmount: Float
-        get() = 0.4f
-    override val scaleWidth: Float
-        get() = if (isFullScreen) 0.45f else 0.85f
+    override fun getDimAmount(): Float = 0.4f
+    override fun getScaleWidth(): Float = if (isFullScreen) 0.45f else 0.85f
 
     private var currentBean: MovieUnlockRequiredBean = requiredBean
     private var displayMovieName: String = movieName1
@@ -90,19 +91,65 @@ class IntegralPlayUrlDialog(
         val videoTitle =
             "$displayMovieName $displayEpisodeName <br>${if (currentBean.points_needed > 0) "积分不足，" else ""}需要<font color=\"#FF6A33\"> ${currentBean.points_required} </font>积分"
         dataBinding.tvVideoTitle.text = Html.fromHtml(videoTitle, Html.FROM_HTML_MODE_COMPACT)
-        dataBinding.tvChangeRes.setOnClickListener {
-            changeResCall.invoke()
-        }
-        dataBinding.btnSpeed.setOnClickListener {
-
-        }
+        dataBinding.tvChangeRes.setOnClickListener(IntegralPlayUrlDialogClickListener(this))
+        dataBinding.btnSpeed.setOnClickListener(IntegralPlayUrlStaticClickListener())
         dataBinding.tvPostIntegral.apply {
             text = if (currentBean.points_needed > 0) {
                 "获取积分"
             } else {
                 "使用积分"
             }
-        }.setOnClickListener {
+        }.setOnClickListener(IntegralPlayUrlDialogPlayClickListener(this))
+        dataBinding.tvVideoDayLTips.text = "使用积分后可在 ${currentBean.token_expiry_days} 天内观看和下载本视频"
+        dataBinding.tvIntegral.text = "当前积分：${currentBean.current_points}"
+        dataBinding.llHelp.setOnClickListener(IntegralPlayUrlDialogNextClickListener2(this))
+        dataBinding.tvHelp.apply {
+            text = if (currentBean.points_needed > 0) {
+                "帮助中心"
+            } else {
+                "获取积分"
+            }
+            setOnClickListener(IntegralPlayUrlDialogTextClickListener(this@IntegralPlayUrlDialog, this))
+        }
+        dataBinding.ivHelpRight.apply {
+            setOnClickListener(PlayUrlDialogClickListener(this@IntegralPlayUrlDialog, this))
+        }
+        dataBinding.ivSelect.apply {
+            if (!isDownload) {
+                tag = 1
+                setOnClickListener(IntegralPlayUrlDialogImageClickListener(this, this@IntegralPlayUrlDialog))
+            }
+
+        }
+        dataBinding.ivClose.setOnClickListener(IntegralPlayUrlDialogNextClickListener(this))
+    }
+
+    /** The help centre (with points short) or the points tasks, from the help text or its arrow. */
+    private fun onHelpClick(context: android.content.Context) {
+        if (currentBean.points_needed > 0) {
+            if (MMKVUtil.isLogin()) {
+                Router.openIntegralGoodsWeb(context, "帮助中心", HELP_URL, true,false,true)
+            } else {
+                // 打开未登录页面
+                showLoginSheet()
+            }
+        } else {
+            checkLoginThenLaunch()
+        }
+    }
+
+    companion object {
+        // 切换线路
+        @JvmStatic
+        fun onChangeResClick(dialog: IntegralPlayUrlDialog, view: View) = dialog.changeResCall.invoke()
+
+        @JvmStatic
+        fun onSpeedClick(view: View) {
+        }
+
+        // 获取积分 (积分不足) / 使用积分
+        @JvmStatic
+        fun onPostIntegralClick(dialog: IntegralPlayUrlDialog, view: View) = with(dialog) {
             if (currentBean.points_needed > 0) {
                 checkLoginThenLaunch()
             } else {
@@ -113,62 +160,32 @@ class IntegralPlayUrlDialog(
                 dismiss()
             }
         }
-        dataBinding.tvVideoDayLTips.text = "使用积分后可在 ${currentBean.token_expiry_days} 天内观看和下载本视频"
-        dataBinding.tvIntegral.text = "当前积分：${currentBean.current_points}"
-        dataBinding.llHelp.setOnClickListener {
-            checkLoginThenLaunch()
-        }
-        dataBinding.tvHelp.apply {
-            text = if (currentBean.points_needed > 0) {
-                "帮助中心"
-            } else {
-                "获取积分"
-            }
-            setOnClickListener {
-                if (currentBean.points_needed > 0) {
-                    if (MMKVUtil.isLogin()) {
-                        Router.openIntegralGoodsWeb(context, "帮助中心", HELP_URL, true,false,true)
-                    } else {
-                        // 打开未登录页面
-                        showLoginSheet()
-                    }
-                } else {
-                    checkLoginThenLaunch()
-                }
-            }
-        }
-        dataBinding.ivHelpRight.apply {
-            setOnClickListener {
-                if (currentBean.points_needed > 0) {
-                    if (MMKVUtil.isLogin()) {
-                        Router.openIntegralGoodsWeb(context, "帮助中心", HELP_URL, true,false,true)
-                    } else {
-                        // 打开未登录页面
-                        showLoginSheet()
-                    }
-                } else {
-                    checkLoginThenLaunch()
-                }
-            }
-        }
-        dataBinding.ivSelect.apply {
-            if (!isDownload) {
-                tag = 1
-                setOnClickListener {
-                    if (tag == 1) {
-                        setImageResource(R.drawable.ic_delete_normal)
-                        tag = 0
-                        autoCall(false)
-                    } else {
-                        setImageResource(R.drawable.icon_play_res_selected)
-                        tag = 1
-                        autoCall(true)
-                    }
-                }
-            }
 
+        @JvmStatic
+        fun onGetPointsClick(dialog: IntegralPlayUrlDialog, view: View) = dialog.checkLoginThenLaunch()
+
+        @JvmStatic
+        fun onHelpTextClick(dialog: IntegralPlayUrlDialog, textView: TextView, view: View) = dialog.onHelpClick(textView.context)
+
+        @JvmStatic
+        fun callHelpImageClick(dialog: IntegralPlayUrlDialog, imageView: ImageView, view: View) = dialog.onHelpClick(imageView.context)
+
+        // 自动解锁选项 1:选中， 0:未选中
+        @JvmStatic
+        fun callSelectToggle(imageView: ImageView, dialog: IntegralPlayUrlDialog, view: View) = with(imageView) {
+            if (tag == 1) {
+                setImageResource(R.drawable.ic_delete_normal)
+                tag = 0
+                dialog.autoCall(false)
+            } else {
+                setImageResource(R.drawable.icon_play_res_selected)
+                tag = 1
+                dialog.autoCall(true)
+            }
         }
-        dataBinding.ivClose.setOnClickListener {
+
+        @JvmStatic
+        fun callCloseClick(dialog: IntegralPlayUrlDialog, view: View) = with(dialog) {
             if (isDownload) {
                 cancelRefreshCall.invoke()
             }
@@ -178,12 +195,23 @@ class IntegralPlayUrlDialog(
             replayWhenClose.invoke()
             dismiss()
         }
+
+        // 登录弹窗关闭：已登录则继续去做积分任务
+        @JvmStatic
+        fun callDismissRefresh(dialog: IntegralPlayUrlDialog, dialogInterface: DialogInterface) {
+            if (MMKVUtil.isLogin()) {
+                dialog.launchTaskActivity()
+            }
+        }
+
+        @JvmStatic
+        fun callDismissResume(dialog: IntegralPlayUrlDialog, dialogInterface: DialogInterface) = dialog.onResume()
     }
 
     private fun showLoginSheet() {
         val fragment: LoginSignupBottomSheetFragment =
             LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        fragment.setOnDismissListener { dialogInterface: DialogInterface -> this.onResume() }
+        fragment.setOnDismissListener(IntegralPlayUrlDialogDismissListener(this))
         fragment.show(this.childFragmentManager, "mineFrgment2")
     }
 
@@ -193,18 +221,15 @@ class IntegralPlayUrlDialog(
         } else {
             val fragment: LoginSignupBottomSheetFragment =
                 LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-            fragment.setOnDismissListener { dialogInterface: DialogInterface ->
-                // 不显示多余的弹窗，重新点击触发按钮
-                if (MMKVUtil.isLogin()) {
-                    this.launchTaskActivity()
-                }
-            }
+            // 不显示多余的弹窗，重新点击触发按钮
+            fragment.setOnDismissListener(IntegralPlayUrlDialogCloseListener(this))
             fragment.show(this.parentFragmentManager, "mineFrgment2")
         }
     }
 
     private fun launchTaskActivity() {
-        activityResultLauncher.launch(Intent(context, IntegralTaskActivity::class.java)) {
+        // IntegralTaskActivity is not in the build yet: started by class name
+        activityResultLauncher.launch(Intent().setClassName(requireContext(), "com.galnevex.app.ui.integralgoods.IntegralTaskActivity")) {
             val totalIntegral = CacheUtil.getUserBean()?.integral ?: 0
             LogUtil.e("xxx", "task back total = $totalIntegral , current_points = ${currentBean.current_points}")
             if (totalIntegral != currentBean.current_points) {

@@ -11,6 +11,6 @@ public final class IntegralPlayUrlDialogClickListener implements View.OnClickLis
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		IntegralPlayUrlDialog.performTextInput$lambda$12(this.dialog, view);
+		IntegralPlayUrlDialog.onChangeResClick(this.dialog, view);
 	}
 }

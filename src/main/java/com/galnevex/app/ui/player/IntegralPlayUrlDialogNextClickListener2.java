@@ -11,6 +11,6 @@ public final class IntegralPlayUrlDialogNextClickListener2 implements View.OnCli
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		IntegralPlayUrlDialog.performTextInput$lambda$12$lambda$9(this.dialog, view);
+		IntegralPlayUrlDialog.onGetPointsClick(this.dialog, view);
 	}
 }

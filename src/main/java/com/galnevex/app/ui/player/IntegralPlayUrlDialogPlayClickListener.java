@@ -11,6 +11,6 @@ public final class IntegralPlayUrlDialogPlayClickListener implements View.OnClic
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		IntegralPlayUrlDialog.performTextInput$lambda$12$lambda$9$lambda$8(this.dialog, view);
+		IntegralPlayUrlDialog.onPostIntegralClick(this.dialog, view);
 	}
 }

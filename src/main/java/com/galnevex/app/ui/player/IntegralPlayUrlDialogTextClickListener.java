@@ -14,6 +14,6 @@ public final class IntegralPlayUrlDialogTextClickListener implements View.OnClic
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		IntegralPlayUrlDialog.performTextInput$lambda$12$lambda$10(this.dialog, this.textView, view);
+		IntegralPlayUrlDialog.onHelpTextClick(this.dialog, this.textView, view);
 	}
 }

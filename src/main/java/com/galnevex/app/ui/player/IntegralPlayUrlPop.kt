@@ -11,7 +11,7 @@ import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.router.Router
-import com.galnevex.app.ui.integralgoods.IntegralTaskActivity
+import android.content.Intent
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
@@ -43,25 +43,61 @@ class IntegralPlayUrlPop(
         return R.layout.dialog_integral_playurl
     }
 
-    override fun s() {
-        super.s()
+    override fun onCreate() {
+        super.onCreate()
         val videoTitle = "$movieName $episodeName <br>"
         val videoSubTitle =
             "${if (bean.points_needed > 0) "积分不足，" else ""}需要<font color=\"#FF6A33\"> ${bean.points_required} </font>积分"
         val text = videoTitle + videoSubTitle
-        findViewById<TextView>(R.id.tv_video_title).text =
+        findViewById<TextView>(R.id.tv_video_title)!!.text =
             Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
         // 切换线路
-        findViewById<View>(R.id.tv_change_res).setOnClickListener {
-            changeResCall.invoke()
-            dismiss()
-        }
+        findViewById<View>(R.id.tv_change_res)!!.setOnClickListener(IntegralPlayUrlPopClickListener(this))
         // 使用积分
-        val tvPostIntegral = findViewById<TextView>(R.id.tv_post_integral)
+        val tvPostIntegral = findViewById<TextView>(R.id.tv_post_integral)!!
         tvPostIntegral.text = if (bean.points_needed > 0) "获取积分" else "使用积分"
-        tvPostIntegral.setOnClickListener {
+        tvPostIntegral.setOnClickListener(IntegralPlayUrlPopTextClickListener(this, tvPostIntegral))
+        // 当前积分
+        findViewById<TextView>(R.id.tv_integral)!!.text = "当前积分：${bean.current_points}"
+        val tvHelp = findViewById<View>(R.id.ll_help)!!
+        // 获取积分
+        tvHelp.setOnClickListener(IntegralPlayUrlPopViewClickListener(tvHelp))
+        tvHelp.visibility = if (isDownload) View.VISIBLE else View.GONE
+        val tvHelpContent = findViewById<TextView>(R.id.tv_help)!!
+        tvHelpContent.text = if (bean.points_needed > 0) "帮助中心" else "获取积分"
+        tvHelpContent.setOnClickListener(IntegralPlayUrlPopLabelClickListener(this, tvHelpContent))
+        tvHelpContent.visibility = if (isDownload) View.GONE else View.VISIBLE
+        // 帮助中心
+        val ivHelpRight = findViewById<View>(R.id.iv_help_right)!!
+        ivHelpRight.setOnClickListener(IntegralPlayUrlClickListener(this, ivHelpRight))
+        ivHelpRight.visibility = if (isDownload) View.GONE else View.VISIBLE
+        val ivAutoUnlock: ImageView = findViewById<ImageView>(R.id.iv_select)!!
+        // 自动解锁选项 1:选中， 0:未选中
+        ivAutoUnlock.tag = 1
+        ivAutoUnlock.setOnClickListener(IntegralPlayUrlImageClickListener(ivAutoUnlock, this))
+        ivAutoUnlock.visibility = if (isDownload) View.GONE else View.VISIBLE
+        val tvAutoTips: View = findViewById<View>(R.id.tv_auto_tips)!!
+        tvAutoTips.visibility = if (isDownload) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        // IntegralTaskActivity is not in the build yet: started by class name
+        private fun startIntegralTask(context: Context) {
+            context.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.integralgoods.IntegralTaskActivity"))
+        }
+
+        // 切换线路
+        @JvmStatic
+        fun onChangeResClick(pop: IntegralPlayUrlPop, view: View) {
+            pop.changeResCall.invoke()
+            pop.dismiss()
+        }
+
+        // 使用积分
+        @JvmStatic
+        fun onPostIntegralClick(pop: IntegralPlayUrlPop, tvPostIntegral: TextView, view: View) = with(pop) {
             if (bean.points_needed > 0) { // 获取积分
-                IntegralTaskActivity.start(tvPostIntegral.context)
+                startIntegralTask(tvPostIntegral.context)
             } else {
                 if (!App.isInitUnlockKey(movieId)) {
                     App.saveAutoUnlock(movieId, true)
@@ -70,57 +106,50 @@ class IntegralPlayUrlPop(
                 dismiss()
             }
         }
-        // 当前积分
-        findViewById<TextView>(R.id.tv_integral).text = "当前积分：${bean.current_points}"
-        val tvHelp = findViewById<View>(R.id.ll_help)
+
         // 获取积分
-        tvHelp.setOnClickListener {
-            IntegralTaskActivity.start(tvHelp.context)
-        }
-        tvHelp.visibility = if (isDownload) View.VISIBLE else View.GONE
-        val tvHelpContent = findViewById<TextView>(R.id.tv_help)
-        tvHelpContent.text = if (bean.points_needed > 0) "帮助中心" else "获取积分"
-        tvHelpContent.setOnClickListener {
-            if (bean.points_needed > 0) {
+        @JvmStatic
+        fun onIntegralTaskClick(tvHelp: View, view: View) = startIntegralTask(tvHelp.context)
+
+        @JvmStatic
+        fun onHelpTextClick(pop: IntegralPlayUrlPop, tvHelpContent: TextView, view: View) {
+            if (pop.bean.points_needed > 0) {
                 Router.openIntegralGoodsWeb(
                     tvHelpContent.context,
                     "帮助中心",
                     HELP_URL,
                     true,
-                    loadHTML = true
+                    false,
+                    true
                 )
                 MMKVUtil.isLogin()
             } else {
-                IntegralTaskActivity.start(tvHelpContent.context)
+                startIntegralTask(tvHelpContent.context)
             }
         }
-        tvHelpContent.visibility = if (isDownload) View.GONE else View.VISIBLE
+
         // 帮助中心
-        val ivHelpRight = findViewById<View>(R.id.iv_help_right)
-        ivHelpRight.setOnClickListener {
-            if (bean.points_needed > 0) {
-                Router.openIntegralGoodsWeb(ivHelpRight.context, "帮助中心", HELP_URL, true, loadHTML = true)
+        @JvmStatic
+        fun onViewClick(pop: IntegralPlayUrlPop, ivHelpRight: View, view: View) {
+            if (pop.bean.points_needed > 0) {
+                Router.openIntegralGoodsWeb(ivHelpRight.context, "帮助中心", HELP_URL, true, false, true)
             } else {
-                IntegralTaskActivity.start(ivHelpRight.context)
+                startIntegralTask(ivHelpRight.context)
             }
         }
-        ivHelpRight.visibility = if (isDownload) View.GONE else View.VISIBLE
-        val ivAutoUnlock: ImageView = findViewById(R.id.iv_select)
+
         // 自动解锁选项 1:选中， 0:未选中
-        ivAutoUnlock.tag = 1
-        ivAutoUnlock.setOnClickListener {
+        @JvmStatic
+        fun onImageClick(ivAutoUnlock: ImageView, pop: IntegralPlayUrlPop, view: View) {
             if (ivAutoUnlock.tag == 1) { // 选中状态，点击后取消选中
                 ivAutoUnlock.setImageResource(R.drawable.ic_delete_normal)
                 ivAutoUnlock.tag = 0
-                autoCall(false)
+                pop.autoCall(false)
             } else { // 为不选中状态，点击后切换为选中状态
                 ivAutoUnlock.setImageResource(R.drawable.icon_play_res_selected)
                 ivAutoUnlock.tag = 1
-                autoCall(true)
+                pop.autoCall(true)
             }
         }
-        ivAutoUnlock.visibility = if (isDownload) View.GONE else View.VISIBLE
-        val tvAutoTips: View = findViewById(R.id.tv_auto_tips)
-        tvAutoTips.visibility = if (isDownload) View.GONE else View.VISIBLE
     }
 }

@@ -8,6 +8,6 @@ public final class IntegralPlayUrlStaticClickListener implements View.OnClickLis
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		IntegralPlayUrlDialog.performTextInput$lambda$12$lambda$11(view);
+		IntegralPlayUrlDialog.onSpeedClick(view);
 	}
 }

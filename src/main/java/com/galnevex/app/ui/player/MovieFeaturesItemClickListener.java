@@ -17,6 +17,6 @@ public final class MovieFeaturesItemClickListener implements OnItemClickListener
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        VideoInfoFragment$mMovieFeaturesAdapter$2.onFeatureItemClick(this.featuresAdapter, this.fragment, baseQuickAdapter, view, i);
+        VideoInfoFragmentMMovieFeaturesAdapterClosure2.onFeatureItemClick(this.featuresAdapter, this.fragment, baseQuickAdapter, view, i);
     }
 }

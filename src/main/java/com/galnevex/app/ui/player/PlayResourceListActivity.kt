@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sylatro.library.base.activity.BaseVMActivity
@@ -28,14 +29,7 @@ class PlayResourceListActivity :
 
     override fun setListener() {
         super.setListener()
-        playResourceListAdapter.setOnItemClickListener { adapter, view, position ->
-            playResourceListAdapter.select = position
-            adapter.notifyDataSetChanged()
-            val intent = Intent()
-            intent.putExtra("resourcePosition", playResourceListAdapter.select)
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        playResourceListAdapter.setOnItemClickListener(PlayResourceItemClickListener(this))
     }
 
     override fun initData() {
@@ -67,6 +61,17 @@ class PlayResourceListActivity :
     }
 
     companion object {
+        @JvmStatic
+        fun onResourceItemClick(activity: PlayResourceListActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.playResourceListAdapter.select = position
+            adapter.notifyDataSetChanged()
+            val intent = Intent()
+            intent.putExtra("resourcePosition", activity.playResourceListAdapter.select)
+            activity.setResult(RESULT_OK, intent)
+            activity.finish()
+        }
+
+
         fun startActivity(context: Context?, data: String, position: Int) {
             val intent = Intent(context, PlayResourceListActivity::class.java)
             intent.putExtra("position", position)

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylatro.library.base.view.BaseFragmentDialog
 import com.luck.picture.lib.utils.DensityUtil
 import com.tencent.mmkv.MMKV
@@ -97,21 +98,12 @@ open class ResourceListDialog(
             // 隐藏
             with(dataBinding) {
 
-                imgInfoClose.setOnClickListener {
-                    dismiss()
-                }
+                imgInfoClose.setOnClickListener(ResourceListDialogClickListener(this@ResourceListDialog))
             }
             displayList.clear()
             displayList.addAll(list)
             playResourceListAdapter = PlayResourceListAdapter(displayList, position)
-            with(playResourceListAdapter) {
-                setOnItemClickListener { adapter, _, position ->
-                    setSelect(position)
-                    adapter.notifyDataSetChanged()
-                    onSendListener(playResourceListAdapter.getSelect())
-                    dismiss()
-                }
-            }
+            playResourceListAdapter.setOnItemClickListener(ResourceListDialogItemClickListener(this@ResourceListDialog))
             with(recyclerView) {
                 layoutManager = LinearLayoutManager(context)
 
@@ -119,6 +111,19 @@ open class ResourceListDialog(
 
                 itemAnimator!!.changeDuration = 0
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(dialog: ResourceListDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onItemClicked(dialog: ResourceListDialog, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            dialog.playResourceListAdapter.select = position
+            adapter.notifyDataSetChanged()
+            dialog.onSendListener(dialog.playResourceListAdapter.select)
+            dialog.dismiss()
         }
     }
 

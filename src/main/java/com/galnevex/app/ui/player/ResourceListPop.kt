@@ -10,6 +10,7 @@ import android.view.WindowInsets
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylatro.library.util.LogUtil
 import com.luck.picture.lib.utils.DensityUtil
 import com.lxj.xpopup.core.BottomPopupView
@@ -41,7 +42,7 @@ class ResourceListPop(
     }
 
     private fun setupViews() {
-        findViewById<LinearLayout>(R.id.ll_root).apply {
+        findViewById<LinearLayout>(R.id.ll_root)!!.apply {
             layoutParams.height = if (isNavigationBarVisible(context) && !isButtonNavigationEnabled(context)) {
                 DensityUtil.getScreenHeight(context) - DensityUtil.dip2px(context, 211f) + DensityUtil.getStatusBarHeight()
             } else {
@@ -50,22 +51,14 @@ class ResourceListPop(
             setBackgroundColor(Color.parseColor(if (isVertical) "#CC161619" else "#161619"))
         }
 
-        findViewById<View>(R.id.img_info_close).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.img_info_close)!!.setOnClickListener(ResourceListPopClickListener(this))
         LogUtil.d("resourcePos => $position")
         displayList.clear()
         displayList.addAll(list)
         adapter = PlayResourceListAdapter(displayList, position, pointType)
 
-        adapter.setOnItemClickListener { clickedAdapter, _, i ->
-            if (position == i) {
-                return@setOnItemClickListener
-            }
-            adapter.setSelect(i)
-            clickedAdapter.notifyDataSetChanged()
-            onSendListener.invoke(adapter.select) // 通知父页面当前选择集
-            dismiss()
-        }
-        findViewById<RecyclerView>(R.id.rv_series).apply {
+        adapter.setOnItemClickListener(ResourceListPopItemClickListener(this))
+        findViewById<RecyclerView>(R.id.rv_series)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ResourceListPop.adapter
             // 关闭 item 变更动画
@@ -94,6 +87,24 @@ class ResourceListPop(
         }
     }
 
+
+    private fun onItemClicked(clickedAdapter: BaseQuickAdapter<*, *>, i: Int) {
+        if (position == i) {
+            return
+        }
+        adapter.select = i
+        clickedAdapter.notifyDataSetChanged()
+        onSendListener.invoke(adapter.select) // 通知父页面当前选择集
+        dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(pop: ResourceListPop, view: View) = pop.dismiss()
+
+        @JvmStatic
+        fun onItemClick(pop: ResourceListPop, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) = pop.onItemClicked(adapter, i)
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

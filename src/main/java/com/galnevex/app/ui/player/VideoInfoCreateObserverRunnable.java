@@ -9,6 +9,6 @@ public final class VideoInfoCreateObserverRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        VideoInfoFragment$createObserver$1.runPostedTask(this.fragment);
+        VideoInfoFragmentCreateObserverClosure.runPostedTask(this.fragment);
     }
 }

@@ -36,7 +36,6 @@ import com.galnevex.app.model.PlayResourceListBean
 import com.galnevex.app.model.RecommendListBean
 import com.galnevex.app.model.VideoDetailBean
 import com.galnevex.app.router.Router
-import com.galnevex.app.ui.featrues.FeaturesListActivity
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.GridSpacingItemDecoration
 import com.galnevex.app.viewmodel.AppConfigModel
@@ -91,6 +90,33 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         fun newInstance(): VideoInfoFragment {
             return VideoInfoFragment()
         }
+
+        @JvmStatic
+        fun bridgeDownloadClick(fragment: VideoInfoFragment, view: View) = fragment.onDownloadClick(view)
+
+        @JvmStatic
+        fun bridgeSeveralMoreClick(fragment: VideoInfoFragment, view: View) = fragment.onSeveralMoreClick(view)
+
+        @JvmStatic
+        fun bridgeFeaturesMoreClick(fragment: VideoInfoFragment, view: View) = fragment.openFeaturesList(view)
+
+        @JvmStatic
+        fun bridgeTvRecommendRefreshClick(fragment: VideoInfoFragment, binding: FragmentVideoinfoBinding, view: View) =
+            fragment.onTvRecommendRefreshClick(binding, view)
+
+        @JvmStatic
+        fun bridgeIvRecommendRefreshClick(fragment: VideoInfoFragment, binding: FragmentVideoinfoBinding, view: View) =
+            fragment.onIvRecommendRefreshClick(binding, view)
+
+        @JvmStatic
+        fun bridgeRecommendItemClick(fragment: VideoInfoFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            fragment.onRecommendItemClick(adapter, view, position)
+
+        @JvmStatic
+        fun onInfoChanged(callback: (Any?) -> Unit, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun bridgeInvokeFunction1(callback: (Any?) -> Unit, value: Any?) = callback(value)
     }
 
     override fun getRootLayout(
@@ -107,7 +133,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         selectSeveralAdapter = SelectSeveralAdapter(playItemList1)
         mBinding.recyclerViewMovieSeveral.layoutManager =
             WrapContentLinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
-        selectSeveralAdapter.setSelect(playPosition)
+        selectSeveralAdapter.select = playPosition
         mBinding.recyclerViewMovieSeveral.adapter = selectSeveralAdapter
         mBinding.recyclerRecommend.layoutManager = GridLayoutManager(mActivity, 3)
         recommendAdapter = VideoDetailRecAdapter(recommendItemList)
@@ -115,7 +141,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         mBinding.recyclerFeatures.adapter = mMovieFeaturesAdapter
 
 // 设置广告数据 -> 直接显示本地已初始化的数据
-        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.advertData.player_episode_up.isNullOrEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.player_episode_up.isNullOrEmpty()) {
             val adsData = mutableListOf<AdsBean>()
             for (i in 0 until AppConfigModel.advertData.player_episode_up.size) {
                 val bean = AdsBean()
@@ -148,7 +174,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         }
 
 // 设置广告数据 -> 直接显示本地已初始化的数据
-        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.advertData.player_recommend_up.isNullOrEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.player_recommend_up.isNullOrEmpty()) {
             val adsData = mutableListOf<AdsBean>()
             for (i in 0 until AppConfigModel.advertData.player_recommend_up.size) {
                 val bean = AdsBean()
@@ -185,16 +211,17 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         super.createObserver()
         mViewModel.movieRecommendListData.observe(
             this,
-            Observer(VideoInfoFragmentCreateObserverClosure(this))
+            VideoInfoObserver(VideoInfoFragmentCreateObserverClosure(this) as (Any?) -> Unit)
         )
 
-        mViewModel.movieFeaturesListData.observe(this) { list ->
-            mMovieFeaturesAdapter.setNewInstance(list ?: mutableListOf())
+        mViewModel.movieFeaturesListData.observe(this, VideoInfoObserver2 { value: Any? ->
+            @Suppress("UNCHECKED_CAST") val list = value as List<com.galnevex.app.model.FeaturesBean>?
+            mMovieFeaturesAdapter.setNewInstance(list?.toMutableList() ?: mutableListOf())
             val isEmpty = mMovieFeaturesAdapter.itemCount <= 0
             val visibility = if (isEmpty) View.GONE else View.VISIBLE
             mBinding.ctlFeatures.visibility = visibility
             mBinding.recyclerFeatures.visibility = visibility
-        }
+        })
     }
 
     override fun lazyLoadData() {
@@ -213,12 +240,8 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
 
     override fun setView() {
         super.setView()
-        mBinding.downloadImg.setOnClickListener {
-            onDownloadClick(it)
-        }
-        mBinding.tvSeveralMore.setOnClickListener {
-            onSeveralMoreClick(it)
-        }
+        mBinding.downloadImg.setOnClickListener(VideoInfoFragmentClickListener(this))
+        mBinding.tvSeveralMore.setOnClickListener(VideoInfoFragmentWebClickListener(this))
         mBinding.collectionImg.setOnClickListener {
             onCollectionClick(it)
         }
@@ -243,19 +266,11 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
         selectSeveralAdapter.setOnItemClickListener { adapter, view, position ->
             onSeveralItemClick(adapter, view, position)
         }
-        recommendAdapter.setOnItemClickListener { adapter, view, position ->
-            onRecommendItemClick(adapter, view, position)
-        }
-        mBinding.tvRecommendRefresh.setOnClickListener {
-            onTvRecommendRefreshClick(mBinding, it)
-        }
-        mBinding.ivRecommendRefresh.setOnClickListener {
-            onIvRecommendRefreshClick(mBinding, it)
-        }
+        recommendAdapter.setOnItemClickListener(VideoInfoFragmentItemClickListener2(this))
+        mBinding.tvRecommendRefresh.setOnClickListener(VideoInfoFragmentBindingClickListener(this, mBinding))
+        mBinding.ivRecommendRefresh.setOnClickListener(VideoInfoFragmentBindingRefreshClickListener(this, mBinding))
 
-        mBinding.ivMovieFeaturesMore.setOnClickListener {
-            openFeaturesList(it)
-        }
+        mBinding.ivMovieFeaturesMore.setOnClickListener(VideoInfoFragmentActionClickListener(this))
 
         val space =
             UIUtil.dip2px(mActivity, 8.0)  // 将 8dp 转换为像素值
@@ -272,7 +287,8 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
 
 
     private fun openFeaturesList(it: View?) {
-        FeaturesListActivity.start(requireContext())
+        // FeaturesListActivity is not in the build yet: started by class name
+        startActivity(android.content.Intent().setClassName(requireContext(), "com.galnevex.app.ui.featrues.FeaturesListActivity"))
     }
 
     private fun onSeveralItemClick(
@@ -476,7 +492,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
     }
 
     fun setSelectSeveral(position: Int, noAni: Boolean = false) {
-        selectSeveralAdapter.setSelect(position)
+        selectSeveralAdapter.select = position
         mBinding.recyclerViewMovieSeveral.layoutManager
         if (playItemList1.size >= 5) {
             val rvSeveral = mBinding.recyclerViewMovieSeveral
@@ -621,7 +637,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
                 )
             )
             mBinding.ivSwitchSource2.setBackgroundResource(R.drawable.refresh2)
-            view!!.findViewById<ImageView>(R.id.iv_vip_switch)
+            view!!.findViewById<ImageView>(R.id.iv_vip_switch)!!
                 .setBackgroundResource(R.drawable.refresh)
             mBinding.tvSourceName2.setTextColor(
                 ContextCompat.getColor(
@@ -662,7 +678,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
                 )
             )
             mBinding.ivSwitchSource2.setBackgroundResource(R.drawable.refresh)
-            view!!.findViewById<ImageView>(R.id.iv_vip_switch)
+            view!!.findViewById<ImageView>(R.id.iv_vip_switch)!!
                 .setBackgroundResource(R.drawable.refresh2)
             mBinding.tvSourceName2.setTextColor(
                 ContextCompat.getColor(

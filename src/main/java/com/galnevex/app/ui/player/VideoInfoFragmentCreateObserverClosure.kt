@@ -14,6 +14,13 @@ internal class VideoInfoFragmentCreateObserverClosure(
         fragment.mListener?.onMovieRecommendListResponse(fragment.recommendItemList)
         val ivRecommendRefresh = fragment.mBinding.ivRecommendRefresh
         // Stop the refresh spinner shortly after the new list is shown
-        ivRecommendRefresh.postDelayed({ fragment.mBinding.ivRecommendRefresh.clearAnimation() }, 300)
+        ivRecommendRefresh.postDelayed(VideoInfoCreateObserverRunnable(fragment), 300)
+    }
+
+    companion object {
+        @JvmStatic
+        fun runPostedTask(fragment: VideoInfoFragment) {
+            fragment.mBinding.ivRecommendRefresh.clearAnimation()
+        }
     }
 }

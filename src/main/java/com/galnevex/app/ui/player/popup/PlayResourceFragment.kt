@@ -107,7 +107,7 @@ class PlayResourceFragment : BaseFragment<PlayerViewModel, FragmentPlayResourceL
             commonNavigator.notifyDataSetChanged()
             mBinding.magicIndicator.navigator = commonNavigator
             ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
-            val lists: MutableList<View> = ArrayList()
+            val lists: ArrayList<View> = ArrayList()
             for (i in 0 until total) {
                 lists.add(layoutInflater.inflate(R.layout.adapter_videoplay_teleplay, null, false))
             }

@@ -49,7 +49,7 @@ class ResourceListFragment : BaseFragment<BaseViewModel, FragmentResourceListBin
         mBinding= FragmentResourceListBinding.inflate(inflater, container, false)
         playResourceListAdapter = PlayResourceListAdapter(items, position)
         playResourceListAdapter.setOnItemClickListener { adapter, _, index ->
-            playResourceListAdapter.setSelect(index)
+            playResourceListAdapter.select = index
             adapter.notifyDataSetChanged()
         }
 
