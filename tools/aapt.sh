@@ -20,7 +20,7 @@ for aar in target/aar-files/*.aar; do
   fi
 done
 res=(-S src/main/res)
-pkgs=(com.sylatro.library)
+pkgs=(com.sylatro.library com.tencent.liteav.demo.superplayer)
 for dir in "$aars"/*/; do
   for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d target/classes

@@ -21,17 +21,22 @@ class  FullPlayResourceListPop(context: Context, private var mSourceLists:ArrayL
         return R.layout.layout_full_resources
     }
 
-    override fun s() {
-        super.s()
+    override fun onCreate() {
+        super.onCreate()
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        findViewById<RecyclerView>(R.id.recyclerView_resources).apply {
+        findViewById<RecyclerView>(R.id.recyclerView_resources)!!.apply {
             setLayoutManager(layoutManager)
         }.also {
-            it.adapter = ReSourceAdapter(context, mSourceLists, mSourceLists.size, selectPosition) { i ->
-                listener.onClick(i)
-                dismiss()
-            }
+            it.adapter = ReSourceAdapter(context, mSourceLists, mSourceLists.size, selectPosition, FullPlayResourceListClickListener(this))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun `showOrientationOptions$lambda$6`(pop: FullPlayResourceListPop, i: Int) {
+            pop.listener.onClick(i)
+            pop.dismiss()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.sylatro.library.util.showToast
 import com.galnevex.app.App
 import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.viewmodel.AppConfigModel
-import xyz.doikki.videocontroller.delegate.PlayLoadingAnimation
+import com.galnevex.app.ui.player.PlayLoadingAnimation
 
 class VideoPlayerActivityCreateObserverClosure12(private val activity: VideoPlayerActivity) : (MovieUnlockRequiredBean?) -> Unit {
     override fun invoke(data: MovieUnlockRequiredBean?) {

@@ -8,7 +8,7 @@ import com.sylatro.library.util.LogUtil
 import com.sylatro.library.util.NetworkUtil
 import com.galnevex.app.common.CastManager
 import com.galnevex.app.model.VideoDetailBean
-import xyz.doikki.videocontroller.delegate.PlayLoadingAnimation
+import com.galnevex.app.ui.player.PlayLoadingAnimation
 import xyz.doikki.videocontroller.util.ErrorType
 
 class VideoPlayerActivityCreateObserverClosure3(

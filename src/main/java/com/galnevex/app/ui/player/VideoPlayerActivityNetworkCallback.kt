@@ -3,7 +3,7 @@ package com.galnevex.app.ui.player
 import android.net.ConnectivityManager
 import android.net.Network
 import com.sylatro.library.util.NetworkUtil
-import xyz.doikki.videocontroller.delegate.PlayLoadingAnimation
+import com.galnevex.app.ui.player.PlayLoadingAnimation
 
 class VideoPlayerActivityNetworkCallback(
             private val activity: VideoPlayerActivity
