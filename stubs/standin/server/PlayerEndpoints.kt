@@ -117,7 +117,7 @@ class PlayerEndpoints(private val store: Store) {
                 addProperty("current_time", last?.get("current_time")?.asString?.toIntOrNull() ?: 0)
             })
             addProperty("type_id", typeId(movie))
-            addProperty("popularity_score", movie.get("hot")?.asInt ?: 0)
+            addProperty("popularity_score", movie.get("popularity_score")?.asInt ?: 0)
             addProperty("has_related_topics", topicsOf(id).isNotEmpty())
             addProperty("comments_count", "0")
         })

@@ -23,7 +23,7 @@ data class PlayResourceItemBean(
      * 已解析且原始链接非空：返回原始链接
      * 否则：返回播放链接
      */
-    fun getUrlForAnalysis(): String {
+    val urlForAnalysis: String get() {
         return if (isLocalParsed && !originalUrl.isNullOrEmpty()) {
             // 本地解析过的，用原始链接解析
             originalUrl ?: ""

@@ -7,12 +7,13 @@ import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
 import com.galnevex.app.ui.login.LoginActivity
+import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
  * 路由中心
  */
-// the screens this opens that are not in the build yet (player, web views, collect, history, rich text)
+// the screens this opens that are not in the build yet (web views, collect, history, rich text)
 // are named by class until their issues bring them in
 class Router {
     companion object {
@@ -24,7 +25,7 @@ class Router {
                 for (entry in params) {
                     intent.putExtra(entry.key, entry.value)
                 }
-                intent.setClassName(this, "com.galnevex.app.ui.player.VideoPlayerActivity")
+                intent.setClass(this, VideoPlayerActivity::class.java)
                 startActivity(intent)
             }
         }

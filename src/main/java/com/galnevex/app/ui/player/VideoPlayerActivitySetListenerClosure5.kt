@@ -16,7 +16,7 @@ internal class VideoPlayerActivitySetListenerClosure5(
             // 选择播放源
             setOnItemClickListener { adapter, _, position ->
                 if (position == activity.currentIndex) return@setOnItemClickListener
-                activity.playResourceAdapter?.setSelect(position)
+                activity.playResourceAdapter?.select = position
                 adapter.notifyDataSetChanged()
                 activity.selectIndex(position, type = 2)
                 activity.mBinding.overlay.visibility = View.GONE

@@ -19,6 +19,7 @@ import com.petterp.floatingx.assist.helper.AppHelper;
 import com.galnevex.app.R;
 import com.galnevex.app.common.utils.DensityUtil;
 import com.galnevex.app.model.VideoDetailBean;
+import com.galnevex.app.ui.player.VideoPlayerActivity;
 
 public class FloatingManager {
     private static Context appContext;
@@ -62,7 +63,7 @@ public class FloatingManager {
     }
 
     private static void openPlayerActivity(View view) {
-        Intent intent = new Intent().setClassName(appContext, "com.galnevex.app.ui.player.VideoPlayerActivity"); // the player screen is not in the build yet
+        Intent intent = new Intent(appContext, VideoPlayerActivity.class);
         intent.addFlags(131072);
         intent.putExtra("id", vodId);
         intent.putExtra("episode_id", episodeId);

@@ -1,0 +1,356 @@
+package com.galnevex.app.ui.player
+
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sylatro.library.base.activity.ActivityResultLauncher
+import com.sylatro.library.base.activity.BaseVMActivity
+import com.galnevex.app.App
+import com.galnevex.app.adapter.FragmentAdapter
+import com.galnevex.app.adapter.MemberslAdapter
+import com.galnevex.app.adapter.PlayResourceListAdapter
+import com.galnevex.app.databinding.ActivityVideoPlayer4Binding
+import com.galnevex.app.dkplayer.widget.controller.StandardVideoController
+import com.galnevex.app.model.MembersItemBean
+import com.galnevex.app.model.MovieUnlockRequiredBean
+import com.galnevex.app.model.PlayResourceItemBean
+import com.galnevex.app.model.PlayResourceListBean
+import com.galnevex.app.model.RecommendListBean
+import com.galnevex.app.model.VideoDetailBean
+import com.galnevex.app.viewmodel.AppConfigModel
+import com.galnevex.app.viewmodel.PlayerViewModel
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+/**
+ * 播放页：影片信息、线路与剧集、播放（需要时先解析，积分线路先查解锁）、收藏、播放记录
+ */
+class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4Binding>(),
+    VideoInfoFragment.VideoInfoInterface {
+
+    lateinit var controller: StandardVideoController
+    var videoId = ""
+    var videoDetail: VideoDetailBean? = null
+    var videoTaskGson: String? = null
+    var autoChangeToIntegral = false
+    var currentIndex = 0 //当前播放源
+    var playSpeed = 1f
+    var movieUnlockInfo: MovieUnlockRequiredBean? = null
+    var integralPlayUrlDialog: IntegralPlayUrlDialog? = null
+    var videoInfoFragment: VideoInfoFragment? = null
+    var playResourceAdapter: PlayResourceListAdapter? = null
+    val playItemList = mutableListOf<PlayResourceItemBean>()
+    val playResourceList = mutableListOf<PlayResourceListBean>()
+    val recommendItemList = mutableListOf<RecommendListBean>()
+    val membersList = mutableListOf<MembersItemBean>()
+    val playlistUrls = mutableListOf<String>()
+    val membersAdapter = MemberslAdapter(membersList)
+    val handler = Handler(Looper.getMainLooper())
+    private val activityResultLauncher = ActivityResultLauncher(this)
+    private var episodeId = "" //要播放的剧集
+    private var playProgress = 0L //起播位置（秒）
+    private var playingItem: PlayResourceItemBean? = null
+
+    override fun getRootLayout(): View {
+        mBinding = ActivityVideoPlayer4Binding.inflate(layoutInflater)
+        return mBinding.root
+    }
+
+    override fun initData() {
+        super.initData()
+        videoId = intent.getStringExtra("id") ?: ""
+        episodeId = intent.getStringExtra("episode_id") ?: ""
+        playProgress = intent.getStringExtra("playProgress")?.toLongOrNull() ?: 0L
+        autoChangeToIntegral = intent.getBooleanExtra("autoChangeToIntegral", false)
+        mViewModel.requestDetail(videoId)
+    }
+
+    override fun setView() {
+        super.setView()
+        controller = StandardVideoController(this)
+        controller.setPrepareCallback(VideoPlayerTitleBackCallback(this))
+        controller.addDefaultControlComponent("", false, true)
+        mBinding.detailPlayer.setVideoController(controller)
+        mBinding.recyclerViewMembers.layoutManager =
+            LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.recyclerViewMembers.adapter = membersAdapter
+
+        val infoFragment = VideoInfoFragment.newInstance()
+        videoInfoFragment = infoFragment
+        val fragments = listOf(infoFragment)
+        mBinding.viewPager1.adapter = FragmentAdapter(supportFragmentManager, fragments)
+        mBinding.magicIndicator1.navigator = CommonNavigator(this).apply {
+            adapter = VideoPlayerActivityBindVideoAndCommentClosure2(fragments.size, this@VideoPlayerActivity)
+        }
+        ViewPagerHelper.bind(mBinding.magicIndicator1, mBinding.viewPager1)
+    }
+
+    override fun setListener() {
+        super.setListener()
+        mBinding.playErrorBack.setOnClickListener { finish() }
+        mBinding.playLoadingBack.setOnClickListener { finish() }
+        mBinding.tvRefresh.setOnClickListener { reloadCurrentPlayback() }
+        mBinding.llSource.setOnClickListener { VideoPlayerActivitySetListenerClosure5(this).invoke() }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // 影片信息交给信息页：其视图建好后再观察
+        videoInfoFragment!!.viewLifecycleOwnerLiveData.observe(this) { owner ->
+            owner?.let { mViewModel.detailData.observe(it, VideoPlayerActivityStateObserver(VideoPlayerActivityCreateObserverClosure3(this))) }
+        }
+        mViewModel.movieUnlockRequiredData.observe(this, VideoPlayerActivityEpisodeObserver(VideoPlayerActivityCreateObserverClosure12(this)))
+        // 服务端解析的播放地址
+        mViewModel.playerParseData.observe(this) { parse ->
+            val item = playItemList.getOrNull(mViewModel.playPosition) ?: return@observe
+            if (parse.is_playable && parse.url.isNotEmpty()) {
+                AppConfigModel.videoParseData[item.urlForAnalysis] = Pair(parse.url, true)
+                applyParsedUrl(mViewModel.playPosition, false)
+                playEpisodeAt(currentIndex, autoPlay = true)
+            } else {
+                updateLoadingAnimation(PlayLoadingAnimation.STOP)
+                mBinding.tvErrorDesc.text = "当前剧集暂不可播放"
+            }
+        }
+        // 积分解锁后的播放地址
+        mViewModel.parseData.observe(this) { parse ->
+            val item = playItemList.getOrNull(mViewModel.playPosition) ?: return@observe
+            if (parse != null && parse.url.isNotEmpty()) {
+                integralPlayUrlDialog?.dismiss()
+                AppConfigModel.videoParseData[item.urlForAnalysis] = Pair(parse.url, true)
+                applyParsedUrl(mViewModel.playPosition, false)
+                playEpisodeAt(currentIndex, autoPlay = true)
+            }
+        }
+        mViewModel.favData.observe(this) {
+            videoDetail?.let { detail ->
+                detail.is_collect = !detail.is_collect
+                videoInfoFragment?.setFavStatus(detail.is_collect)
+            }
+        }
+    }
+
+    /** 影片信息到达后：收藏状态与评论数 */
+    fun bindVideoDetail() {
+        val detail = videoDetail ?: return
+        controller.setTitle(detail.name)
+        videoInfoFragment?.setFavStatus(detail.is_collect)
+        mBinding.tvCommentCount.text = detail.comments_count
+    }
+
+    /** 切换到当前播放源的剧集，并播放 [position] 集（调用方指定的剧集优先） */
+    fun switchPlaySource(position: Int) {
+        playItemList.clear()
+        playItemList.addAll(playResourceList[currentIndex].list)
+        val requested = playItemList.indexOfFirst { it.episode_id == episodeId }
+        mViewModel.playPosition = when {
+            requested >= 0 -> requested.also { episodeId = "" }
+            position in playItemList.indices -> position
+            else -> 0
+        }
+        videoInfoFragment?.setPlayItemList(playItemList)
+        reloadCurrentPlayback()
+    }
+
+    fun updatePlayList(list: List<PlayResourceItemBean>) {
+        videoInfoFragment?.setPlayItemList(list)
+    }
+
+    /** 换源 */
+    fun selectIndex(position: Int, type: Int = 2) {
+        if (position !in playResourceList.indices) return
+        currentIndex = position
+        videoInfoFragment?.setPlaySourceText(position, type)
+        mBinding.tvDownloadSourceName.text = playResourceList[position].name
+        switchPlaySource(mViewModel.playPosition)
+    }
+
+    /** 换源面板（2）或选集面板 */
+    fun selectTab(tab: Int) {
+        mBinding.overlay.visibility = View.VISIBLE
+        mBinding.rvChangeSource.visibility = if (tab == 2) View.VISIBLE else View.GONE
+        mBinding.llEp.visibility = if (tab == 2) View.GONE else View.VISIBLE
+        mBinding.indicator1.visibility = if (tab == 2) View.INVISIBLE else View.VISIBLE
+        mBinding.indicator2.visibility = if (tab == 2) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** 播放当前选中的剧集：积分线路先查询解锁所需积分 */
+    fun reloadCurrentPlayback() {
+        val item = playItemList.getOrNull(mViewModel.playPosition) ?: return
+        videoInfoFragment?.setSelectSeveral(mViewModel.playPosition)
+        updateLoadingAnimation(PlayLoadingAnimation.NORMAL)
+        if (playResourceList[currentIndex].type == 1) {
+            mViewModel.requestUnlockRequeirdNew(videoId, item.episode_id, item.from_code, item.episode_name)
+        } else {
+            applyParsedUrl(mViewModel.playPosition, false)
+            playEpisodeAt(currentIndex, autoPlay = true)
+            if (!item.isLocalParsed) downloadNeedParse()
+        }
+    }
+
+    /** 用本地已解析的地址替换剧集的播放地址 */
+    fun applyParsedUrl(position: Int, refresh: Boolean) {
+        val item = playItemList.getOrNull(position) ?: return
+        val key = if (item.originalUrl.isNullOrEmpty()) item.play_url else item.originalUrl!!
+        val parsed = AppConfigModel.videoParseData[key] ?: return
+        if (refresh) return
+        item.originalUrl = key
+        item.play_url = parsed.first
+        item.isLocalParsed = true
+    }
+
+    /** 切到 [sourceIndex] 源；同一源时播放当前剧集（需解析的源须已解析） */
+    fun playEpisodeAt(sourceIndex: Int, mode: Int = 0, autoPlay: Boolean = false) {
+        if (sourceIndex != currentIndex) {
+            selectIndex(sourceIndex, mode)
+            return
+        }
+        val item = playItemList.getOrNull(mViewModel.playPosition) ?: return
+        if (autoPlay && (!playResourceList[currentIndex].need_to_parse || item.isLocalParsed)) {
+            startPlayer(item)
+        }
+    }
+
+    /** 需要解析的源：向服务端解析当前剧集 */
+    fun downloadNeedParse() {
+        val item = playItemList.getOrNull(mViewModel.playPosition) ?: return
+        if (!playResourceList[currentIndex].need_to_parse) return
+        mViewModel.requestParse(item.from_code, item.urlForAnalysis, item.episode_id, false, isRefreshCall = true)
+    }
+
+    private fun startPlayer(item: PlayResourceItemBean) {
+        reportPlayHistory()
+        playingItem = item
+        mBinding.llProgressTips.visibility = View.GONE
+        controller.setTitle("${videoDetail?.name ?: ""} ${item.episode_name}")
+        with(mBinding.detailPlayer) {
+            release()
+            setUrl(item.play_url)
+            if (playProgress > 0) skipPositionWhenPlay((playProgress * 1000).toInt())
+            playProgress = 0
+            speed = playSpeed
+            start()
+        }
+        updateLoadingAnimation(PlayLoadingAnimation.STOP)
+    }
+
+    fun resetPlayState() {
+        mBinding.detailPlayer.release()
+    }
+
+    fun updateLoadingAnimation(anim: PlayLoadingAnimation) {
+        controller.setPlayerLoading(anim)
+    }
+
+    fun showPlayerMessage(anim: PlayLoadingAnimation, msg: String) {
+        showPlayTip(anim, msg, "")
+    }
+
+    /** 播放器上的提示；积分线路的提示打开积分解锁弹窗 */
+    fun showPlayTip(anim: PlayLoadingAnimation, title: String, msg: String) {
+        mBinding.tvProgressTips.text = title
+        mBinding.tvProgressTips2.text = msg
+        mBinding.llProgressTips.visibility = View.VISIBLE
+        if (anim == PlayLoadingAnimation.INTEGRAL_VIP) showIntegralPlayUrlDialog()
+    }
+
+    private fun showIntegralPlayUrlDialog() {
+        val item = playItemList.getOrNull(mViewModel.playPosition) ?: return
+        val required = movieUnlockInfo ?: return
+        integralPlayUrlDialog?.dismiss()
+        integralPlayUrlDialog = IntegralPlayUrlDialog(
+            activityResultLauncher, videoId, videoDetail?.name ?: "", item.episode_name, required,
+            postCall = {
+                mViewModel.requestMovieUnlock(videoId, item.episode_id, item.from_code, item.urlForAnalysis, false)
+            },
+            autoCall = { auto -> App.saveAutoUnlock(videoId, auto) },
+            changeResCall = {
+                integralPlayUrlDialog?.dismiss()
+                playResourceList.indexOfFirst { it.type != 1 && it.list.isNotEmpty() }.takeIf { it >= 0 }?.let { selectIndex(it) }
+            },
+            closeAutoRePlay = VideoPlayerActivitySetListenerClosure4,
+            reloadCall = { reloadCurrentPlayback() },
+            cancelRefreshCall = VideoPlayerActivityShowIntegralPlayUrlDialogClosure1x7,
+            replayWhenClose = VideoPlayerActivitySetListenerClosure4,
+        ).also { it.show(supportFragmentManager, "IntegralPlayUrlDialog") }
+    }
+
+    private fun reportPlayHistory() {
+        val item = playingItem ?: return
+        val player = mBinding.detailPlayer
+        mViewModel.reportHistory(
+            videoId, item.episode_id, item.from_code,
+            (player.duration / 1000).toString(), (player.currentPosition / 1000).toString()
+        )
+    }
+
+    override fun onClick(param: String, position: Int, pointType: Int) {
+        when (param) {
+            "selectSeveralAdapter" -> if (position != mViewModel.playPosition || playingItem == null) {
+                mViewModel.playPosition = position
+                reloadCurrentPlayback()
+            }
+            "sourceImg" -> VideoPlayerActivitySetListenerClosure5(this).invoke()
+            "pointLine" -> playResourceList.indexOfFirst { it.type == 1 }.takeIf { it >= 0 }?.let { selectIndex(it, pointType) }
+            "normalLine" -> playResourceList.indexOfFirst { it.type != 1 }.takeIf { it >= 0 }?.let { selectIndex(it, pointType) }
+            "collectionImg" -> videoDetail?.let { mViewModel.requestFavData(it.id, it.is_collect) }
+            "recommendAdapter" -> recommendItemList.getOrNull(position)?.let { startActivity(this, it.id) }
+        }
+    }
+
+    override fun onMovieRecommendListResponse(recommendList: List<RecommendListBean>) {
+        recommendItemList.clear()
+        recommendItemList.addAll(recommendList)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.detailPlayer.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        reportPlayHistory()
+        mBinding.detailPlayer.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        mBinding.detailPlayer.release()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!mBinding.detailPlayer.onBackPressed()) super.onBackPressed()
+    }
+
+    companion object {
+        @JvmStatic
+        fun observeValue(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun dispatchSecondObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun onPrepareBack(activity: VideoPlayerActivity) = activity.finish()
+
+        fun startActivity(
+            context: Context?,
+            id: String,
+            episodeId: String = "",
+            playProgress: String = "0",
+            autoChangeToIntegral: Boolean = false
+        ) {
+            val intent = Intent(context ?: return, VideoPlayerActivity::class.java)
+            intent.putExtra("id", id)
+            intent.putExtra("episode_id", episodeId)
+            intent.putExtra("playProgress", playProgress)
+            intent.putExtra("autoChangeToIntegral", autoChangeToIntegral)
+            context.startActivity(intent)
+        }
+    }
+}
