@@ -22,6 +22,9 @@
  *   POST v1/user/forget/set_pass        password, repassword, forget_code, session_token -> []
  *   POST v1/user/change/username|nickname|password|email|phone, enter_invitation_code: the caller's account
  *        (new_username | new_nickname | password, repassword | new_email, email_code | new_phone, sms_code | invite_code)
+ *   POST v1/user/change/avatar (multipart avatar_file) -> AvatarBean {url}: the caller's new avatar, an image of this
+ *        server named by the upload's md5 (kept as the account's avatar)
+ *   POST v1/user/upload/file (multipart, signed in) -> AvatarBean {url}: the uploaded image's address, named the same way
  *   GET  v1/user/get_social_login_url   type (wx|qq|sina|google), action -> SocialLoginBean {type, url: /social/<type>}
  *   GET  /social/<type>?action=         the provider (not the API): signs in its account of data.json social_providers
  *                                       and redirects to /social/<type>/callback?type&code&social_id&bound_status&...
@@ -67,6 +70,8 @@ class AccountEndpoints(private val store: Store) {
         server.on("POST", "v1/user/change/nickname", ::changeNickname)
         server.on("POST", "v1/user/change/email", ::changeEmail)
         server.on("POST", "v1/user/change/phone", ::changePhone)
+        server.on("POST", "v1/user/change/avatar", ::changeAvatar)
+        server.on("POST", "v1/user/upload/file", ::uploadFile)
         server.on("GET", "v1/user/get_social_login_url", ::socialLoginUrl)
         server.on("POST", "v1/user/social_login_callback", ::socialLoginCallback)
         server.on("POST", "v1/user/bind_social_with_credentials", ::socialLoginBind)
@@ -268,6 +273,32 @@ class AccountEndpoints(private val store: Store) {
             !store.useCode(to, call.param(codeField)) -> fail(CODE_WRONG, "验证码错误")
             else -> done { store.updateUser(me) { it.addProperty(field, to) } }
         }
+    }
+
+    fun changeAvatar(call: ApiCall): Answer = signedIn(call) { me ->
+        val url = uploadedImage(call, "avatar/$me") ?: return@signedIn fail(BAD_INPUT, "请选择头像图片")
+        store.updateUser(me) { it.addProperty("avatar", url) }
+        ok(JsonObject().apply { addProperty("url", url) })
+    }
+
+    fun uploadFile(call: ApiCall): Answer = signedIn(call) { _ ->
+        val url = uploadedImage(call, "upload") ?: return@signedIn fail(BAD_INPUT, "请选择图片")
+        ok(JsonObject().apply { addProperty("url", url) })
+    }
+
+    /** The address (under /static/[folder]/) of the multipart request's first file part, named by its md5; null without one. */
+    private fun uploadedImage(call: ApiCall, folder: String): String? {
+        val contentType = call.header("Content-Type").orEmpty()
+        if (!contentType.startsWith("multipart/")) return null
+        val body = call.request.body.clone().readByteArray()
+        val text = String(body, Charsets.ISO_8859_1)
+        val start = text.indexOf("filename=").takeIf { it >= 0 }?.let { text.indexOf("\r\n\r\n", it) } ?: return null
+        val boundary = "\r\n--" + contentType.substringAfter("boundary=").trim('"')
+        val end = text.indexOf(boundary, start + 4).takeIf { it > start } ?: return null
+        val file = body.copyOfRange(start + 4, end)
+        if (file.isEmpty()) return null
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(file).joinToString("") { "%02x".format(it) }
+        return "${store.baseUrl}/static/$folder/$md5.png"
     }
 
     // ---- social sign-in (the provider is the stand-in page /social/<type> of this server) ----

@@ -31,6 +31,19 @@ class AboutMeActivity : BaseVMActivity<BaseViewModel, ActivityAboutMeBinding>() 
             val intent = Intent(context, AboutMeActivity::class.java)
             context?.startActivity(intent)
         }
+
+        @JvmStatic
+        @JvmName("lambda\$initListeners\$2")
+        fun onContactUsClick(activity: AboutMeActivity, view: View) = activity.showContactUs()
+
+        @JvmStatic
+        @JvmName("lambda\$bindEmptyView\$3")
+        fun onCloseClick(activity: AboutMeActivity, view: View) = activity.hideContactUs()
+
+        @JvmStatic
+        @JvmName("lambda\$bindProductList\$4")
+        fun onContactItemClick(activity: AboutMeActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.openContactItem(adapter, view, position)
     }
 
     override fun getRootLayout(): View {
@@ -45,17 +58,11 @@ class AboutMeActivity : BaseVMActivity<BaseViewModel, ActivityAboutMeBinding>() 
 
     override fun setListener() {
         super.setListener()
-        mAdapter.setOnItemClickListener { adapter, view, position ->
-            openContactItem(adapter, view, position)
-        }
+        mAdapter.setOnItemClickListener(AboutMeActivityItemClickListener1(this))
 
-        mBinding.tvContactUs.setOnClickListener {
-            showContactUs()
-        }
+        mBinding.tvContactUs.setOnClickListener(AboutMeActivityClickListener3(this))
 
-        mBinding.ivClose.setOnClickListener {
-            hideContactUs()
-        }
+        mBinding.ivClose.setOnClickListener(AboutMeActivityClickListener2(this))
     }
 
 

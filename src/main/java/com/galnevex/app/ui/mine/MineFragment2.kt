@@ -797,13 +797,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openSettings(it: View) {
-        // SettingActivity (ui.mine) is not in the build yet: opened by class name
-        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.SettingActivity")) }
+        SettingActivity.startActivity(activity)
     }
 
     private fun openAbout(it: View) {
-        // AboutMeActivity (ui.mine) is not in the build yet: opened by class name
-        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.AboutMeActivity")) }
+        AboutMeActivity.startActivity(activity)
     }
 
     private fun ignoreViewClickAlt(it: View) {
@@ -840,8 +838,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showLoginSheet()
         } else {
             IS_DONE = true
-            // MineUserInfoActivity (ui.mine) is not in the build yet: opened by class name
-            activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.MineUserInfoActivity")) }
+            MineUserInfoActivity.startActivity(activity)
         }
     }
 
@@ -850,8 +847,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showLoginSheet()
         } else {
             IS_DONE = true
-            // MineUserInfoActivity (ui.mine) is not in the build yet: opened by class name
-            activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.MineUserInfoActivity")) }
+            MineUserInfoActivity.startActivity(activity)
         }
     }
 

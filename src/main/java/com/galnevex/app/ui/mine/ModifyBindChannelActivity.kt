@@ -25,7 +25,7 @@ import com.galnevex.app.ui.login.ImageCodeVerifyPop
 import com.galnevex.app.utils.SUCCESS_DONE
 import com.galnevex.app.viewmodel.LoginViewModel
 import com.galnevex.app.viewmodel.UserInfoViewModel
-import com.umeng.socialize.utils.Log
+import android.util.Log
 
 class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel, ActivityUserModifybindBinding>() {
     private var imageCodePop: ImageCodeVerifyPop? = null
@@ -204,15 +204,15 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel, ActivityUser
 
         loginViewModel?.userCaptchaData?.observe(this,
             Observer {
-                showImageCodePop(it)
+                showImageCodePop(it ?: return@Observer)
             })
 
 
         loginViewModel?.checkCaptchaData?.observe(this,
             Observer {
-                if (TextUtils.isEmpty(it.msg)) {
+                if (TextUtils.isEmpty(it?.msg)) {
                     imageCodePop?.dismiss()
-                    App.eventViewModelInstance.codeResult.value = it.key
+                    App.eventViewModelInstance.codeResult.value = it?.key
                 } else {
                     imageCodePop?.let {
                         if (it.isShow) {
