@@ -60,7 +60,7 @@ class AccountConnectActivity : BaseVMActivity<LoginViewModel, ActivityAccountCon
                 if (it.url != null) {
                     if (shouldOpenLoginUrl) {
                         shouldOpenLoginUrl = false
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://shortlink.example/bind")))
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url)))
                     }
 
                 }
@@ -88,7 +88,7 @@ class AccountConnectActivity : BaseVMActivity<LoginViewModel, ActivityAccountCon
                 CacheUtil.setUserBean(it.toJson())
                 MMKVUtil.setUserId(it.id.toString())
                 MMKVUtil.isLogin = true
-                MMKVUtil.isBind = true
+                MMKVUtil.setIsBind(true)
                 IS_DONE = true
                 setResult(RESULT_OK, Intent().apply { putExtra("loginStatus", loginStatus) })
             }
@@ -174,7 +174,7 @@ class AccountConnectActivity : BaseVMActivity<LoginViewModel, ActivityAccountCon
             if (userInfo.social_accounts?.qq?.social_id != null) {
                 return@setOnDebouncedClickListener
             }
-            MMKVUtil.isBind = false
+            MMKVUtil.setIsBind(false)
             shouldOpenLoginUrl = true
             mViewModel.requestSocialLoginUrl("qq", "bind")
         }
@@ -183,7 +183,7 @@ class AccountConnectActivity : BaseVMActivity<LoginViewModel, ActivityAccountCon
             if (userInfo.social_accounts?.wx?.social_id != null) {
                 return@setOnDebouncedClickListener
             }
-            MMKVUtil.isBind = false
+            MMKVUtil.setIsBind(false)
             shouldOpenLoginUrl = true
             mViewModel.requestSocialLoginUrl("wx", "bind")
         }
@@ -192,7 +192,7 @@ class AccountConnectActivity : BaseVMActivity<LoginViewModel, ActivityAccountCon
             if (userInfo.social_accounts?.sina?.social_id != null) {
                 return@setOnDebouncedClickListener
             }
-            MMKVUtil.isBind = false
+            MMKVUtil.setIsBind(false)
             shouldOpenLoginUrl = true
             mViewModel.requestSocialLoginUrl("sina", "bind")
         }
@@ -201,7 +201,7 @@ class AccountConnectActivity : BaseVMActivity<LoginViewModel, ActivityAccountCon
             if (userInfo.social_accounts?.google?.social_id != null) {
                 return@setOnDebouncedClickListener
             }
-            MMKVUtil.isBind = false
+            MMKVUtil.setIsBind(false)
             shouldOpenLoginUrl = true
             mViewModel.requestSocialLoginUrl("google", "bind")
         }

@@ -59,26 +59,7 @@ class QuickBindActivity : BaseVMActivity<LoginViewModel, ActivityQuickBindBindin
     }
 
     private fun showImageCodePop(it: UserCaptchaBean) {
-        imageCodePop = XPopup.Builder(this)
-            .isViewMode(true)
-            .isCenterHorizontal(true)
-            .autoOpenSoftInput(true)
-            .isDestroyOnDismiss(true)
-            .asCustom(
-                ImageCodeVerifyPop(
-                    this,
-                    mViewModel,
-                    it,
-                    { userCaptchaBean, code ->
-                        mViewModel.requestCheckCaptcha(userCaptchaBean.key, code)
-                        imageCodePop?.toggle()
-                    },
-                    {
-                        mViewModel.requestUserCaptcha(false)
-                    }
-                )
-            )
-            .show() as ImageCodeVerifyPop
+        imageCodePop = ImageCodeVerifyPop.show(this, mViewModel, it)
     }
 
     override fun createObserver() {
@@ -93,11 +74,11 @@ class QuickBindActivity : BaseVMActivity<LoginViewModel, ActivityQuickBindBindin
             }
         }
         mViewModel.userCaptchaData.observe(this) {
-            showImageCodePop(it)
+            showImageCodePop(it ?: return@observe)
         }
         mViewModel.checkCaptchaData.observe(this) {
-            if (TextUtils.isEmpty(it.msg)) {
-                App.eventViewModelInstance.codeResult.value = it.key
+            if (TextUtils.isEmpty(it?.msg)) {
+                App.eventViewModelInstance.codeResult.value = it?.key
             } else {
                 imageCodePop?.apply {
                     if (this.isShow) {

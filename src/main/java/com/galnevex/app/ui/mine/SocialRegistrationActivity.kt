@@ -274,14 +274,14 @@ class SocialRegistrationActivity :
 
         //图形验证码
         mViewModel.userCaptchaData.observe(this) {
-            showImageCodePop(it)
+            showImageCodePop(it ?: return@observe)
         }
         //校验图形验证码
         mViewModel.checkCaptchaData.observe(this) {
-            if (TextUtils.isEmpty(it.msg)) {
+            if (TextUtils.isEmpty(it?.msg)) {
                 imageCodePop?.dismiss()
                 //验证成功
-                App.eventViewModelInstance.codeResult.value = it.key
+                App.eventViewModelInstance.codeResult.value = it?.key
             } else {
                 if (imageCodePop != null && imageCodePop!!.isShow) {
                     imageCodePop!!.setErrorStatus(true)
@@ -317,21 +317,7 @@ class SocialRegistrationActivity :
      * 图像验证码
      */
     private fun showImageCodePop(response: UserCaptchaBean) {
-        imageCodePop = XPopup.Builder(this)
-            .isViewMode(true)
-            .isCenterHorizontal(true)
-            .autoOpenSoftInput(true)
-            .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-            .dismissOnTouchOutside(false)
-            .asCustom(ImageCodeVerifyPop(this, mViewModel, response, { info, code ->
-                mViewModel.requestCheckCaptcha(info.key, code)
-                imageCodePop?.toggle()
-            }, {
-                mViewModel.requestUserCaptcha(false)
-            }, {
-                imageCodePop?.dismiss()
-            })
-            ).show() as ImageCodeVerifyPop
+        imageCodePop = ImageCodeVerifyPop.show(this, mViewModel, response)
     }
 
 

@@ -2,6 +2,8 @@ package com.galnevex.app.ui.mine
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -16,6 +18,8 @@ import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -173,6 +177,25 @@ class MineAccountTest : AppTest() {
         assertTrue(bind.get().isFinishing)
         info.pause().resume()
         waitUntil("the bound address shown") { info.get().mBinding.tvEmail.text.toString() == "mine4@example.com" }
+    }
+
+    @Test
+    fun aSocialAccountIsConnectedFromTheUserInfo() {
+        signedInMineTab("mineuser6")
+        val info = openUserInfo()
+        info.get().mBinding.rlAccountConnect.performClick()
+        val connect = started(info.get(), AccountConnectActivity::class.java).get()
+        connect.mBinding.clWechat.performClick()
+
+        // the provider's page opens in the browser and sends the app back to this screen with its answer
+        var page: Intent? = null
+        waitUntil("the provider's page") { page = nextStarted(connect); page != null }
+        assertEquals(Intent.ACTION_VIEW, page!!.action)
+        val callback = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page!!.dataString!!).build()).execute().use { it.header("Location")!! }
+        val back = Robolectric.buildActivity(AccountConnectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(callback))).setup().get()
+        waitUntil("wechat shown bound") { back.mBinding.tvWechatStatus.text.toString() == "已绑定" }
+        assertEquals("wx-openid-1001", user().getAsJsonObject("social_accounts").getAsJsonObject("wx").get("social_id").asString)
     }
 
     @Test
