@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.OptIn
@@ -83,6 +84,25 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         fun newInstance(): MineFragment2 {
             return MineFragment2()
         }
+
+        @JvmStatic fun dispatchReferral(fragment: MineFragment2, view: View) = fragment.onReferralClick(view)
+        @JvmStatic fun dispatchShareAndDismiss(fragment: MineFragment2, dlg: AlertDialog, view: View) = fragment.openShareAndDismiss(dlg, view)
+        @JvmStatic fun dispatchDismissDialog(dlg: AlertDialog, view: View) = dlg.dismiss()
+        @JvmStatic fun dispatchInvitePoint(fragment: MineFragment2, view: View) = fragment.onInvitePointClick(view)
+        @JvmStatic fun dispatchAdClick(ref: Ref.ObjectRef<*>, fragment: MineFragment2, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) =
+            @Suppress("UNCHECKED_CAST") fragment.openAdBrowser(ref as Ref.ObjectRef<MutableList<AdsBean>>, adapter, view, i)
+        @JvmStatic fun dispatchLoginCheck(fragment: MineFragment2, view: View) = fragment.promptLoginIfNeeded(view)
+        @JvmStatic fun dispatchOpenChat(fragment: MineFragment2, view: View) = fragment.openIntegralMall(view)
+        @JvmStatic fun dispatchIgnoreClick(view: View) {}
+        @JvmStatic fun dispatchUserInfoOrLogin(fragment: MineFragment2, view: View) = fragment.openUserInfoOrLogin(view)
+        @JvmStatic fun onAboutClick(fragment: MineFragment2, view: View) = fragment.openAbout(view)
+        @JvmStatic fun dispatchNinth(handler: Function1<Any?, Unit>, obj: Any?) = handler.invoke(obj)
+        @JvmStatic fun dispatchStoragePermission(fragment: MineFragment2) = fragment.retryStoragePermission()
+        @JvmStatic fun dispatchUriToast(uri: Uri?) {
+            if (uri != null) {
+                showToast(uri.toString())
+            }
+        }
     }
 
     override fun getRootLayout(
@@ -113,12 +133,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             openImagePicker(it)
         }
 
-        mBinding.profileDetail.setOnClickListener {
-            openUserInfoOrLogin(it)
-        }
-        mBinding.loginArrow.setOnClickListener {
-            promptLoginOnly(it)
-        }
+        mBinding.profileDetail.setOnClickListener(MineFragmentUserInfoClickListener(this))
+        mBinding.loginArrow.setOnClickListener(MineFragmentLoginCheckClickListener(this))
         mBinding.shareCl.setOnClickListener {
             openShareDetail(it)
         }
@@ -153,32 +169,21 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         mBinding.messageLl.setOnClickListener {
            openNotice(it)
         }
-        mBinding.chatLayout.setOnClickListener {
-          ignoreViewClickAlt(it)
-        }
+        mBinding.chatLayout.setOnClickListener(MineFragmentStaticClickListener())
         //关于
-        mBinding.clAbout.setOnClickListener {
-           openAbout(it)
-        }
+        mBinding.clAbout.setOnClickListener(MineFragment2ClickListener10(this))
         //点击设置
         mBinding.imgSet.setOnClickListener {
             openSettings(it)
         }
         //意见反馈
-        mBinding.feedbackLl.setOnClickListener {
-            ignoreViewClick(it)
-        }
+        mBinding.feedbackLl.setOnClickListener(MineFragmentStaticClickListener())
 
         //积分
-        mBinding.pointArea.setOnClickListener {
-            onInvitePointClick(view = it)
-        }
+        mBinding.pointArea.setOnClickListener(MineFragmentInvitePointClickListener(this))
 
         if (!TextUtils.isEmpty(HELP_URL)) {
-            mBinding.helplayout.setOnClickListener {
-                openIntegralMall(it)
-
-            }
+            mBinding.helplayout.setOnClickListener(MineFragmentOpenChatClickListener(this))
         } else {
             mBinding.helplayout.visibility = View.GONE
         }
@@ -190,9 +195,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             })
 
 
-        mBinding.nickNameTv.setOnClickListener {
-            promptLoginIfNeeded(it)
-        }
+        mBinding.nickNameTv.setOnClickListener(MineFragmentLoginCheckClickListener(this))
 
         if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.user_index.isEmpty()) {
             val adsBeans: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
@@ -212,10 +215,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             mBinding.adImagesRV.layoutManager = layoutManager
             mBinding.adImagesRV.adapter = adsAdapter
             adsAdapter.notifyDataSetChanged()
-            adsAdapter.setOnItemClickListener { adapter, view, position ->
-                openAdBrowser(adsBeans, adapter, view, position)
-
-            }
+            adsAdapter.setOnItemClickListener(MineFragmentItemClickListener(adsBeans, this))
             adjustAdMargin()
         } else {
             mBinding.adImagesRV.visibility = View.GONE
@@ -225,9 +225,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showPointDialog(it)
         }
 
-        mBinding.referalLL.setOnClickListener {
-            onReferralClick(it)
-        }
+        mBinding.referalLL.setOnClickListener(MineFragmentClickListener(this))
     }
 
     private fun adjustAdMargin() {
@@ -418,9 +416,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private val documentLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            showSelectedUri(uri)
-        }
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), @Suppress("UNCHECKED_CAST") (MineUriResultCallback() as ActivityResultCallback<Uri?>))
     private val folderLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
             showPickedUri(uri)
@@ -442,11 +438,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         val rxPermissions = RxPermissions(requireActivity())
         rxPermissions
             .request(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            .subscribe { granted ->
-                if (granted) {
+            .subscribe(MineConsumer { granted ->
+                if (granted == true) {
                     startMediaFlow()
                 }
-            }
+            })
     }
 
     @OptIn(UnstableApi::class)
@@ -460,7 +456,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             startMediaFlow()
         } else {
-            view.post { retryStoragePermission() }
+            view.post(MineRefreshRunnable(this))
         }
     }
 
@@ -709,12 +705,8 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         alertCancel.text = "知道了"
         val alertSure: TextView = alertView.findViewById<TextView>(R.id.btnB)!!
         alertSure.text = "获取积分"
-        alertCancel.setOnClickListener {
-            dismissDialog(dlg, it)
-        }
-        alertSure.setOnClickListener {
-            openShareAndDismiss(dlg, it)
-        }
+        alertCancel.setOnClickListener(MineDialogClickListener(dlg))
+        alertSure.setOnClickListener(MineFragmentDialogClickListener(this, dlg))
         dlg.show()
         dlg.window?.setContentView(alertView)
         dlg.window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
