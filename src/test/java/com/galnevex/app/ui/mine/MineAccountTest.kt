@@ -199,6 +199,37 @@ class MineAccountTest : AppTest() {
     }
 
     @Test
+    fun quickBindBindsAProviderAccountToAnAccountOrRegistersOne() {
+        val id = server.store.register("mineuser7", "abc12345")
+        val quickCtl = Robolectric.buildActivity(QuickBindActivity::class.java,
+            Intent().putExtra("type", "qq").putExtra("id", "qq-openid-2001")).setup()
+        val quick = quickCtl.get()
+        quick.mBinding.accountEt.setText("mineuser7")
+        quick.mBinding.pwdEt.setText("abc12345")
+        quick.mBinding.submitTv.performClick()
+        answerCaptcha()
+        waitUntil("bound and signed in") { quick.isFinishing && MMKVUtil.isLogin }
+        assertEquals("qq-openid-2001", server.store.user(id)!!.getAsJsonObject("social_accounts").getAsJsonObject("qq").get("social_id").asString)
+        quickCtl.pause().stop().destroy()
+
+        // "create an account" registers a new account for the provider account instead
+        MMKVUtil.isLogin = false
+        val otherCtl = Robolectric.buildActivity(QuickBindActivity::class.java,
+            Intent().putExtra("type", "sina").putExtra("id", "sina-uid-3001")).setup()
+        otherCtl.get().mBinding.createAccTv.performClick()
+        otherCtl.pause().stop()
+        val signup = started(otherCtl.get(), SocialRegistrationActivity::class.java).get()
+        signup.mBinding.accountEt.setText("mineuser8")
+        signup.mBinding.pwdEt.setText("abc12345")
+        signup.mBinding.pwdConfirmEt.setText("abc12345")
+        signup.mBinding.submitTv.performClick()
+        answerCaptcha()
+        waitUntil("registered and signed in") { signup.isFinishing && MMKVUtil.isLogin }
+        val made = server.store.account("mineuser8")!!
+        assertEquals("sina-uid-3001", made.getAsJsonObject("social_accounts").getAsJsonObject("sina").get("social_id").asString)
+    }
+
+    @Test
     fun signingOutInSettingsReturnsTheMineTabToItsLoggedOutState() {
         signedInMineTab("mineuser5")
         mine.mBinding.imgSet.performClick()
