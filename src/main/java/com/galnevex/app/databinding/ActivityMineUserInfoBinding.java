@@ -59,10 +59,7 @@ public final class ActivityMineUserInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvPhone;
 
-  @NonNull
-  public final RelativeLayout rlAccountConnect;
-
-  private ActivityMineUserInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivAvatar, @NonNull RelativeLayout rlAvatar, @NonNull RelativeLayout rlNickname, @NonNull TextView tvNickname, @NonNull TextView tvUsername, @NonNull TextView tvUid, @NonNull RelativeLayout rlPassword, @NonNull RelativeLayout rlEmail, @NonNull TextView tvEmail, @NonNull RelativeLayout rlPhone, @NonNull TextView tvPhone, @NonNull RelativeLayout rlAccountConnect) {
+  private ActivityMineUserInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivAvatar, @NonNull RelativeLayout rlAvatar, @NonNull RelativeLayout rlNickname, @NonNull TextView tvNickname, @NonNull TextView tvUsername, @NonNull TextView tvUid, @NonNull RelativeLayout rlPassword, @NonNull RelativeLayout rlEmail, @NonNull TextView tvEmail, @NonNull RelativeLayout rlPhone, @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivAvatar = ivAvatar;
@@ -76,7 +73,6 @@ public final class ActivityMineUserInfoBinding implements ViewBinding {
     this.tvEmail = tvEmail;
     this.rlPhone = rlPhone;
     this.tvPhone = tvPhone;
-    this.rlAccountConnect = rlAccountConnect;
   }
 
   @Override
@@ -177,13 +173,7 @@ public final class ActivityMineUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_account_connect;
-      RelativeLayout rlAccountConnect = ViewBindings.findChildViewById(rootView, id);
-      if (rlAccountConnect == null) {
-        break missingId;
-      }
-
-      return new ActivityMineUserInfoBinding((LinearLayout) rootView, ivBack, ivAvatar, rlAvatar, rlNickname, tvNickname, tvUsername, tvUid, rlPassword, rlEmail, tvEmail, rlPhone, tvPhone, rlAccountConnect);
+      return new ActivityMineUserInfoBinding((LinearLayout) rootView, ivBack, ivAvatar, rlAvatar, rlNickname, tvNickname, tvUsername, tvUid, rlPassword, rlEmail, tvEmail, rlPhone, tvPhone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

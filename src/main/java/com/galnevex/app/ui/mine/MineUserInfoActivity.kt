@@ -83,7 +83,6 @@ class MineUserInfoActivity : BaseVMActivity<UserInfoViewModel, ActivityMineUserI
         mBinding.rlPassword.setOnClickListener { ModifyPwdActivity.startActivity(this) }
         mBinding.rlEmail.setOnClickListener { ModifyBindChannelActivity.startActivity(this, userInfoBean?.email ?: "", 1) }
         mBinding.rlPhone.setOnClickListener { ModifyBindChannelActivity.startActivity(this, userInfoBean?.phone ?: "", 0) }
-        mBinding.rlAccountConnect.setOnClickListener { AccountConnectActivity.startActivity(this) }
     }
 
     override fun createObserver() {

@@ -180,11 +180,10 @@ class MineAccountTest : AppTest() {
     }
 
     @Test
-    fun aSocialAccountIsConnectedFromTheUserInfo() {
+    fun aSocialAccountIsConnected() {
         signedInMineTab("mineuser6")
-        val info = openUserInfo()
-        info.get().mBinding.rlAccountConnect.performClick()
-        val connect = started(info.get(), AccountConnectActivity::class.java).get()
+        // nothing in the app opens this screen: the test starts it as a caller would
+        val connect = Robolectric.buildActivity(AccountConnectActivity::class.java).setup().get()
         connect.mBinding.clWechat.performClick()
 
         // the provider's page opens in the browser and sends the app back to this screen with its answer

@@ -110,4 +110,20 @@ class VideoPlayerTest : AppTest() {
         assertNotNull(dialog.dialog)
         assertFalse(server.handled().any { it.startsWith(media("jf", 8)) })
     }
+
+    @Test
+    fun theCallersEpisodeIsChosenAndAPointsFirstCallerStartsOnThePointsLine() {
+        openMain()
+        signIn()
+        // the caller's episode on the first line with episodes
+        val screen = open(Intent().putExtra("id", "2001").putExtra("episode_id", "2001003"))
+        val first = screen.get()
+        assertEquals("量子资源", first.playResourceList[first.currentIndex].name)
+        assertEquals(2, first.mViewModel.playPosition)
+        screen.pause().stop().destroy()
+        // a caller that asks for the points line (the unlocked-videos list) starts on it; its free episode is parsed to its media
+        val points = open(Intent().putExtra("id", "2001").putExtra("episode_id", "2001003").putExtra("autoChangeToIntegral", true)).get()
+        assertEquals("积分线路", points.playResourceList[points.currentIndex].name)
+        waitUntil("the points line's free episode 3") { points.playItemList[2].play_url.endsWith("/media/2001/jf/3.mp4") }
+    }
 }
