@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.VideoViewManager
 
 /**
  * The movie player's views: its screen's layout, and its video view playing an episode's media under the standard
@@ -39,6 +40,8 @@ class MoviePlayerViewTest : AppTest() {
             }
         })
         player.setVideoController(controller)
+        // as the app starts (its config: ask on the mobile network), whatever an earlier test in this process answered
+        VideoViewManager.instance().setPlayOnMobileNetwork(false)
         player.setUrl(server.url("/media/2001/jf/1.mp4"))
         player.start()
 
