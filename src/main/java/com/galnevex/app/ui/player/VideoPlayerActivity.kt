@@ -105,11 +105,8 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         mViewModel.movieUnlockRequiredData.observe(this, VideoPlayerActivityEpisodeObserver(VideoPlayerActivityCreateObserverClosure12(this)))
         // 服务端解析的播放地址
         mViewModel.playerParseData.observe(this) { parse ->
-            val item = playItemList.getOrNull(mViewModel.playPosition) ?: return@observe
             if (parse.is_playable && parse.url.isNotEmpty()) {
-                AppConfigModel.videoParseData[item.urlForAnalysis] = Pair(parse.url, true)
-                applyParsedUrl(mViewModel.playPosition, false)
-                playEpisodeAt(currentIndex, autoPlay = true)
+                playParsedUrl(parse.url)
             } else {
                 updateLoadingAnimation(PlayLoadingAnimation.STOP)
                 mBinding.tvErrorDesc.text = "当前剧集暂不可播放"
@@ -117,12 +114,9 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         }
         // 积分解锁后的播放地址
         mViewModel.parseData.observe(this) { parse ->
-            val item = playItemList.getOrNull(mViewModel.playPosition) ?: return@observe
             if (parse != null && parse.url.isNotEmpty()) {
                 integralPlayUrlDialog?.dismiss()
-                AppConfigModel.videoParseData[item.urlForAnalysis] = Pair(parse.url, true)
-                applyParsedUrl(mViewModel.playPosition, false)
-                playEpisodeAt(currentIndex, autoPlay = true)
+                playParsedUrl(parse.url)
             }
         }
         mViewModel.favData.observe(this) {
@@ -212,6 +206,14 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         if (autoPlay && (!playResourceList[currentIndex].need_to_parse || item.isLocalParsed)) {
             startPlayer(item)
         }
+    }
+
+    /** 服务端解析出的地址：记为当前剧集已解析的地址，并播放 */
+    private fun playParsedUrl(url: String) {
+        val item = playItemList.getOrNull(mViewModel.playPosition) ?: return
+        AppConfigModel.videoParseData[item.urlForAnalysis] = Pair(url, true)
+        applyParsedUrl(mViewModel.playPosition, false)
+        playEpisodeAt(currentIndex, autoPlay = true)
     }
 
     /** 需要解析的源：向服务端解析当前剧集 */
