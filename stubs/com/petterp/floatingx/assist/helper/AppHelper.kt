@@ -3,6 +3,7 @@
 package com.petterp.floatingx.assist.helper
 
 import androidx.annotation.LayoutRes
+import com.petterp.floatingx.impl.lifecycle.FxLifecycleCallbackImpl
 
 class AppHelper private constructor(@LayoutRes val layoutId: Int, val enableFx: Boolean) {
 
@@ -14,7 +15,8 @@ class AppHelper private constructor(@LayoutRes val layoutId: Int, val enableFx: 
 
         fun enableFx(): Builder = apply { enableFx = true }
 
-        fun build(): AppHelper = AppHelper(layoutId, enableFx)
+        /** FloatingX follows the app's activities from its setup on. */
+        fun build(): AppHelper = AppHelper(layoutId, enableFx).also { FxLifecycleCallbackImpl.follow() }
     }
 
     companion object {

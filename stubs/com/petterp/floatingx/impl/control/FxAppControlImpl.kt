@@ -47,6 +47,12 @@ class FxAppControlImpl(private val helper: AppHelper) : IFxAppControl, IFxConfig
         content.addView(v)
     }
 
+    /** The app restarted: the view of its former activities goes. */
+    internal fun drop() {
+        hide()
+        view = null
+    }
+
     /** The activity [activity] is going away: the view leaves its content. */
     internal fun detach(activity: Activity) {
         val v = view ?: return

@@ -29,17 +29,27 @@ class FxLifecycleCallbackImpl : Application.ActivityLifecycleCallbacks {
     companion object {
         private var top: WeakReference<Activity>? = null
         private val controls = mutableListOf<FxAppControlImpl>()
-        private var registered = false
+        private var registeredTo: Application? = null
 
         internal fun topActivity(): Activity? = top?.get()
 
         internal fun install(control: FxAppControlImpl) {
-            controls.add(control)
-            if (registered) return
+            if (control !in controls) controls.add(control)
+            follow()
+        }
+
+        /**
+         * Follows the activities of the running Application (a new one after a restart: under Robolectric, each
+         * test's): the views put over the former one's activities are dropped.
+         */
+        internal fun follow() {
             val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)
                 as? Application ?: return
+            if (app === registeredTo) return
             app.registerActivityLifecycleCallbacks(FxLifecycleCallbackImpl())
-            registered = true
+            registeredTo = app
+            top = null
+            controls.forEach { it.drop() }
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.android.cast.dlna.dmc.DLNACastManager
 import com.android.cast.dlna.dmc.control.DeviceControl
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.base.activity.BaseVMActivityFunctionObserver
@@ -29,11 +30,13 @@ import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.adapter.AnnounceNavAdapter
 import com.galnevex.app.adapter.AnnounceTopAdapter
+import com.galnevex.app.common.CastManager
 import com.galnevex.app.databinding.ActivityMain2Binding
 import com.galnevex.app.model.ExtendVO
 import com.galnevex.app.model.Notice
 import com.galnevex.app.model.NoticeData
 import com.galnevex.app.model.ShortVideoBean
+import com.galnevex.app.ui.player.floating.FloatingManager
 import com.galnevex.app.ui.shortvideo.CommentDialog
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.viewmodel.AppConfigModel
@@ -110,9 +113,9 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private val MINE_INDEX: Int = 3
 
-    private var castPlaying: Boolean = false
+    internal var castPlaying: Boolean = false
 
-    private var castProgress: Int = 0
+    internal var castProgress: Int = 0
 
     internal var deviceControl: DeviceControl? = null
 
@@ -143,9 +146,17 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private external fun setupPopupMenu()
 
-    internal external fun castPlay()
+    /** The connected device gets the episode the player handed over (MainActivity2CastPlayClosure plays it). */
+    internal fun castPlay() {
+        val control = deviceControl ?: return
+        // 加载中 (the picker's reading of 125)
+        RxBus.getInstance().send(125, null)
+        control.setAVTransportURI(CastManager.getCurrentUrl(), CastManager.getCurrentName() ?: "", MainActivity2CastPlayClosure(this))
+    }
 
-    internal external fun castSeek(position: Long)
+    internal fun castSeek(position: Long) {
+        deviceControl?.seek(position, null)
+    }
 
     /** The bottom tab bar: one title per tab, sharing the width, driven by [mFragmentContainerHelper]. */
     private fun setupMagicIndicator() {
@@ -193,7 +204,12 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     internal external fun preloadVideos(videoUrls: List<ShortVideoBean>)
 
-    internal external fun queryProgress()
+    /** Asks the device where it is (MainActivity2QueryProgressClosure), once a second while it plays. */
+    internal fun queryProgress() {
+        val control = deviceControl ?: return
+        control.getPositionInfo(MainActivity2QueryProgressClosure(this))
+        if (castPlaying) handler.postDelayed(queryProgressRunnable, 1000)
+    }
 
     internal external fun resetToDefault()
 
@@ -209,9 +225,16 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         AnnouncementPopup(this, this).showAtLocation(mBinding.root, Gravity.CENTER, 0, 0)
     }
 
-    internal external fun startCastProgress()
+    internal fun startCastProgress() {
+        castPlaying = true
+        handler.removeCallbacks(queryProgressRunnable)
+        handler.post(queryProgressRunnable)
+    }
 
-    internal external fun stopCastProgress()
+    internal fun stopCastProgress() {
+        castPlaying = false
+        handler.removeCallbacks(queryProgressRunnable)
+    }
 
     /** Shows the page of tab [index] in the container, hiding the others, and selects its title in the tab bar. */
     internal fun switchPages(index: Int) {
@@ -283,10 +306,15 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         homeViewModel = ViewModelProvider(this)[HomeViewModel::class.java]
         super.onCreate(savedInstanceState)
         registerScreenOffReceiver()
+        // casting: the player's and the floating window's requests come here; the floating cast window is set up
+        CAST_EVENTS.forEach { RxBus.getInstance().register(it, this) }
+        FloatingManager.initFloating(applicationContext)
+        FloatingManager.updatePosition()
     }
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        CAST_EVENTS.forEach { RxBus.getInstance().unregister(it, this) }
         if (screenOffRegistered) {
             unregisterReceiver(screenOffReceiver)
             screenOffRegistered = false
@@ -299,7 +327,25 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         mCurrentIndex = currentIndex
     }
 
-    external fun onRxEvent(event: RxEvent, info: EventInfo)
+    /**
+     * Casting requests: connect to the picked device (116), leave it (117), stop (119), seek (120, milliseconds),
+     * resume (123) and pause (124) on it.
+     */
+    fun onRxEvent(event: RxEvent, info: EventInfo?) {
+        when (event.type) {
+            RxEvent.MainEvent.CAST_CONNECT -> CastManager.getCurrentDevice()?.let {
+                deviceControl = DLNACastManager.connectDevice(it, MainActivity2CastConnectClosure(this))
+            }
+            RxEvent.MainEvent.CAST_DISCONNECT -> {
+                deviceControl?.stop(null)
+                CastManager.getCurrentDevice()?.let { DLNACastManager.disconnectDevice(it) }
+            }
+            RxEvent.MainEvent.CAST_STOP -> deviceControl?.stop(null)
+            RxEvent.MainEvent.CAST_SEEK -> info?.content?.toString()?.toLongOrNull()?.let { castSeek(it) }
+            RxEvent.MainEvent.CAST_RESUME -> deviceControl?.play(null)
+            RxEvent.MainEvent.CAST_PAUSE -> deviceControl?.pause(null)
+        }
+    }
 
     external fun reinitializeUI()
 
@@ -315,6 +361,12 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         private val TAB_PAGES = listOf("Home2Fragment", "NewShortVideoFragment", "SocialFragment", "MineFragment2")
 
         private fun tabTag(index: Int) = "main_tab_$index"
+
+        /** The casting requests MainActivity2 carries out on the device. */
+        private val CAST_EVENTS = listOf(
+            RxEvent.MainEvent.CAST_CONNECT, RxEvent.MainEvent.CAST_DISCONNECT, RxEvent.MainEvent.CAST_STOP,
+            RxEvent.MainEvent.CAST_SEEK, RxEvent.MainEvent.CAST_RESUME, RxEvent.MainEvent.CAST_PAUSE
+        )
 
         /** The tabs' icons, in tab order. */
         fun getHOMEICONS(): List<Int> = listOf(

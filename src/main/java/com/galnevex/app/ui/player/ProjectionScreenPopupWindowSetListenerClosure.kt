@@ -54,20 +54,20 @@ class ProjectionScreenPopupWindowSetListenerClosure(private val window: Projecti
         }
 
         private fun showSearching(popup: ProjectionScreenPopupWindow) {
-            popup.mBinding.tvNodata.visibility = View.VISIBLE
-            popup.mBinding.tvTitle.text = "正在搜索投屏设备..."
-            popup.mAdapter.notifyDataSetChanged()
+            popup.binding.tvNodata.visibility = View.VISIBLE
+            popup.binding.tvTitle.text = "正在搜索投屏设备..."
+            popup.deviceAdapter.notifyDataSetChanged()
         }
 
         private fun showDeviceList(popup: ProjectionScreenPopupWindow) {
-            popup.mBinding.tvTitle.text = "选择投屏设备"
-            popup.mBinding.recyclerView.visibility = View.VISIBLE
-            popup.mBinding.tvNodata.visibility = View.GONE
+            popup.binding.tvTitle.text = "选择投屏设备"
+            popup.binding.recyclerView.visibility = View.VISIBLE
+            popup.binding.tvNodata.visibility = View.GONE
             if (CastManager.isPlaying() && popup.devices != null && popup.devices.size > 0) {
                 try {
                     for (i in popup.devices.indices) {
                         if (CastManager.getCurrentDeviceName() == popup.devices[i].name) {
-                            popup.mBinding.tvTitle.text = "正在投屏"
+                            popup.binding.tvTitle.text = "正在投屏"
                             popup.devices[i].state = "已连接"
                             break
                         }
@@ -76,7 +76,7 @@ class ProjectionScreenPopupWindowSetListenerClosure(private val window: Projecti
                     e.printStackTrace()
                 }
             }
-            popup.mAdapter.notifyDataSetChanged()
+            popup.deviceAdapter.notifyDataSetChanged()
         }
     }
 }

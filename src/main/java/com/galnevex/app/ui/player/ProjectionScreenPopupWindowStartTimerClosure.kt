@@ -10,18 +10,18 @@ class ProjectionScreenPopupWindowStartTimerClosure(private val popup: Projection
             popup.startTime++
             // 超过搜索时长后停止动画和计时
             if (popup.startTime > popup.SEARCHTDURATION) {
-                if (popup.animation != null) {
-                    popup.mBinding.startsearch.clearAnimation()
+                if (popup.searchAnimation != null) {
+                    popup.binding.startsearch.clearAnimation()
 
-                    popup.animation.cancel()
+                    popup.searchAnimation.cancel()
                 }
 
                 popup.startTime = 0
-                if (popup.mTimer != null) {
-                    popup.mTimer.cancel()
+                if (popup.timer != null) {
+                    popup.timer?.cancel()
                 }
                 if (popup.devices.size == 0) {
-                    popup.mBinding.tvNodata.text = "未找到设备"
+                    popup.binding.tvNodata.text = "未找到设备"
                 }
                 popup.searching = false
             }

@@ -4,22 +4,30 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylatro.library.base.activity.ActivityResultLauncher
 import com.sylatro.library.base.activity.BaseVMActivity
+import com.sylatro.library.rxbus.EventInfo
+import com.sylatro.library.rxbus.RxBus
+import com.sylatro.library.rxbus.RxEvent
 import com.galnevex.app.App
 import com.galnevex.app.adapter.FragmentAdapter
 import com.galnevex.app.adapter.MemberslAdapter
 import com.galnevex.app.adapter.PlayResourceListAdapter
+import com.galnevex.app.common.CastManager
 import com.galnevex.app.databinding.ActivityVideoPlayer4Binding
 import com.galnevex.app.dkplayer.widget.controller.StandardVideoController
 import com.galnevex.app.model.MembersItemBean
 import com.galnevex.app.model.MovieUnlockRequiredBean
+import com.galnevex.app.model.PlayBackBean
 import com.galnevex.app.model.PlayResourceItemBean
 import com.galnevex.app.model.PlayResourceListBean
 import com.galnevex.app.model.RecommendListBean
 import com.galnevex.app.model.VideoDetailBean
+import com.galnevex.app.model.screendevice.CastBean
+import com.galnevex.app.ui.player.floating.FloatingManager
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.PlayerViewModel
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -53,6 +61,7 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
     private var episodeId = "" //要播放的剧集
     private var playProgress = 0L //起播位置（秒）
     private var playingItem: PlayResourceItemBean? = null
+    var projectionPopup: ProjectionScreenPopupWindow? = null
 
     override fun getRootLayout(): View {
         mBinding = ActivityVideoPlayer4Binding.inflate(layoutInflater)
@@ -94,6 +103,59 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         mBinding.playLoadingBack.setOnClickListener { finish() }
         mBinding.tvRefresh.setOnClickListener { reloadCurrentPlayback() }
         mBinding.llSource.setOnClickListener { VideoPlayerActivitySetListenerClosure5(this).invoke() }
+        mBinding.onCastingBtn.setOnClickListener { showProjectionScreen() }
+        // the device's progress, and the end of casting (MainActivity2 runs the device)
+        RxBus.getInstance().register(RxEvent.MainEvent.CAST_UPDATE_PROGRESS_TO_PAGE, this)
+        RxBus.getInstance().register(RxEvent.MainEvent.STOP_CAST, this)
+    }
+
+    /** 投屏: the device picker; the picked device gets the playing episode */
+    fun showProjectionScreen() {
+        val listener = object : ProjectionScreenPopupWindow.OnSelectListener {
+            override fun onSelect(name: String) = castToDevice(name)
+            override fun onDismiss() {}
+        }
+        projectionPopup = ProjectionScreenPopupWindow(this, CastBean(), listener).also {
+            it.showAtLocation(mBinding.root, Gravity.CENTER, 0, 0)
+        }
+    }
+
+    /** The episode for the device (MainActivity2 hands it over on connecting) and the floating window; the phone stops playing it */
+    fun castToDevice(name: String) {
+        val item = playingItem ?: playItemList.getOrNull(mViewModel.playPosition) ?: return
+        val player = mBinding.detailPlayer
+        CastManager.setCurrentUrl(item.play_url)
+        CastManager.setCurrentName("${videoDetail?.name ?: ""} ${item.episode_name}")
+        CastManager.setStartPosition(player.currentPosition.toInt())
+        CastManager.setLast_playback(PlayBackBean(videoId, item.from_code, item.episode_id, (player.duration / 1000).toInt(), (player.currentPosition / 1000).toInt()))
+        FloatingManager.setVodId(videoId)
+        FloatingManager.setEpisode_id(item.episode_id)
+        FloatingManager.setPlayPosition(mViewModel.playPosition)
+        FloatingManager.setVideoDetailBean(videoDetail)
+        player.release()
+        controller.setOnCasting(true, false)
+        controller.showCasting(true, name)
+    }
+
+    fun onRxEvent(event: RxEvent, info: EventInfo?) {
+        if (!controller.isOnCasting) return
+        when (event.type) {
+            RxEvent.MainEvent.CAST_UPDATE_PROGRESS_TO_PAGE -> {
+                val (position, duration) = info?.content.toString().split(",").map { it.toIntOrNull() ?: 0 }
+                // the fork hands the two to VodControlView.setProgress(duration, position)
+                controller.updateCastingProgress(duration, position)
+            }
+            RxEvent.MainEvent.STOP_CAST -> backFromDevice(info?.content as? Int ?: 0)
+        }
+    }
+
+    /** Casting ended: the phone plays the episode on from where the device was */
+    private fun backFromDevice(positionMs: Int) {
+        controller.showCasting(false, "")
+        controller.setOnCasting(false, false)
+        val item = playingItem ?: return
+        playProgress = positionMs / 1000L
+        startPlayer(item)
     }
 
     override fun createObserver() {
@@ -322,6 +384,8 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
+        RxBus.getInstance().unregister(RxEvent.MainEvent.CAST_UPDATE_PROGRESS_TO_PAGE, this)
+        RxBus.getInstance().unregister(RxEvent.MainEvent.STOP_CAST, this)
         mBinding.detailPlayer.release()
     }
 

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import com.sylatro.library.util.LogUtil
 import com.sylatro.library.util.NetworkUtil
+import com.galnevex.app.common.CastManager
 import com.galnevex.app.model.VideoDetailBean
 import com.galnevex.app.ui.player.PlayLoadingAnimation
 import xyz.doikki.videocontroller.util.ErrorType
@@ -26,7 +27,9 @@ class VideoPlayerActivityCreateObserverClosure3(
             activity.videoId = it.id
             activity.videoDetail = it
 
-            // if (CastManager.isPlaying() && CastManager.getLast_playback() != null) { ... }: casting is not in the build yet, nothing plays on a device
+            if (CastManager.isPlaying() && CastManager.getLast_playback() != null) {
+                activity.videoDetail!!.last_playback = CastManager.getLast_playback()
+            }
 
             activity.recommendItemList.clear()
             activity.recommendItemList.addAll(it.recommendList ?: mutableListOf())

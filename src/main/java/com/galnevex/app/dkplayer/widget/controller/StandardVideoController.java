@@ -28,6 +28,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.sylatro.library.rxbus.EventInfo;
 import com.sylatro.library.rxbus.RxBus;
 import com.galnevex.app.R;
+import com.galnevex.app.common.CastManager;
 import com.galnevex.app.dkplayer.widget.component.MyDanmakuView;
 
 import xyz.doikki.videocontroller.component.CastingView;
@@ -419,21 +420,21 @@ public class StandardVideoController extends GestureVideoController implements V
             vodControlView.setOnPlaybackStateChangeListener(new VodControlView.OnPlaybackStateChangeListener() {
                 @Override
                 public void onStop() {
-                    if (false) { // CastManager.isPlaying(): casting is not in the build yet, nothing plays on a device; // 判断是否在投屏中，如果在投屏中才发送状态
+                    if (CastManager.isPlaying()) { // 判断是否在投屏中，如果在投屏中才发送状态
                         RxBus.getInstance().send(119, null);
                     }
                 }
 
                 @Override
                 public void onResume() {
-                    if (false) { // CastManager.isPlaying(): casting is not in the build yet, nothing plays on a device; // 判断是否在投屏中，如果在投屏中才发送状态
+                    if (CastManager.isPlaying()) { // 判断是否在投屏中，如果在投屏中才发送状态
                         RxBus.getInstance().send(123, null);
                     }
                 }
 
                 @Override
                 public void onPause() {
-                    if (false) { // CastManager.isPlaying(): casting is not in the build yet, nothing plays on a device; // 判断是否在投屏中，如果在投屏中才发送状态
+                    if (CastManager.isPlaying()) { // 判断是否在投屏中，如果在投屏中才发送状态
                         RxBus.getInstance().send(124, null);
                     }
                 }
@@ -694,7 +695,7 @@ public class StandardVideoController extends GestureVideoController implements V
 
     private static void sendProgressEvent(int seekPosition) {
         String json = seekPosition + "";
-        if (false) { // CastManager.isPlaying(): casting is not in the build yet, nothing plays on a device; // 判断是否在投屏中，如果在投屏中才发送状态
+        if (CastManager.isPlaying()) { // 判断是否在投屏中，如果在投屏中才发送状态
             RxBus.getInstance().send(120, new EventInfo(json));
         }
     }

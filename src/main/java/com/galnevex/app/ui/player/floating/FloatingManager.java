@@ -17,6 +17,7 @@ import com.sylatro.library.rxbus.RxBus;
 import com.sylatro.library.util.image.GlideUtil;
 import com.petterp.floatingx.assist.helper.AppHelper;
 import com.galnevex.app.R;
+import com.galnevex.app.common.CastManager;
 import com.galnevex.app.common.utils.DensityUtil;
 import com.galnevex.app.model.VideoDetailBean;
 import com.galnevex.app.ui.player.VideoPlayerActivity;
@@ -69,12 +70,12 @@ public class FloatingManager {
         intent.putExtra("episode_id", episodeId);
         intent.putExtra("playPosition", playPosition);
         appContext.startActivity(intent);
-        // CastManager.setFromFloating(true); (casting is not in the build yet)
+        CastManager.setFromFloating(true);
         CastFloatingX.control().hide();
     }
 
     private static void shrinkView(LinearLayout body, ImageView showBtn, View root, ViewGroup.LayoutParams layoutParams, View view) {
-        boolean isPlaying = false; // CastManager.isPlaying(): casting is not in the build yet, nothing plays on a device
+        boolean isPlaying = CastManager.isPlaying();
         if (isPlaying) {
             body.setVisibility(View.GONE);
             showBtn.setVisibility(View.VISIBLE);
@@ -184,8 +185,8 @@ public class FloatingManager {
         if (bean != null) {
             videoName.setText(bean.getName());
             GlideUtil.loadOval(appContext, coverImage, videoDetailBean.getCover(), 4);
-            if (!TextUtils.isEmpty("TV")){ // CastManager.getCurrentDeviceName() (default "TV"): casting is not in the build yet
-                title.setText("正在" + "TV" + "上播放");
+            if (!TextUtils.isEmpty(CastManager.getCurrentDeviceName())){
+                title.setText("正在" + CastManager.getCurrentDeviceName() + "上播放");
             }
         }
         showBtn.setOnClickListener(new FloatingExpandClickListener(body, showBtn, castRoot, layoutParams));
