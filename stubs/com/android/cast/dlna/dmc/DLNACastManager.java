@@ -84,6 +84,14 @@ public final class DLNACastManager {
             this.online = online;
         }
 
+        public String getName() {
+            return device.getDetails().getFriendlyName();
+        }
+
+        public String getUid() {
+            return device.getDetails().getSerialNumber();
+        }
+
         public String getUri() {
             return uri;
         }

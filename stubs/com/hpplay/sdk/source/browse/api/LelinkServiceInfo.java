@@ -21,4 +21,14 @@ public class LelinkServiceInfo {
     public void setUid(String uid) {
         this.uid = uid;
     }
+
+    /** The receiver is on the network (the one receiver, the stand-in renderer, is). */
+    public boolean isOnLine() {
+        return true;
+    }
+
+    /** The SDK is connected to this receiver. */
+    public boolean isConnect() {
+        return com.hpplay.sdk.source.api.LelinkSourceSDK.getInstance().connectedTo() == this;
+    }
 }
