@@ -402,4 +402,27 @@ class Store(dataFile: File, val baseUrl: String) {
     companion object {
         fun array(items: Iterable<JsonElement>) = JsonArray().apply { items.forEach { add(it) } }
     }
+
+    // ---- the mine tab's lists (ListsEndpoints) ----
+
+    private val feedbacks = ArrayList<JsonObject>()
+
+    /** Drops the play history of [movieIds] for [userId] (null: all of it); answers how many went. */
+    @Synchronized
+    fun deleteHistory(userId: Int, movieIds: Collection<String>?): Int {
+        val mine = histories[userId] ?: return 0
+        val before = mine.size
+        if (movieIds == null) mine.clear() else movieIds.forEach { mine.remove(it) }
+        return before - mine.size
+    }
+
+    /** Keeps a feedback sent by [userId] (null: signed out), its fields as sent. */
+    @Synchronized
+    fun addFeedback(userId: Int?, feedback: JsonObject) {
+        feedbacks += feedback.deepCopy().apply { addProperty("user_id", userId ?: 0) }
+    }
+
+    /** The feedbacks kept, the oldest first. */
+    @Synchronized
+    fun feedbacks(): List<JsonObject> = feedbacks.map { it.deepCopy() }
 }

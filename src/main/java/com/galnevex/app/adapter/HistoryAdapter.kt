@@ -14,7 +14,7 @@ import com.galnevex.app.R
 import com.galnevex.app.model.MovieHistoryBean
 
 class HistoryAdapter(mData: List<MovieHistoryBean>) :
-    BaseQuickAdapter<MovieHistoryBean, BaseViewHolder>(R.layout.adapter_history, mData) {
+    BaseQuickAdapter<MovieHistoryBean, BaseViewHolder>(R.layout.adapter_history, mData.toMutableList()) {
 
     var isEditing = false
     var mSelectedArray = SparseArray<Boolean>()

@@ -12,7 +12,7 @@ import com.galnevex.app.R
 import com.galnevex.app.model.MovieHistoryBean
 
 class HistoryChildAdapter(mData: List<MovieHistoryBean>,val listener: (MovieHistoryBean) -> Unit, val selectListener: (Int) -> Unit) :
-    BaseQuickAdapter<MovieHistoryBean, BaseViewHolder>(R.layout.adapter_history, mData) {
+    BaseQuickAdapter<MovieHistoryBean, BaseViewHolder>(R.layout.adapter_history, mData.toMutableList()) {
 
     var isEditing = false
 

@@ -15,7 +15,7 @@ import com.galnevex.app.R
 import com.galnevex.app.model.MovieHistoryBean
 import com.galnevex.app.model.PlayHistoryBean
 
-class HistoryNewAdapter(mData: List<PlayHistoryBean>, val listener: OnFilterClickListener) :
+class HistoryNewAdapter(mData: MutableList<PlayHistoryBean>, val listener: OnFilterClickListener) :
     BaseQuickAdapter<PlayHistoryBean, BaseViewHolder>(R.layout.history_parent_item, mData) {
 
     var isEditing = false

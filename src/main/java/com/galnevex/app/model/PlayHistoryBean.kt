@@ -1,3 +1,7 @@
 package com.galnevex.app.model
 
-class PlayHistoryBean(var title: String, var list: List<MovieHistoryBean> = mutableListOf())
+class PlayHistoryBean(var title: String, var list: List<MovieHistoryBean> = mutableListOf()) {
+    // the group's id and its selection, which HistoryNewFragment's filter keeps
+    var playId: String? = null
+    var isSelected: Boolean = false
+}

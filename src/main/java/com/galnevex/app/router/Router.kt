@@ -7,13 +7,15 @@ import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
 import com.galnevex.app.ui.login.LoginActivity
+import com.galnevex.app.ui.mine.CollectActivity
+import com.galnevex.app.ui.mine.HistoryActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
  * 路由中心
  */
-// the screens this opens that are not in the build yet (web views, collect, history, rich text)
+// the screens this opens that are not in the build yet (web views, rich text)
 // are named by class until their issues bring them in
 class Router {
     companion object {
@@ -92,14 +94,14 @@ class Router {
 
         //打开我的收藏界面
         fun openMyCollectList(context: Context?) {
-            val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.mine.CollectActivity")
+            val intent = Intent(context, CollectActivity::class.java)
             context?.startActivity(intent)
 
         }
 
         //打开浏览历史界面
         fun openViewHistory(context: Context?) {
-            val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.mine.HistoryActivity")
+            val intent = Intent(context, HistoryActivity::class.java)
             context?.startActivity(intent)
         }
 

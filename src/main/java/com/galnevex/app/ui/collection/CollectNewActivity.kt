@@ -26,7 +26,7 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
 
     private var videoFragment = CollectionVideoFragment.newInstance()
     private var shortFragment = CollectionShortFragment.newInstance()
-    private var socialSaveFragment = SocialSaveFragment.newInstance()
+    // SocialSaveFragment (saved posts) is not in the build: it needs the social player (SocialVideoController) and ui.social.ImageDetailActivity
 
     private fun showLoginSheet(){
         LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2").let {
@@ -66,13 +66,11 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
         mRootView.showTitle(resources.getString(R.string.str_mine_collect))
         mRootView.showBackImg { finish() }
         // 设置 ViewPager2 的适配器
-        adapter = CollectionFragmentAdapter(this, listOf(videoFragment, shortFragment, socialSaveFragment))
+        adapter = CollectionFragmentAdapter(this, listOf(videoFragment, shortFragment))
         mBinding.viewPager.adapter = adapter
 
         // 使用 TabLayoutMediator 连接 TabLayout 和 ViewPager2
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
-            setTabTitle(tab, position)
-        }.attach()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, CollectNewActivityTabConfigurator(this)).attach()
 
         mBinding.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -115,18 +113,18 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
     override fun onBackPressed() {
         if(mBinding.tabLayout.selectedTabPosition==0 ){
             if(videoFragment!=null) {
-                videoFragment.setEditable(mRootView.rightTextView?.text?.equals("编辑") == true)
+                videoFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") == true)
             }
         }else{
             if(shortFragment!=null) {
-                shortFragment.setEditable(mRootView.rightTextView?.text?.equals("编辑") == true)
+                shortFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") == true)
             }
         }
-        if(mRootView.rightTextView?.text?.equals("编辑")==true){
-            mRootView.rightTextView?.text = "完成"
+        if(mRootView.getRightTextView()?.text?.equals("编辑")==true){
+            mRootView.getRightTextView()?.text = "完成"
             super.onBackPressed()
         }else{
-            mRootView.rightTextView?.text = "编辑"
+            mRootView.getRightTextView()?.text = "编辑"
         }
     }
 
@@ -145,17 +143,17 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
     private fun toggleEditMode() {
         if(mBinding.tabLayout.selectedTabPosition==0 ){
             if(videoFragment!=null) {
-                videoFragment.setEditable(mRootView.rightTextView?.text?.equals("编辑") == true)
+                videoFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") == true)
             }
         }else{
             if(shortFragment!=null) {
-                shortFragment.setEditable(mRootView.rightTextView?.text?.equals("编辑") == true)
+                shortFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") == true)
             }
         }
-        if(mRootView.rightTextView?.text?.equals("编辑")==true){
-            mRootView.rightTextView?.text = "完成"
+        if(mRootView.getRightTextView()?.text?.equals("编辑")==true){
+            mRootView.getRightTextView()?.text = "完成"
         }else{
-            mRootView.rightTextView?.text = "编辑"
+            mRootView.getRightTextView()?.text = "编辑"
         }
 
     }
@@ -183,5 +181,8 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
         fun startActivity(context: Context?) {
             context?.startActivity(Intent(context, CollectNewActivity::class.java))
         }
+
+        @JvmStatic
+        fun configureTab(activity: CollectNewActivity, tab: TabLayout.Tab, position: Int) = activity.setTabTitle(tab, position)
     }
 }

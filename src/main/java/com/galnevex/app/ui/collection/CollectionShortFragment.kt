@@ -60,7 +60,7 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
         super.initData()
 
         val mHistoryCache = CacheUtil.getHistoryCache("1")
-        LogUtil.d("HistoryCache>>>> " + toJson(mHistoryCache?.data))
+        LogUtil.d("HistoryCache>>>> " + mHistoryCache?.data.toJson())
         if (MMKVUtil.isLogin()) {
             if (mHistoryCache != null && mHistoryCache.data != null && mHistoryCache.data.isNotEmpty()) {
                 mBinding.recyclerView.visibility = View.VISIBLE
@@ -311,9 +311,9 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
         val alertDialog = AlertDialog.Builder(requireContext(), R.style.dialog).create()
         val dialogView = View.inflate(context, R.layout.dialog_confirm, null)
 
-        val btnA = dialogView.findViewById<TextView>(R.id.btnA)
-        val btnB = dialogView.findViewById<TextView>(R.id.btnB)
-        dialogView.findViewById<TextView>(R.id.txtContent).text =
+        val btnA = dialogView.findViewById<TextView>(R.id.btnA)!!
+        val btnB = dialogView.findViewById<TextView>(R.id.btnB)!!
+        dialogView.findViewById<TextView>(R.id.txtContent)!!.text =
             if (action == DeleteAction.ALL) "确定要清空所有吗？" else "确定要删除吗？"
 
         btnA.setOnClickListener {

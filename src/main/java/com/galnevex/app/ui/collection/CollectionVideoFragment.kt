@@ -37,7 +37,7 @@ class CollectionVideoFragment : BaseFragment<CollectViewModel, ActivityCollectBi
     //一页显示多少
     private var pageSize: Int = 12
 
-    private var collectList: ArrayList<ColllectItemBean> = arrayListOf()
+    internal var collectList: ArrayList<ColllectItemBean> = arrayListOf()
 
     override fun getRootLayout(
         inflater: LayoutInflater,
@@ -179,6 +179,7 @@ class CollectionVideoFragment : BaseFragment<CollectViewModel, ActivityCollectBi
                     mRootView.hideRightTxt()
                     mBinding.rlDeleteArea.visibility = View.GONE  // 隐藏删除区域
                 }
+                else -> {}
             }
         }
     }
@@ -206,7 +207,7 @@ class CollectionVideoFragment : BaseFragment<CollectViewModel, ActivityCollectBi
 
     fun setEditable(editable: Boolean) {
         if (editable) {
-            collectAdapter.setEditing(true)
+            collectAdapter.isEditing = true
             mBinding.rlDeleteArea.visibility = View.VISIBLE
             collectAdapter.notifyDataSetChanged()
             val params = mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
@@ -214,7 +215,7 @@ class CollectionVideoFragment : BaseFragment<CollectViewModel, ActivityCollectBi
             mBinding.recyclerView.layoutParams = params
             mBinding.recyclerView.requestLayout()
         } else {
-            collectAdapter.setEditing(false)
+            collectAdapter.isEditing = false
             mBinding.rlDeleteArea.visibility = View.INVISIBLE
             collectAdapter.notifyDataSetChanged()
             val params = mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
@@ -225,20 +226,20 @@ class CollectionVideoFragment : BaseFragment<CollectViewModel, ActivityCollectBi
     }
 
     private fun toggleEditMode() {
-        if (mRootView.rightTextView?.text == "编辑") {
-            collectAdapter.setEditing(true)
+        if (mRootView.getRightTextView()?.text == "编辑") {
+            collectAdapter.isEditing = true
             mBinding.rlDeleteArea.visibility = View.VISIBLE
             collectAdapter.notifyDataSetChanged()
-            mRootView.rightTextView?.text = "完成"
+            mRootView.getRightTextView()?.text = "完成"
             val params = mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = DensityUtils.dip2px(requireContext(), 86f)
             mBinding.recyclerView.layoutParams = params
             mBinding.recyclerView.requestLayout()
         } else {
-            collectAdapter.setEditing(false)
+            collectAdapter.isEditing = false
             mBinding.rlDeleteArea.visibility = View.GONE
             collectAdapter.notifyDataSetChanged()
-            mRootView.rightTextView?.text = "编辑"
+            mRootView.getRightTextView()?.text = "编辑"
 
             // 恢复原来RecyclerView高度
             val params = mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams

@@ -4,8 +4,8 @@ import android.view.View
 
 internal class CollectionVideoFragmentCreateObserverClosure2x1(
     private val fragment: CollectionVideoFragment,
-) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         if (fragment.collectList.isNotEmpty()) {
             fragment.mBinding.recyclerView.visibility = View.VISIBLE
             fragment.mBinding.emptyCl.visibility = View.GONE

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import com.sylatro.library.base.activity.ActivityResultLauncher
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.util.LogUtil
 import com.sylatro.library.util.MMKVUtil
@@ -38,6 +39,9 @@ import com.galnevex.app.videolist.DensityUtils
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.CollectViewModel
 import net.lucode.hackware.magicindicator.buildins.UIUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlin.jvm.internal.Ref
 
 class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>() {
     lateinit var collectAdapter: CollectAdapter
@@ -65,12 +69,12 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         //Filter
         if (AppConfigModel.isAppConfigInitSuccess()) {
 
-            val filterClick: (filterPosition: Int,filter:TabTitleBean)->Unit = { it,filter ->//点击当前已选中的筛选项时不重新请求
+            val filterClick: (filterPosition: Int,filter:TabTitleBean?)->Unit = { it,filter ->//点击当前已选中的筛选项时不重新请求
                 if (it != filterPosition) {
                     collectAdapter.isEditing = false
                     mBinding.rlDeleteArea.visibility =
                             View.GONE
-                    filterId = filter.id
+                    filterId = filter?.id ?: 0
                     filterPosition = it
                     filterAdapter.refreshAdapter(it)
                     collectAdapter.data.clear()
@@ -85,9 +89,9 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
 
             }
             filterAdapter = CollectionFilterAdapter(
-                    AppConfigModel.appConfig.movie_type_tabs,
+                    AppConfigModel.appConfig.movie_type_tabs.toMutableList(),
                     filterPosition,
-                    filterClick = filterClick
+                    onClick = filterClick
             )
         }
 
@@ -116,9 +120,9 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
             collectItems.addAll(cacheList)
             collectAdapter.notifyDataSetChanged()
             mRootView.showRightTxt("编辑",
-                    rightTextListener = {
+                    listener = {
                 val isEdit =
-                mRootView.rightTextView?.text?.equals("编辑") == true
+                mRootView.getRightTextView()?.text?.equals("编辑") == true
                 if (isEdit) {
                     collectAdapter.isEditing = true
                     mBinding.rlDeleteArea.visibility =
@@ -126,7 +130,7 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
                     collectAdapter.clearSelectedArray()
                     mBinding.btDelete.text = "删除 "
                     collectAdapter.notifyDataSetChanged()
-                    mRootView.rightTextView?.text = "完成"
+                    mRootView.getRightTextView()?.text = "完成"
                     val params =
                             mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = DensityUtils.dip2px(this, 86.0f)
@@ -139,7 +143,7 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
                     mBinding.rlDeleteArea.visibility =
                             View.GONE
                     collectAdapter.notifyDataSetChanged()
-                    mRootView.rightTextView?.text = "编辑"
+                    mRootView.getRightTextView()?.text = "编辑"
                     val params =
                             mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = DensityUtils.dip2px(this, 0.0f)
@@ -167,7 +171,7 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
             mBinding.rlDeleteArea.visibility =
                     View.GONE
             collectAdapter.notifyDataSetChanged()
-            mRootView.rightTextView?.text = "编辑"
+            mRootView.getRightTextView()?.text = "编辑"
             val params =
                     mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = DensityUtils.dip2px(this, 0.0f)
@@ -203,6 +207,7 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         })
 
     }
+    private val activityResultLauncher = ActivityResultLauncher(this)
     var pendingPosition:Int = 0
     private fun setupLoadMore(){
         collectAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -221,9 +226,9 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         val alertDialog: AlertDialog =
                 AlertDialog.Builder(this, R.style.dialog).create()
         val view: View = View.inflate(this, R.layout.dialog_confirm, null)
-        val btnA = view.findViewById<TextView>(R.id.btnA)
-        val btnB = view.findViewById<TextView>(R.id.btnB)
-        val msg = view.findViewById<TextView>(R.id.txtContent)
+        val btnA = view.findViewById<TextView>(R.id.btnA)!!
+        val btnB = view.findViewById<TextView>(R.id.btnB)!!
+        val msg = view.findViewById<TextView>(R.id.txtContent)!!
         msg.text = if(action == DeleteAction.ALL) "确定要清空所有吗？" else "确定要删除吗？"
         btnA.setOnClickListener { alertDialog.dismiss() }
         btnB.setOnClickListener {
@@ -249,12 +254,29 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
     }
     override fun setListener() {
         super.setListener()
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener(CollectRefreshListener(this))
+
+        collectAdapter.setOnItemClickListener(CollectItemClickListener2(this))
+
+        mBinding.btDelete.setOnClickListener(CollectClickListener(this))
+
+        mBinding.tvDeleteAll.setOnDebouncedClickListener {
+            if(collectAdapter.itemCount <= 0 ) return@setOnDebouncedClickListener
+
+            showDeleteDialog(DeleteAction.ALL , deleteCall = CollectActivitySetListenerClosure4x1(this))
+
+        }
+        mBinding.tvLogin.setOnClickListener(CollectFilterClickListener(this))
+        mBinding.emptyCl.setOnClickListener(CollectCancelClickListener(this))
+        setupAds()
+    }
+
+    private fun onRefresh(layout: RefreshLayout) {
             pageIndex = 1
             mViewModel.requestCollectionList(pageIndex,pageSize,filterId,false)
-        }
+    }
 
-        collectAdapter.setOnItemClickListener { adapter, view, position ->
+    private fun onCollectItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             if(!collectAdapter.isEditing){
                 //播放视频
                 val intent = Intent(this, VideoPlayerActivity::class.java)
@@ -285,25 +307,16 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
                 }
             }
 
-        }
+    }
 
-        mBinding.btDelete.setOnClickListener {
+    private fun onDeleteClick(view: View) {
             if (collectAdapter.mSelectedArray.size()==0){
-                return@setOnClickListener
+                return
             }
             showDeleteDialog(DeleteAction.NORMAL , deleteCall = CollectActivitySetListenerClosure3x1(this))
+    }
 
-
-
-        }
-
-        mBinding.tvDeleteAll.setOnDebouncedClickListener {
-            if(collectAdapter.itemCount <= 0 ) return@setOnDebouncedClickListener
-
-            showDeleteDialog(DeleteAction.ALL , deleteCall = CollectActivitySetListenerClosure4x1(this))
-
-        }
-        mBinding.tvLogin.setOnClickListener {
+    private fun showLoginSheet(view: View) {
             val loginSheet = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
             loginSheet.setOnDismissListener {
                 //刷新
@@ -319,17 +332,18 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
                 }
             }
             loginSheet.show(supportFragmentManager, "mineFrgment2")
+    }
 
-        }
-        mBinding.emptyCl.setOnClickListener {
+    private fun retryOnEmptyClick(view: View) {
             val msg = mBinding.noDataText.text
             if(msg.contains("加载失败")){
                 mBinding.emptyCl.visibility = View.GONE
                 mBinding.loadingView.visibility = View.VISIBLE
                 mViewModel.requestCollectionList(pageIndex,pageSize,filterId,false)
             }
+    }
 
-        }
+    private fun setupAds() {
 
         //广告栏
         if (AppConfigModel.isAdvertInitSuccess()) {
@@ -345,18 +359,15 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
                 }
 
                 adsAdapter = AdsAdapter(adsBeans)
+                val adsRef: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
+                adsRef.element = adsBeans
                 val itemDecoration = GridSpacingItemDecoration(5, 5, 15, false)
                 mBinding.adImagesRV.addItemDecoration(itemDecoration)
                 val layoutManager3 = GridLayoutManager(this, 5)
                 mBinding.adImagesRV.layoutManager =layoutManager3
                 mBinding.adImagesRV.adapter = adsAdapter
                 adsAdapter.notifyDataSetChanged()
-                adsAdapter.setOnItemClickListener { _, _, position ->
-                    Router.openBrowser(
-                            this,
-                            adsBeans[position].req_content
-                    )
-                }
+                adsAdapter.setOnItemClickListener(CollectItemClickListener(adsRef, this))
                 mBinding.adImagesRV.visibility =View.VISIBLE
             }
         }
@@ -366,6 +377,17 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         fun startActivity(context: Context?) {
             val intent = Intent(context, CollectActivity::class.java)
             context?.startActivity(intent)
+        }
+
+        @JvmStatic fun bridgeOnRefresh(activity: CollectActivity, layout: RefreshLayout) = activity.onRefresh(layout)
+        @JvmStatic fun bridgeOnCollectItemClick(activity: CollectActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+            activity.onCollectItemClick(adapter, view, position)
+        @JvmStatic fun bridgeOnDeleteClick(activity: CollectActivity, view: View) = activity.onDeleteClick(view)
+        @JvmStatic fun bridgeShowLoginSheet(activity: CollectActivity, view: View) = activity.showLoginSheet(view)
+        @JvmStatic fun bridgeRetryOnEmptyClick(activity: CollectActivity, view: View) = activity.retryOnEmptyClick(view)
+        @JvmStatic fun bridgeOnAdItemClick(ref: Ref.ObjectRef<*>, activity: CollectActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            Router.openBrowser(activity, (ref as Ref.ObjectRef<MutableList<AdsBean>>).element[position].req_content)
         }
     }
     fun RecyclerView.smoothScrollToPositionWithSpeed(position: Int) {

@@ -30,7 +30,7 @@ class CollectActivityCreateObserverClosure(private val activity: CollectActivity
                 }
                 activity.mBinding.refreshLayout.finishRefresh()
                 activity.mBinding.refreshLayout.finishLoadMore()
-                activity.mRootView.showRightTxt("编辑", View.OnClickListener { view -> onRightTextClick(activity, view) })
+                activity.mRootView.showRightTxt("编辑", CollectCreateObserverClickListener(activity))
             } else {
                 if (activity.pageIndex == 1 && data.list.size == 0) {
                     activity.mBinding.emptyCl.visibility = View.VISIBLE
@@ -55,26 +55,27 @@ class CollectActivityCreateObserverClosure(private val activity: CollectActivity
     }
 
     companion object {
-        private fun onRightTextClick(activity: CollectActivity, rightTxt: View) {
+        @JvmStatic
+        fun onRightTextClick(activity: CollectActivity, rightTxt: View) {
             val binding = activity.mBinding
             val rootView = activity.mRootView
-            val isEdit = rootView.rightTextView?.text == "编辑"
+            val isEdit = rootView.getRightTextView()?.text == "编辑"
             if (isEdit) {
                 // 进入编辑模式
-                activity.collectAdapter.setEditing(true)
+                activity.collectAdapter.isEditing = true
                 binding.rlDeleteArea.visibility = View.VISIBLE
                 activity.collectAdapter.notifyDataSetChanged()
-                rootView.rightTextView?.text = "完成"
+                rootView.getRightTextView()?.text = "完成"
                 val params = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = DensityUtils.dip2px(activity, 86f)
                 binding.recyclerView.layoutParams = params
                 binding.recyclerView.requestLayout()
             } else {
                 // 退出编辑模式
-                activity.collectAdapter.setEditing(false)
+                activity.collectAdapter.isEditing = false
                 binding.rlDeleteArea.visibility = View.GONE
                 activity.collectAdapter.notifyDataSetChanged()
-                rootView.rightTextView?.text = "编辑"
+                rootView.getRightTextView()?.text = "编辑"
                 val params = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
                 params.bottomMargin = DensityUtils.dip2px(activity, 0f)
                 binding.recyclerView.layoutParams = params

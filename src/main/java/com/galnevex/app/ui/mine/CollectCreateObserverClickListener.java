@@ -10,7 +10,7 @@ public final class CollectCreateObserverClickListener implements View.OnClickLis
     }
 
     @Override final public void onClick(View view) {
-        CollectActivity$createObserver$1.onRightTextClick(this.activity, view);
+        CollectActivityCreateObserverClosure.onRightTextClick(this.activity, view);
     }
 
 }

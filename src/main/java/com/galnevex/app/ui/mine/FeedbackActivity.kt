@@ -19,6 +19,9 @@ class FeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityFeedbackBindi
             val intent = Intent(context, FeedbackActivity::class.java)
             context?.startActivity(intent)
         }
+
+        @JvmStatic fun onSubmitClick(activity: FeedbackActivity, view: View) = activity.submitFeedback(view)
+        @JvmStatic fun dispatchObserver(handler: (Any?) -> Unit, state: Any?) = handler(state)
     }
 
     private var feedbackTypes: List<FeedbackBean> = ArrayList()
@@ -26,8 +29,8 @@ class FeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityFeedbackBindi
     private lateinit var content: String
 
     private fun submitFeedback(view: View) {
-        title = getMBinding().titleEt.text.toString().trim()
-        content = getMBinding().contentEt.text.toString().trim()
+        title = mBinding.titleEt.text.toString().trim()
+        content = mBinding.contentEt.text.toString().trim()
         var message: Int
         message = when {
             TextUtils.isEmpty(title) -> {
@@ -46,7 +49,7 @@ class FeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityFeedbackBindi
                 R.string.str_content_length_short
             }
             else -> {
-                getMViewModel().requestFeedbackData("", title, content)
+                mViewModel.requestFeedbackData("", title, content)
                 return
             }
         }
@@ -55,15 +58,15 @@ class FeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityFeedbackBindi
 
     override fun createObserver() {
         super.createObserver()
-        getMViewModel().feedbackData.observe(this) {
+        mViewModel.feedbackData.observe(this, FeedbackObserver {
             showToast(R.string.str_submit_feedback_success)
             finish()
-        }
+        })
     }
 
     override fun getRootLayout(): View {
-        setMBinding(ActivityFeedbackBinding.inflate(layoutInflater))
-        return getMBinding().root
+        mBinding = ActivityFeedbackBinding.inflate(layoutInflater)
+        return mBinding.root
     }
 
     override fun initData() {
@@ -71,14 +74,12 @@ class FeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityFeedbackBindi
         feedbackTypes = if (AppConfigModel.isAppConfigInitSuccess()&&null!=AppConfigModel.appConfig.feedback) {
            AppConfigModel.appConfig.feedback
         } else {
-            getMViewModel().getFeedBackLocal()
+            mViewModel.getFeedBackLocal()
         }
 
 
-        getMRootView().showTitle(resources.getString(R.string.str_suggestion))
-        getMRootView().showRightTxt(getString(com.galnevex.app.R.string.str_submit), View.OnClickListener {
-            submitFeedback(it)
-        })
+        mRootView.showTitle(resources.getString(R.string.str_suggestion))
+        mRootView.showRightTxt(getString(com.galnevex.app.R.string.str_submit), FeedbackClickListener(this))
     }
 
 

@@ -27,20 +27,20 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
     }
 
     override fun getRootLayout(): View {
-        setMBinding(ActivityHistoryBinding.inflate(layoutInflater))
-        return getMBinding().root
+        mBinding = ActivityHistoryBinding.inflate(layoutInflater)
+        return mBinding.root
     }
 
     override fun initData() {
         super.initData()
-        getMRootView().showTitle(resources.getString(R.string.str_player_record))
+        mRootView.showTitle(resources.getString(R.string.str_player_record))
         val fragments = listOf(newFragment)
         adapter = HistoryFragmentAdapter(this, fragments)
-        getMBinding().viewPager.adapter = adapter
-        getMBinding().viewPager.isUserInputEnabled = false
+        mBinding.viewPager.adapter = adapter
+        mBinding.viewPager.isUserInputEnabled = false
 
         // 设置TabLayout与ViewPager2关联
-        TabLayoutMediator(getMBinding().tabLayout, getMBinding().viewPager) { tab, position ->
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             // 配置每个Tab的文本
             configureTab(tab, position)
         }.attach()
@@ -73,22 +73,22 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
     }
 
     override fun onBackPressed() {
-        if (getMBinding().tabLayout.selectedTabPosition == 0) {
+        if (mBinding.tabLayout.selectedTabPosition == 0) {
             newFragment.checkBackPress()
         } else {
-            shortFragment.setEditable(getMRootView().getRightTextView()?.text?.equals("编辑") ?: false)
+            shortFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") ?: false)
         }
-        if (getMRootView().getRightTextView()?.text?.equals("编辑") ?: false) {
-            getMRootView().getRightTextView()?.text = "完成"
+        if (mRootView.getRightTextView()?.text?.equals("编辑") ?: false) {
+            mRootView.getRightTextView()?.text = "完成"
             super.onBackPressed()
         } else {
-            getMRootView().getRightTextView()?.text = "编辑"
+            mRootView.getRightTextView()?.text = "编辑"
         }
     }
 
     override fun onDestroy() {
         if (this.needRefresh) {
-            App.getEventViewModelInstance().refreshHistoryData.postValue(true);
+            App.eventViewModelInstance.refreshHistoryData.postValue(true);
         }
         unregisterRxBus()
         super.onDestroy()
@@ -123,10 +123,10 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
                 showLoginSheet()
             }
             130 -> {
-                getMRootView().hideRightTxt()
+                mRootView.hideRightTxt()
             }
             131 -> {
-                getMRootView().showRightTxt("编辑",View.OnClickListener {  toggleEditMode(it)})
+                mRootView.showRightTxt("编辑",View.OnClickListener {  toggleEditMode(it)})
             }
             else -> {
 
@@ -135,16 +135,16 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
     }
 
     private fun toggleEditMode(view: View) {
-        if (getMBinding().tabLayout.selectedTabPosition == 0) {
-            newFragment.setEditable(getMRootView().getRightTextView()?.text?.equals("编辑") ?: false)
+        if (mBinding.tabLayout.selectedTabPosition == 0) {
+            newFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") ?: false)
         } else {
-            shortFragment.setEditable(getMRootView().getRightTextView()?.text?.equals("编辑") ?: false)
+            shortFragment.setEditable(mRootView.getRightTextView()?.text?.equals("编辑") ?: false)
         }
-        val isEdit = getMRootView().getRightTextView()?.text?.equals("编辑") ?: false
+        val isEdit = mRootView.getRightTextView()?.text?.equals("编辑") ?: false
         if (isEdit) {
-            getMRootView().getRightTextView()?.text = "完成"
+            mRootView.getRightTextView()?.text = "完成"
         } else {
-            getMRootView().getRightTextView()?.text = "编辑"
+            mRootView.getRightTextView()?.text = "编辑"
         }
     }
 

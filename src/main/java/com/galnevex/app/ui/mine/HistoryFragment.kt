@@ -20,6 +20,8 @@ import com.galnevex.app.adapter.AdsAdapter
 import com.galnevex.app.adapter.HistoryAdapter
 import com.galnevex.app.databinding.FragmentHistoryBinding
 import com.galnevex.app.model.AdsBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Ref
 import com.galnevex.app.model.MovieHistoryBean
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.player.VideoPlayerActivity
@@ -405,13 +407,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
 
             adsAdapter.notifyDataSetChanged()
 
-            adsAdapter.setOnItemClickListener { _, _, position ->
-
-                    val url = list[position].req_content
-
-                    Router.openBrowser(context, url)
-
-            }
+            val adsRef: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
+            adsRef.element = list
+            adsAdapter.setOnItemClickListener(HistoryItemClickListener(adsRef, this))
 
             mBinding.adImagesRV.visibility = View.VISIBLE
         }
@@ -424,9 +422,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
 
         val inflate =
             View.inflate(context, R.layout.dialog_confirm, null)
-        val btnA: TextView = inflate.findViewById(R.id.btnA)
-        val btnB: TextView = inflate.findViewById(R.id.btnB)
-        inflate.findViewById<TextView>(R.id.txtContent).text =
+        val btnA: TextView = inflate.findViewById<TextView>(R.id.btnA)!!
+        val btnB: TextView = inflate.findViewById<TextView>(R.id.btnB)!!
+        inflate.findViewById<TextView>(R.id.txtContent)!!.text =
             if (action == DeleteAction.ALL) "确定要清空所有吗？" else "确定要删除吗？"
         btnA.setOnClickListener {
             dialog.dismiss()
@@ -444,6 +442,12 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
     companion object {
         fun newInstance(): HistoryFragment {
             return HistoryFragment()
+        }
+
+        @JvmStatic
+        fun onAdClickHandler(ref: Ref.ObjectRef<*>, fragment: HistoryFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            Router.openBrowser(fragment.context, (ref as Ref.ObjectRef<MutableList<AdsBean>>).element[position].req_content)
         }
     }
 }

@@ -19,7 +19,7 @@ internal class HistoryFragmentSetListenerClosure2x1 ( private val fragment: Hist
         }
         if (stringBuilder.isNotEmpty()) {
             stringBuilder.deleteCharAt(stringBuilder.length - 1)
-            fragment.getMViewModel().deletePlayHistory(stringBuilder.toString(),DeleteAction.NORMAL, true)
+            fragment.mViewModel.deletePlayHistory(stringBuilder.toString(),DeleteAction.NORMAL, true)
         }
         //应该先排序，不排序的话，一个一个删除会导致后面的索引有问题条目
         deleteIndexs.sort()
@@ -33,16 +33,16 @@ internal class HistoryFragmentSetListenerClosure2x1 ( private val fragment: Hist
         }
 
         val titleCount = fragment.historyAdapter.mSelectedArray.size()
-        fragment.getMBinding().btDelete.text = "删除 " + (if (titleCount == 0) "" else fragment.historyAdapter.mSelectedArray.size())
+        fragment.mBinding.btDelete.text = "删除 " + (if (titleCount == 0) "" else fragment.historyAdapter.mSelectedArray.size())
         deleteIndexs.clear()
         fragment.historyAdapter.notifyDataSetChanged()
         if (fragment.historyList.isEmpty()){
-            fragment.getMBinding().emptyCl.visibility = View.VISIBLE
-            fragment.getMBinding().recyclerView.visibility = View.GONE
-            fragment.getMBinding().noDataImg.setImageResource(com.galnevex.app.R.drawable.icon_load_nodata_new)
-            fragment.getMBinding().noDataText.text = "空空如也"
+            fragment.mBinding.emptyCl.visibility = View.VISIBLE
+            fragment.mBinding.recyclerView.visibility = View.GONE
+            fragment.mBinding.noDataImg.setImageResource(com.galnevex.app.R.drawable.icon_load_nodata_new)
+            fragment.mBinding.noDataText.text = "空空如也"
             fragment.notifyHistoryEmpty()
-            fragment.getMBinding().rlDeleteArea.visibility = View.GONE
+            fragment.mBinding.rlDeleteArea.visibility = View.GONE
         }
     }
 

@@ -2,6 +2,6 @@ package com.galnevex.app.ui.mine
 
 internal class HistoryFragmentSetListenerClosure3x1(private val fragment: HistoryFragment) : () -> Unit {
     override fun invoke() {
-        fragment.getMViewModel().deletePlayHistory("all",DeleteAction.ALL, true)
+        fragment.mViewModel.deletePlayHistory("all",DeleteAction.ALL, true)
     }
 }

@@ -33,6 +33,8 @@ import com.galnevex.app.viewmodel.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Ref
 
 class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>(),
     HistoryNewAdapter.OnFilterClickListener {
@@ -46,6 +48,24 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
     private val selectedItems = mutableListOf<PlayHistoryBean>()
     companion object {
         fun newInstance() = HistoryNewFragment()
+
+        @JvmStatic
+        fun onConfirmClick(action: () -> Unit, dialog: AlertDialog, view: View) {
+            action.invoke()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: AlertDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun dispatchDeleteObserver(handler: (Any?) -> Unit, value: Any?) = handler(value)
+
+        @JvmStatic
+        fun handleAdItemClick(ref: Ref.ObjectRef<*>, fragment: HistoryNewFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            Router.openBrowser(fragment.context, (ref as Ref.ObjectRef<MutableList<AdsBean>>).element[position].req_content)
+        }
     }
 
     private suspend fun syncSelectedValuesOptimized(
@@ -74,7 +94,8 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.deleteData.observe(this) {
+        mViewModel.deleteData.observe(this, HistoryChangeObserver { value ->
+            @Suppress("UNCHECKED_CAST") val it = value as Pair<Boolean, DeleteAction>
             mBinding.btDelete.text = "删除 "
             hasDeleted = it.first
             if (it.second == DeleteAction.ALL || forceClear) {
@@ -88,7 +109,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
                 mBinding.rlDeleteArea.visibility = View.GONE
                 mBinding.appBarLy.setExpanded(true, false)
             }
-        }
+        })
         mViewModel.historyData.observe(this) {
             it?.run {
                 mBinding.loadingView.visibility = View.GONE
@@ -187,8 +208,8 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
     }
 
     fun checkBackPress() {
-        if (historyAdapter.isEditing()) {
-            historyAdapter.setEditing(false)
+        if (historyAdapter.isEditing) {
+            historyAdapter.isEditing = false
             mBinding.rlDeleteArea.visibility = View.GONE
             historyAdapter.notifyDataSetChanged()
             val layoutParams = mBinding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
@@ -255,7 +276,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
     fun setEditable(editable: Boolean) {
         mBinding.btDelete.text = "删除 "
         if (editable) {
-            historyAdapter.setEditing(true)
+            historyAdapter.isEditing = true
             mBinding.rlDeleteArea.visibility = View.VISIBLE
             historyAdapter.notifyDataSetChanged()
 
@@ -265,7 +286,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
 
             mBinding.recyclerView.requestLayout()
         } else {
-            historyAdapter.setEditing(false)
+            historyAdapter.isEditing = false
             mBinding.rlDeleteArea.visibility = View.GONE
             historyAdapter.notifyDataSetChanged()
 
@@ -303,8 +324,14 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
 
         mBinding.btDelete.setOnClickListener {
             showDeleteConfirmDialog(DeleteAction.NORMAL) {
-                val deleteList = mutableListOf<PlayHistoryBean>()
-                mViewModel.deletePlayHistory(deleteList)
+                // the selected rows of every group go to the server and leave the list
+                val deleteList = historyList.flatMap { it.list }.filter { it.selected }
+                if (deleteList.isNotEmpty()) {
+                    mViewModel.deletePlayHistory(deleteList.joinToString(",") { it.id }, DeleteAction.NORMAL, true)
+                    historyList.forEach { group -> group.list = group.list.filter { !it.selected } }
+                    historyList.removeAll { it.list.isEmpty() }
+                    historyAdapter.notifyDataSetChanged()
+                }
             }
         }
 
@@ -312,7 +339,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             if (historyAdapter.itemCount <= 0) return@setOnClickListener
             showDeleteConfirmDialog(DeleteAction.ALL) {
                 forceClear = true
-                mViewModel.deletePlayHistory(mutableListOf())
+                mViewModel.deletePlayHistory("all", DeleteAction.ALL, true)
             }
         }
 
@@ -328,7 +355,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             }
         }
 
-        if (AppConfigModel.isAdvertInitSuccess && !AppConfigModel.advertData.play_record_up.isEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.play_record_up.isEmpty()) {
 
             val adsBeans: MutableList<AdsBean> = mutableListOf<AdsBean>()
             val size = AppConfigModel.advertData.play_record_up.size
@@ -342,6 +369,8 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             }
 
             adsAdapter = AdsAdapter(adsBeans)
+            val adsRef: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
+            adsRef.element = adsBeans
 
             val itemDecoration: GridSpacingItemDecoration =
                 GridSpacingItemDecoration(5, 5, 15, false)
@@ -351,10 +380,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             mBinding.adImagesRV.layoutManager = layoutManager
             mBinding.adImagesRV.adapter = adsAdapter
             adsAdapter.notifyDataSetChanged()
-            adsAdapter.setOnItemClickListener { adapter, view, position ->
-                val reqContent: String = adsBeans.get(position).req_content
-                Router.openBrowser(getContext(), reqContent)
-            }
+            adsAdapter.setOnItemClickListener(HistoryNewItemClickListener(adsRef, this))
             mBinding.adImagesRV.visibility = View.VISIBLE
         }
     }
@@ -368,9 +394,9 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
     private fun showDeleteConfirmDialog(action: DeleteAction, deleteCall: () -> Unit) {
         val dialog = AlertDialog.Builder(requireContext(), R.style.dialog).create()
         val dialogView = View.inflate(context, R.layout.dialog_confirm, null)
-        val btnA = dialogView.findViewById<TextView>(R.id.btnA)
-        val btnB = dialogView.findViewById<TextView>(R.id.btnB)
-        val txtContent: TextView = dialogView.findViewById(R.id.txtContent)
+        val btnA = dialogView.findViewById<TextView>(R.id.btnA)!!
+        val btnB = dialogView.findViewById<TextView>(R.id.btnB)!!
+        val txtContent: TextView = dialogView.findViewById<TextView>(R.id.txtContent)!!
 
         txtContent.text = if (action == DeleteAction.ALL){
             "确定要清空所有吗？"
@@ -378,13 +404,8 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             "确定要删除吗？"
         }
 
-        btnA.setOnClickListener {
-            dialog.dismiss()
-        }
-        btnB.setOnClickListener {
-            deleteCall.invoke()
-            dialog.dismiss()
-        }
+        btnA.setOnClickListener(HistoryDialogClickListener(dialog))
+        btnB.setOnClickListener(HistoryActionClickListener(deleteCall, dialog))
         dialog.show()
         dialog.window?.setContentView(dialogView)
         dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)

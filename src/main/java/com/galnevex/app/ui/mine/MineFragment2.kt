@@ -801,8 +801,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openNotice(it: View) {
-        // NoticeActivity (ui.mine) is not in the build yet: opened by class name
-        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.NoticeActivity")) }
+        NoticeActivity.startActivity(activity)
     }
 
     private fun openDownloadList(it: View) {
@@ -811,13 +810,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openCollect(it: View) {
-        // CollectActivity (ui.mine) is not in the build yet: opened by class name
-        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.CollectActivity")) }
+        CollectActivity.startActivity(activity)
     }
 
     private fun openHistory(it: View) {
-        // HistoryActivity (ui.mine) is not in the build yet: opened by class name
-        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.mine.HistoryActivity")) }
+        HistoryActivity.startActivity(activity)
     }
 
     private fun openShareDetail(it: View) {

@@ -2,6 +2,7 @@ package com.galnevex.app.ui.mine
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galnevex.app.adapter.AnnounceNavAdapter
 import com.galnevex.app.adapter.AnnounceTopAdapter
@@ -39,18 +40,30 @@ internal class NoticeActivitySetViewClosure(
                     markwon = Markwon.create(this)
                     mBinding.rvTop.layoutManager = GridLayoutManager(this, list.size)
                     mBinding.rvNav.layoutManager = LinearLayoutManager(this)
-                    mBinding.tvExtend.setOnDebouncedClickListener(NoticeActivitySetViewClosure1x1x2x1(this))
+                    mBinding.tvExtend.setOnDebouncedClickListener(action = NoticeActivitySetViewClosure1x1x2x1(this))
                     initViews()
                     tovRv.adapter = topAdapter
                     navRv.adapter = navAdapter
-                    topAdapter?.setOnItemClickListener { adapter, view, position ->
-                        onTopItemClick(list, position)
-                    }
-                    navAdapter?.setOnItemClickListener { adapter, view, position ->
-                        onNavItemClick(list, position)
-                    }
+                    topAdapter?.setOnItemClickListener(NoticeItemClickListener2(this, list))
+                    navAdapter?.setOnItemClickListener(NoticeSecondItemClickListener(this, list))
                 }
             }
+        }
+    }
+
+    companion object {
+        // a notice category tapped (NoticeItemClickListener2)
+        @JvmStatic
+        fun onTopItemClick(activity: NoticeActivity, list: List<*>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            activity.onTopItemClick(list as List<NoticeData>, position)
+        }
+
+        // a notice of the category tapped (NoticeSecondItemClickListener)
+        @JvmStatic
+        fun onNavItemClick(activity: NoticeActivity, list: List<*>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            activity.onNavItemClick(list as List<NoticeData>, position)
         }
     }
 }

@@ -14,6 +14,6 @@ class NoticeItemClickListener(
         view: View,
         position: Int
     ) {
-        NoticeActivitySetListener1.handleItemClick(ref, activity, adapter, view, position)
+        NoticeActivity.handleItemClick(ref, activity, adapter, view, position)
     }
 }

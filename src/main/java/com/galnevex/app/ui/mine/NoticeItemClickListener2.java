@@ -18,6 +18,6 @@ public final class NoticeItemClickListener2 implements OnItemClickListener {
     }
 
     @Override final public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NoticeActivity$setView$1.onTopItemClick(this.activity, this.items, adapter, view, position);
+        NoticeActivitySetViewClosure.onTopItemClick(this.activity, this.items, adapter, view, position);
     }
 }

@@ -18,6 +18,6 @@ public final class NoticeSecondItemClickListener implements OnItemClickListener 
     }
 
     @Override final public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        NoticeActivity$setView$1.onNavItemClick(this.activity, this.items, adapter, view, position);
+        NoticeActivitySetViewClosure.onNavItemClick(this.activity, this.items, adapter, view, position);
     }
 }

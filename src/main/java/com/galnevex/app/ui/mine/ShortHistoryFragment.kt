@@ -21,6 +21,8 @@ import com.galnevex.app.adapter.AdsAdapter
 import com.galnevex.app.adapter.ShortHistoryAdapter
 import com.galnevex.app.databinding.FragmentHistoryShortBinding
 import com.galnevex.app.model.AdsBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Ref
 import com.galnevex.app.model.MovieHistoryBean
 import com.galnevex.app.model.PlayHistoryBean
 import com.galnevex.app.router.Router
@@ -37,6 +39,12 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
     companion object {
         fun newInstance(): ShortHistoryFragment {
             return ShortHistoryFragment()
+        }
+
+        @JvmStatic
+        fun onAdItemClick(ref: Ref.ObjectRef<*>, fragment: ShortHistoryFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            @Suppress("UNCHECKED_CAST")
+            Router.openBrowser(fragment.context, (ref as Ref.ObjectRef<MutableList<AdsBean>>).element[position].req_content)
         }
     }
 
@@ -147,7 +155,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
         return mBinding.root
     }
 
-    private fun sendHistoryCleared() {
+    internal fun sendHistoryCleared() {
         RxBus.getInstance().send(130, null)
     }
 
@@ -339,10 +347,9 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
             mBinding.adImagesRV.adapter = adsAdapter
             adsAdapter.notifyDataSetChanged()
 
-            adsAdapter.setOnItemClickListener { adapter, view, position ->
-                val reqContent = mAdsList!![position].req_content
-                Router.openBrowser(context,reqContent)
-            }
+            val adsRef: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
+            adsRef.element = mAdsList
+            adsAdapter.setOnItemClickListener(ShortHistoryItemClickListener(adsRef, this))
         }
     }
 
@@ -350,10 +357,10 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
         var dialog = AlertDialog.Builder(requireContext(), R.style.dialog).create()
         val view = View.inflate(context, R.layout.dialog_confirm, null)
 
-        val btnA = view.findViewById<TextView>(R.id.btnA)
-        val btnB = view.findViewById<TextView>(R.id.btnB)
+        val btnA = view.findViewById<TextView>(R.id.btnA)!!
+        val btnB = view.findViewById<TextView>(R.id.btnB)!!
 
-        view.findViewById<TextView>(R.id.txtContent)
+        view.findViewById<TextView>(R.id.txtContent)!!
             .setText(if (action == DeleteAction.ALL) "确定要清空所有吗？" else "确定要删除吗？")
             .also {
                 btnA.setOnClickListener {
