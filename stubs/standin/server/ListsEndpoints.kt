@@ -1,20 +1,17 @@
 /*
  * Stand-in for the app's server: the endpoints of the mine tab's lists (part of StandInServer). Paths, methods and
  * answer shapes follow network/Api.kt, viewmodel/HistoryViewModel.kt, CollectViewModel.kt, FeedBackViewModel.kt,
- * MessageViewModel.kt and the model classes; each answer is computed from the request and the store (the play
- * history and collections PlayerEndpoints keeps, the notices of data.json).
+ * and the model classes; each answer is computed from the request and the store (the play
+ * history and collections PlayerEndpoints keeps, the feedbacks it keeps). The system messages (v1/notice/list) are HomeEndpoints'.
  *
  *   GET  v1/user/playback/delete      ids: the history rows' ids ("<movie>:<episode>", as v1/user/playback/list
  *                                     gives them), comma separated, or "all" -> []
  *   GET  v1/user/movie_collect/delete ids: movie ids, comma separated, or "all" -> []
  *   POST v1/user/feedback/submit      content, type_id, extra, device ... -> []; kept in the store (store.feedbacks())
- *   GET  v1/notice/list               page, pageSize -> MessageBean: the notices of every category as system
- *                                     messages (type 0), the newest first, paged
  */
 package standin.server
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 
 class ListsEndpoints(private val store: Store) {
 
@@ -22,7 +19,6 @@ class ListsEndpoints(private val store: Store) {
         server.on("GET", "v1/user/playback/delete", ::deleteHistory)
         server.on("GET", "v1/user/movie_collect/delete", ::deleteCollection)
         server.on("POST", "v1/user/feedback/submit", ::feedback)
-        server.on("GET", "v1/notice/list", ::messages)
     }
 
     private fun userId(call: ApiCall): Int? = store.userOf(call.bearer)?.get("id")?.asInt
@@ -58,28 +54,5 @@ class ListsEndpoints(private val store: Store) {
         if (call.param("content").isNullOrBlank()) return fail(ErrorCode.NOT_FOUND, "反馈内容不能为空")
         store.addFeedback(userId(call), call.params)
         return ok(JsonArray())
-    }
-
-    /** MessageBean: the notices as system messages, the newest first, paged. */
-    fun messages(call: ApiCall): Answer {
-        val all = store.list("notices").flatMap { category ->
-            (category.get("notices")?.asJsonArray ?: JsonArray()).map { it.asJsonObject }
-        }.sortedByDescending { it.get("update_time")?.asLong ?: 0 }
-        val page = call.intParam("page", 1).coerceAtLeast(1)
-        val pageSize = call.intParam("pageSize", 20).coerceIn(1, 100)
-        return ok(JsonObject().apply {
-            addProperty("total", all.size)
-            addProperty("page", page)
-            addProperty("pageSize", pageSize)
-            add("list", Store.array(all.drop((page - 1) * pageSize).take(pageSize).map { n ->
-                JsonObject().apply {
-                    add("id", n.get("id"))
-                    add("title", n.get("title"))
-                    add("content", n.get("content"))
-                    addProperty("type", 0)
-                    add("update_time", n.get("update_time"))
-                }
-            }))
-        })
     }
 }

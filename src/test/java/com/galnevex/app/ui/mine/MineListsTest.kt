@@ -9,6 +9,9 @@ import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.adapter.CollectAdapter
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.collection.CollectNewActivity
+import com.galnevex.app.ui.collection.CollectionVideoFragment
+import com.galnevex.app.ui.home.MessageActivity
 import com.galnevex.app.ui.MainActivity2
 import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.sylatro.library.util.MMKVUtil
@@ -199,5 +202,44 @@ class MineListsTest : AppTest() {
         assertTrue(server.handled().none { it.contains("feedback/submit") })
         assertTrue(server.store.feedbacks().isEmpty())
         assertTrue(!feedback.isFinishing)
+    }
+
+    @Test
+    fun theNewerCollectScreenListsTheCollectedMovieUnderItsVideosTab() {
+        signedIn("lists03")
+        server.store.setCollected(userId, "1005", true)
+        openTab(main, "我的")
+        waitUntil("the mine tab's collection") { mine.mBinding.collectionRv.adapter?.itemCount == 1 }
+        // nothing in the app opens this screen: the test starts it as its startActivity does
+        val collect = Robolectric.buildActivity(CollectNewActivity::class.java).setup().visible().get()
+        assertEquals(listOf("Videos", "Shorts"), (0 until collect.mBinding.tabLayout.tabCount).map { collect.mBinding.tabLayout.getTabAt(it)!!.text.toString() })
+        var videos: CollectionVideoFragment? = null
+        waitUntil("the videos tab") { videos = collect.supportFragmentManager.fragments.filterIsInstance<CollectionVideoFragment>().firstOrNull(); videos != null }
+        val list = videos!!.mBinding.recyclerView
+        assertEquals("钢铁前线", row(list, 0).findViewById<TextView>(R.id.tv_movie_name)!!.text.toString())
+        assertEquals(1, (list.adapter as CollectAdapter).data.size)
+    }
+
+    @Test
+    fun theSystemMessagesListTheServersNoticesNewestFirst() {
+        signedIn("lists04")
+        // nothing in the app opens this screen: the test starts it as its startActivity does
+        val messages = Robolectric.buildActivity(MessageActivity::class.java).setup().visible().get()
+        val all = server.store.list("notices").flatMap { c -> c.getAsJsonArray("notices").map { it.asJsonObject } }
+            .sortedByDescending { it["update_time"].asLong }
+        val list = messages.mBinding.recycleView
+        waitUntil("the messages") { list.adapter!!.itemCount == all.size }
+        // the server's messages carry their category as type: MessageAdapter shows such a message by its title alone
+        assertEquals(all.map { it["title"].asString }, all.indices.map { row(list, it).findViewById<TextView>(R.id.tv_content)!!.text.toString() })
+        assertEquals(View.GONE, row(list, 0).findViewById<TextView>(R.id.tv_title)!!.visibility)
+    }
+
+    @Test
+    fun theAdvertScreenLoadsItsAddress() {
+        val page = server.url("/help")
+        val ads = Robolectric.buildActivity(AdsActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), AdsActivity::class.java).putExtra("title", "广告").putExtra("data", page)).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(page, shadowOf(ads.mBinding.webView).lastLoadedUrl)
     }
 }
