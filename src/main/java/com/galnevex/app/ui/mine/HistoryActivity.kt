@@ -1,6 +1,7 @@
 package com.galnevex.app.ui.mine
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -24,6 +25,18 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
             val intent = Intent(context, HistoryActivity::class.java)
             context?.startActivity(intent)
         }
+
+        @JvmStatic @JvmName("lambda\$setupTopBar\$3")
+        fun onTopBarClick(activity: HistoryActivity, view: View) = activity.toggleEditMode(view)
+
+        @JvmStatic @JvmName("lambda\$ensureLoginVisible\$14")
+        fun onLoginDismiss(activity: HistoryActivity, dialog: DialogInterface?) {
+            activity.resumeRefresh = true
+            activity.onResume()
+        }
+
+        @JvmStatic @JvmName("lambda\$setupViewPager\$7")
+        fun onConfigureTab(activity: HistoryActivity, tab: TabLayout.Tab, position: Int) = activity.configureTab(tab, position)
     }
 
     override fun getRootLayout(): View {
@@ -40,10 +53,7 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
         mBinding.viewPager.isUserInputEnabled = false
 
         // 设置TabLayout与ViewPager2关联
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
-            // 配置每个Tab的文本
-            configureTab(tab, position)
-        }.attach()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, HistoryActivityTabConfigurationStrategy(this)).attach()
         registerRxBus()
     }
 
@@ -126,7 +136,7 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
                 mRootView.hideRightTxt()
             }
             131 -> {
-                mRootView.showRightTxt("编辑",View.OnClickListener {  toggleEditMode(it)})
+                mRootView.showRightTxt("编辑", HistoryActivityClickListener(this))
             }
             else -> {
 
@@ -151,10 +161,7 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
 
     private fun showLoginSheet() {
         val fragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        fragment.setOnDismissListener {
-            resumeRefresh = true
-            this.onResume()
-        }
+        fragment.setOnDismissListener(HistoryActivityDismissListener(this))
         fragment.show(supportFragmentManager, "mineFrgment2")
     }
 }

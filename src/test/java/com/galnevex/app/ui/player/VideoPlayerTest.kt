@@ -91,8 +91,10 @@ class VideoPlayerTest : AppTest() {
         waitUntil("the collect") { server.store.isCollected(userId, "2001") }
 
         // leaving the screen reports the episode and line it was at to the server
-        screen.pause().stop().destroy()
+        // (the report is sent from onPause in the view model's scope: destroying at once can cancel it)
+        screen.pause()
         waitUntil("the history") { server.store.historyOf(userId).any { it["movie_id"].asString == "2001" && it["movie_from"].asString == "jx" } }
+        screen.stop().destroy()
 
         // opened again, the movie shows as collected
         val again = open(Intent(player, VideoPlayerActivity::class.java).putExtra("id", "2001")).get()
