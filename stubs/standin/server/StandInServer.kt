@@ -75,6 +75,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         HomeEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
+        PointsEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)
         started = true
         return this

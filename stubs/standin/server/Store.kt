@@ -394,6 +394,58 @@ class Store(dataFile: File, val baseUrl: String) {
     fun barrages(movieId: String, episodeId: String): List<JsonObject> =
         barrages["$movieId:$episodeId"]?.map { it.deepCopy() }?.sortedBy { it.get("play_time")?.asInt ?: 0 } ?: emptyList()
 
+    // ---- points (PointsEndpoints): the points flow, the rewards given once, when invites and unlocks were seen ----
+
+    private val flows = HashMap<Int, MutableList<JsonObject>>() // user id -> points flow (FlowDetailsBean), oldest first
+    private val rewarded = HashSet<String>()                    // keys of the rewards given ("task:..", "invite:..")
+    private val firstSeen = HashMap<String, Long>()             // "invite:<invitee>" / "unlock:<user>:<movie:from:ep>" -> when (s)
+    private val inviteReports = ArrayList<JsonObject>()         // the app's invite reports (invite_code, invite_sign, device_id)
+
+    /** Every account, copies. */
+    @Synchronized
+    fun accounts(): List<JsonObject> = users.values.map { it.deepCopy() }
+
+    /**
+     * Gives [amount] points to [userId] once per [key] (the app's task and invite flows), recorded in its points flow
+     * as [typeName] / [content]; false when [key] was rewarded already or the account is unknown.
+     */
+    @Synchronized
+    fun reward(userId: Int, key: String, amount: Int, typeName: String, content: String): Boolean {
+        if (users[userId] == null || !rewarded.add(key)) return false
+        val surplus = addPoints(userId, amount)
+        flows.getOrPut(userId) { ArrayList() } += JsonObject().apply {
+            addProperty("type_name", typeName)
+            addProperty("action", 1)
+            addProperty("amount", amount)
+            addProperty("content", content)
+            addProperty("surplus", surplus)
+            addProperty("create_time", System.currentTimeMillis() / 1000)
+        }
+        return true
+    }
+
+    /** Whether the reward [key] was given. */
+    @Synchronized
+    fun rewarded(key: String): Boolean = key in rewarded
+
+    /** The points flow of [userId] (FlowDetailsBean), the newest first. */
+    @Synchronized
+    fun flowOf(userId: Int): List<JsonObject> = flows[userId]?.map { it.deepCopy() }?.reversed() ?: emptyList()
+
+    /** When [key] was first seen (s), remembered from its first call. */
+    @Synchronized
+    fun firstSeen(key: String): Long = firstSeen.getOrPut(key) { System.currentTimeMillis() / 1000 }
+
+    /** Records one of the app's invite reports. */
+    @Synchronized
+    fun reportInvite(report: JsonObject) {
+        inviteReports += report.deepCopy()
+    }
+
+    /** The app's invite reports, in order. */
+    @Synchronized
+    fun inviteReports(): List<JsonObject> = inviteReports.map { it.deepCopy() }
+
     // ---- helpers ----
 
     fun md5(text: String): String =

@@ -1,6 +1,9 @@
 package com.galnevex.app.utils
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 object DateUtils {
 
@@ -11,4 +14,8 @@ object DateUtils {
         return then.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
             then.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)
     }
+
+    /** [millis] (milliseconds since the epoch) as "yyyy-MM-dd HH:mm", for the time lines of the points and invite lists. */
+    fun parseDateformatForTimeLine(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
 }

@@ -9,6 +9,6 @@ public final class IntegralTaskCreateClickListener implements View.OnClickListen
     }
     @Override
     public final void onClick(View view) {
-        IntegralTaskActivity$createObserver$2.onCreateTaskClick(this.activity, view);
+        IntegralTaskActivity.onCreateTaskClick(this.activity, view);
     }
 }

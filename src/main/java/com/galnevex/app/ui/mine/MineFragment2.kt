@@ -55,6 +55,7 @@ import com.galnevex.app.model.MineShareBean
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.newlogin.InvitationActivity
+import com.galnevex.app.ui.point.InvitePointDetailActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import com.galnevex.app.utils.CacheUtil
@@ -728,8 +729,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         if (!MMKVUtil.isLogin) {
             showLoginSheet()
         } else {
-            // InvitePointDetailActivity (ui.point) is not in the build yet: opened by class name
-            mActivity.startActivity(Intent().setClassName(mActivity, "com.galnevex.app.ui.point.InvitePointDetailActivity"))
+            InvitePointDetailActivity.startActivity(mActivity)
         }
     }
 

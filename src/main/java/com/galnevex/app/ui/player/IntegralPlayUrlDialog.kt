@@ -18,6 +18,7 @@ import com.galnevex.app.R
 import com.galnevex.app.databinding.DialogIntegralPlayurlBinding
 import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.integralgoods.IntegralTaskActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.config.HELP_URL
@@ -228,8 +229,7 @@ class IntegralPlayUrlDialog(
     }
 
     private fun launchTaskActivity() {
-        // IntegralTaskActivity is not in the build yet: started by class name
-        activityResultLauncher.launch(Intent().setClassName(requireContext(), "com.galnevex.app.ui.integralgoods.IntegralTaskActivity")) {
+        activityResultLauncher.launch(Intent(context, IntegralTaskActivity::class.java)) {
             val totalIntegral = CacheUtil.getUserBean()?.integral ?: 0
             LogUtil.e("xxx", "task back total = $totalIntegral , current_points = ${currentBean.current_points}")
             if (totalIntegral != currentBean.current_points) {

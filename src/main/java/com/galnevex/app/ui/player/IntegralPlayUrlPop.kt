@@ -11,7 +11,7 @@ import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.router.Router
-import android.content.Intent
+import com.galnevex.app.ui.integralgoods.IntegralTaskActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
@@ -81,11 +81,6 @@ class IntegralPlayUrlPop(
     }
 
     companion object {
-        // IntegralTaskActivity is not in the build yet: started by class name
-        private fun startIntegralTask(context: Context) {
-            context.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.integralgoods.IntegralTaskActivity"))
-        }
-
         // 切换线路
         @JvmStatic
         fun onChangeResClick(pop: IntegralPlayUrlPop, view: View) {
@@ -97,7 +92,7 @@ class IntegralPlayUrlPop(
         @JvmStatic
         fun onPostIntegralClick(pop: IntegralPlayUrlPop, tvPostIntegral: TextView, view: View) = with(pop) {
             if (bean.points_needed > 0) { // 获取积分
-                startIntegralTask(tvPostIntegral.context)
+                IntegralTaskActivity.start(tvPostIntegral.context)
             } else {
                 if (!App.isInitUnlockKey(movieId)) {
                     App.saveAutoUnlock(movieId, true)
@@ -109,7 +104,7 @@ class IntegralPlayUrlPop(
 
         // 获取积分
         @JvmStatic
-        fun onIntegralTaskClick(tvHelp: View, view: View) = startIntegralTask(tvHelp.context)
+        fun onIntegralTaskClick(tvHelp: View, view: View) = IntegralTaskActivity.start(tvHelp.context)
 
         @JvmStatic
         fun onHelpTextClick(pop: IntegralPlayUrlPop, tvHelpContent: TextView, view: View) {
@@ -124,7 +119,7 @@ class IntegralPlayUrlPop(
                 )
                 MMKVUtil.isLogin()
             } else {
-                startIntegralTask(tvHelpContent.context)
+                IntegralTaskActivity.start(tvHelpContent.context)
             }
         }
 
@@ -134,7 +129,7 @@ class IntegralPlayUrlPop(
             if (pop.bean.points_needed > 0) {
                 Router.openIntegralGoodsWeb(ivHelpRight.context, "帮助中心", HELP_URL, true, false, true)
             } else {
-                startIntegralTask(ivHelpRight.context)
+                IntegralTaskActivity.start(ivHelpRight.context)
             }
         }
 

@@ -34,7 +34,7 @@ class IntegralTaskFragment : BaseFragment<UserViewModel, FragmentIntegralTaskBin
     private fun showTooManyRequestsDialog() {
         val alertDialog = AlertDialog.Builder(requireContext(), com.galnevex.app.R.style.dialog).create()
         val dialogView = View.inflate(requireContext(), R.layout.custom_alert_too_many_request_dialog, null)
-        dialogView.findViewById<TextView>(R.id.btnB).setOnClickListener { alertDialog.dismiss() }
+        dialogView.findViewById<TextView>(R.id.btnB)!!.setOnClickListener { alertDialog.dismiss() }
 
 
         alertDialog.show()
@@ -51,7 +51,7 @@ class IntegralTaskFragment : BaseFragment<UserViewModel, FragmentIntegralTaskBin
             mBinding.loadingView.visibility = View.GONE
         }
         mViewModel.dailyTaskData.observe(this) { tasks ->
-            val list: MutableList<DailyTaskBean> = tasks ?: mutableListOf()
+            val list: MutableList<DailyTaskBean> = tasks?.toMutableList() ?: mutableListOf()
             integralTaskAdapter.setNewInstance(list)
             mBinding.llTask.visibility = View.VISIBLE
             if (integralTaskAdapter.itemCount==0){
