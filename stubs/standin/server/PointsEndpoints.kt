@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.MockResponse
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 class PointsEndpoints(private val store: Store) {
 
@@ -245,7 +246,7 @@ class PointsEndpoints(private val store: Store) {
                     addProperty("movie_id", movieId)
                     addProperty("movie_name", movie.get("name").asString)
                     addProperty("movie_cover", movie.get("cover").asString)
-                    addProperty("expiration_date", dayOf(at).plusDays(days).toString())
+                    addProperty("expiration_date", Instant.ofEpochSecond(at).atZone(zone).plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
                     addProperty("used_points", store.lockCost(movieId, u.from, u.episode).toString())
                     addProperty("create_time", at.toString())
                     addProperty("episode_id", u.episode.toString())

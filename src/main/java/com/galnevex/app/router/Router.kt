@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
+import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
 import com.galnevex.app.ui.login.LoginActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.galnevex.app.utils.config.HELP_URL
@@ -58,7 +59,7 @@ class Router {
             showCS: Boolean = false,
         ) {
             if (MMKVUtil.isLogin() || noNeedLogin) {
-                val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity").apply {
+                val intent = Intent(context, IntegralGoodsWebViewActivity::class.java).apply {
                     putExtra("title", title)
                     putExtra("data", url)
                     putExtra("customer", false)

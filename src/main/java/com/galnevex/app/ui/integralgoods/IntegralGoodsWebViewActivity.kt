@@ -81,7 +81,7 @@ class IntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel, ActivityInter
 
 
         mRootView.showTitle(title)
-        mRootView.titleBar?.visibility = View.GONE
+        mRootView.getTitleBar()?.visibility = View.GONE
 
     }
 
@@ -112,7 +112,7 @@ class IntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel, ActivityInter
     }
 
     // 用 by lazy 保证只创建一次
-    private val jsBridge: InJavaScriptLocalObjTaskDetail by lazy {
+    private val jsBridgeObj: InJavaScriptLocalObjTaskDetail by lazy {
         InJavaScriptLocalObjTaskDetail()
     }
 
@@ -123,7 +123,7 @@ class IntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel, ActivityInter
 
 
 
-        mRootView.rightTextView?.setOnClickListener {
+        mRootView.getRightTextView()?.setOnClickListener {
             onRightTextClick()
         }
 
@@ -304,8 +304,8 @@ class IntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel, ActivityInter
 
                         4->{
 
-                            mRootView.rightTextView?.isVisible = !TextUtils.isEmpty(it.content)
-                            mRootView.rightTextView?.text =it.content
+                            mRootView.getRightTextView()?.isVisible = !TextUtils.isEmpty(it.content)
+                            mRootView.getRightTextView()?.text =it.content
 
                         }
 
@@ -339,7 +339,7 @@ class IntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel, ActivityInter
      private fun getJsBridge() :InJavaScriptLocalObjTaskDetail{
 
 
-         return jsBridge
+         return jsBridgeObj
      }
 
         /**

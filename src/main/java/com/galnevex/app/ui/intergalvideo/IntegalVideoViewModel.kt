@@ -45,7 +45,7 @@ class IntegalVideoViewModel : BaseViewModel() {
                 val list = it?.list ?: mutableListOf()
                 videoDetailFlow.value = list
             },
-                isShowLoading = isShowLoading
+                isShowDialog = isShowLoading
         )
 
     }
@@ -61,7 +61,7 @@ class IntegalVideoViewModel : BaseViewModel() {
                 val list = bean?.list ?: mutableListOf()
                 videoListFlow.value = list
             },
-            isShowLoading = isShowLoading,
+            isShowDialog = isShowLoading,
             error = { it.printStackTrace() },
         )
 

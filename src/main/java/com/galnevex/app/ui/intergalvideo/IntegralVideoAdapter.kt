@@ -30,7 +30,7 @@ class IntegralVideoAdapter :
                         CenterCrop(),
                         RoundedCornersTransform(
                             context,
-                            DensityUtil.dip2px(context, 4f),
+                            DensityUtil.dip2px(context, 4f).toFloat(),
                             true,
                             true,
                             true,

@@ -15,7 +15,6 @@ import com.sylatro.library.util.LogUtil
 import com.galnevex.app.databinding.LayoutActIntegralVideoDetailBinding
 import com.galnevex.app.downoadvideo.toMediaTagItem
 import com.galnevex.app.ui.player.VideoPlayerActivity
-import com.galnevex.app.ui.player.VideoPlayerLocalActivity
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -61,7 +60,7 @@ class IntegralVideoDetailActivity :
 
     private fun loadMore() {
         currentPage++
-        mViewModel.getVideoList(currentPage)
+        mViewModel.getVideoDetail(movieId, currentPage)
     }
 
     override fun getRootLayout(): View {
@@ -125,16 +124,15 @@ class IntegralVideoDetailActivity :
         val videoTaskItems = videoItems.map { download ->
             val mediatagItem = download.request.id.toMediaTagItem()
             VideoTaskItem2(
-                videoId = mediatagItem?.movId,
+                mMovieId = mediatagItem?.movId,
                 episodeId = mediatagItem?.episodeId,
-                title = mediatagItem?.title,
-                localFile = download.request.uri.toString()
+                mTitle = mediatagItem?.title,
+                playPath = download.request.uri.toString(),
+                url = download.request.uri.toString()
             )
         }
-        VideoPlayerLocalActivity.startActivity(
-            this,
-            position,
-            ExceptionHandle.gson.toJson(videoTaskItems)
-        )
+        // VideoPlayerLocalActivity (ui.player, downloads) is not in the build yet: started by class name
+        startActivity(Intent().setClassName(this, "com.galnevex.app.ui.player.VideoPlayerLocalActivity")
+            .putExtra("position", position).putExtra("videoItems", ExceptionHandle.gson.toJson(videoTaskItems)))
     }
 }

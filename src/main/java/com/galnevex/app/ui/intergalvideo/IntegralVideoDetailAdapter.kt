@@ -61,7 +61,7 @@ class IntegralVideoDetailAdapter :
                     .signature(ObjectKey(item.movie_cover ?: ""))
                     .transforms(
                         CenterCrop(), RoundedCornersTransform(
-                            context, DensityUtil.dip2px(context, 4f),
+                            context, DensityUtil.dip2px(context, 4f).toFloat(),
                             true, true, true, true
                         )
                     )
