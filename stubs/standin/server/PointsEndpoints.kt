@@ -10,6 +10,7 @@
  *   POST v1/user/enter_invitation_code     as AccountEndpoints (the invite recorded), then the inviter rewarded
  *   GET  v1/activities/rules/integral|invite  RichTextBean {html}: data.json points.rules
  *   GET  v1/activities/invite/notices      List<String>: the invites rewarded, the newest first
+ *   GET  v1/user/get_share                 ShareInfoBean: the caller's invite text, link (/invite?code=) and QR image (mode 2: an image address)
  *   GET  v1/user/unlocks/videos            UnLockedVideoWrapBean: the movies the caller unlocked episodes of (store.unlocksOf)
  *   GET  v1/user/unlocks/videos/{movie_id} IntegralVideoDetailWrapBean: the caller's unlocked episodes of the movie
  *   /mall                                  the points mall page (the app's POINTS_MALL_URL)
@@ -45,6 +46,7 @@ class PointsEndpoints(private val store: Store) {
         server.on("GET", "v1/activities/rules/integral") { rules("integral") }
         server.on("GET", "v1/activities/rules/invite") { rules("invite") }
         server.on("GET", "v1/activities/invite/notices", ::notices)
+        server.on("GET", "v1/user/get_share", ::shareInfo)
         server.on("GET", "v1/user/unlocks/videos", ::unlockedVideos)
         server.on("GET", "v1/user/unlocks/videos/{movie_id}", ::unlockedEpisodes)
         // the calls that can complete a task or an invite: their own answer, then the rewards settled
@@ -182,6 +184,19 @@ class PointsEndpoints(private val store: Store) {
             addProperty("today", count(today, today))
             addProperty("yesterday", count(today.minusDays(1), today.minusDays(1)))
             addProperty("thisweek", count(today.minusDays(today.dayOfWeek.value - 1L), today))
+        })
+    }
+
+    /** ShareInfoBean of the caller's invite code. */
+    fun shareInfo(call: ApiCall): Answer = signedIn(call) { me ->
+        val code = store.user(me)!!.get("invite_code").asString
+        ok(JsonObject().apply {
+            addProperty("content", "邀请码 $code，注册后填写邀请码，你我都能看更多好片")
+            addProperty("link", "${store.baseUrl}/invite?code=$code")
+            add("qrcode", JsonObject().apply {
+                addProperty("mode", 2)
+                addProperty("data", "${store.baseUrl}/static/qr/$code.png")
+            })
         })
     }
 

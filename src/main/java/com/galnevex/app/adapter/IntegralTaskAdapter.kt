@@ -22,7 +22,7 @@ import com.galnevex.app.router.Router
 import com.galnevex.app.ui.MainActivity2
 import com.galnevex.app.ui.mine.MineUserInfoActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
-import android.content.Intent
+import com.galnevex.app.ui.share.ShareDetailNewActivity
 import com.galnevex.app.widget.ShapeTextView
 
 /**
@@ -85,8 +85,7 @@ class IntegralTaskAdapter(
 
                                     // 分享赚首页
                                     "invite-home" -> {
-                                        // ShareDetailNewActivity (ui.share) is not in the build yet: opened by class name
-                                        context.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.share.ShareDetailNewActivity"))
+                                        ShareDetailNewActivity.startActivity(context)
                                     }
                                 }
 

@@ -9,6 +9,7 @@ import com.sylatro.library.util.showToast
 import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
 import com.galnevex.app.ui.login.LoginActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
+import com.galnevex.app.ui.share.RichTextActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
@@ -112,8 +113,7 @@ class Router {
             noNeedLogin: Boolean = false
         ) {
             if (TextUtils.isEmpty(HELP_URL)) {
-                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.share.RichTextActivity")
-                    .putExtra("type", type).putExtra("title", title))
+                RichTextActivity.startActivity(context, type, title)
             } else {
                 openIntegralGoodsWeb(context, title, HELP_URL, showTitle, noNeedLogin, true)
             }

@@ -56,6 +56,7 @@ import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.newlogin.InvitationActivity
 import com.galnevex.app.ui.point.InvitePointDetailActivity
+import com.galnevex.app.ui.share.ShareDetailNewActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import com.galnevex.app.utils.CacheUtil
@@ -719,8 +720,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
 
 
     private fun openShareAndDismiss(dlg: AlertDialog, view: View) {
-        // ShareDetailNewActivity (ui.share) is not in the build yet: opened by class name
-        mActivity.startActivity(Intent().setClassName(mActivity, "com.galnevex.app.ui.share.ShareDetailNewActivity"))
+        ShareDetailNewActivity.startActivity(mActivity)
         dlg.dismiss()
     }
 
@@ -821,8 +821,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openShareDetail(it: View) {
-        // ShareDetailNewActivity (ui.share) is not in the build yet: opened by class name
-        mActivity.startActivity(Intent().setClassName(mActivity, "com.galnevex.app.ui.share.ShareDetailNewActivity"))
+        ShareDetailNewActivity.startActivity(mActivity)
     }
 
     private fun openUserInfo(view: View) {

@@ -13,6 +13,7 @@ import com.sylatro.library.util.MMKVUtil
 import com.galnevex.app.databinding.ActivityPointInviteListNewBinding
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
+import com.galnevex.app.ui.share.ShareDetailNewActivity
 import com.galnevex.app.viewmodel.UserViewModel
 
 /**
@@ -43,8 +44,7 @@ class InvitePointDetailActivity : BaseVMActivity<UserViewModel, ActivityPointInv
         /** 邀请好友赚积分: the share page. */
         @JvmStatic
         fun onShareClick(activity: InvitePointDetailActivity, view: View) {
-            // ShareDetailNewActivity (ui.share) is not in the build yet: opened by class name
-            activity.startActivity(Intent().setClassName(activity, "com.galnevex.app.ui.share.ShareDetailNewActivity"))
+            ShareDetailNewActivity.startActivity(activity)
         }
 
         @JvmStatic
