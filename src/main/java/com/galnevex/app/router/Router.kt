@@ -6,10 +6,12 @@ import android.net.Uri
 import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
+import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
 import com.galnevex.app.ui.login.LoginActivity
 import com.galnevex.app.ui.mine.CollectActivity
 import com.galnevex.app.ui.mine.HistoryActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
+import com.galnevex.app.ui.share.RichTextActivity
 import com.galnevex.app.utils.config.HELP_URL
 
 /**
@@ -60,7 +62,7 @@ class Router {
             showCS: Boolean = false,
         ) {
             if (MMKVUtil.isLogin() || noNeedLogin) {
-                val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity").apply {
+                val intent = Intent(context, IntegralGoodsWebViewActivity::class.java).apply {
                     putExtra("title", title)
                     putExtra("data", url)
                     putExtra("customer", false)
@@ -113,8 +115,7 @@ class Router {
             noNeedLogin: Boolean = false
         ) {
             if (TextUtils.isEmpty(HELP_URL)) {
-                context?.startActivity(Intent().setClassName(context, "com.galnevex.app.ui.share.RichTextActivity")
-                    .putExtra("type", type).putExtra("title", title))
+                RichTextActivity.startActivity(context, type, title)
             } else {
                 openIntegralGoodsWeb(context, title, HELP_URL, showTitle, noNeedLogin, true)
             }
