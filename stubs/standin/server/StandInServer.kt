@@ -73,6 +73,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         store = Store(dataFile, base)
         StartChainEndpoints(store).register(this)
         HomeEndpoints(store).register(this)
+        SearchEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)

@@ -11,7 +11,7 @@ import com.galnevex.app.R
 import com.galnevex.app.model.VideoBean
 
 class HomeRecommendItemAdapter(mDatas: List<VideoBean>) :
-    BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.adapter_home_recommend_item, mDatas) {
+    BaseQuickAdapter<VideoBean, BaseViewHolder>(R.layout.adapter_home_recommend_item, mDatas.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: VideoBean) {
 

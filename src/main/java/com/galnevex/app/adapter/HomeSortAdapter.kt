@@ -28,7 +28,7 @@ class HomeSortAdapter(data: MutableList<RecommendItemBean>) :
                 (item.list[0] as VideoBean).vodPic
             )
         }
-        var itemAdapter = HomeRecommendSortAdapter(item.list)
+        var itemAdapter = HomeRecommendSortAdapter(item.list.toMutableList())
         recycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recycleView.adapter = itemAdapter
     }

@@ -21,7 +21,7 @@ class SearchRecAdapter(
         tvTitle.text = item.title
         val rvRecFilm = holder.getView<RecyclerView>(R.id.searchRec)
 
-        searchRecItemAdapter = SearchRecItemAdapter(item.list, click)
+        searchRecItemAdapter = SearchRecItemAdapter(item.list.toMutableList(), click)
 
         rvRecFilm.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvRecFilm.adapter = searchRecItemAdapter

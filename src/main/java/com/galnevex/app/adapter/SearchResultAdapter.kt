@@ -47,7 +47,7 @@ class SearchResultAdapter(
         val adImagesRV = holder.getView<RecyclerView>(R.id.adImagesRV)
         if(ads!=null) {
             if (holder.layoutPosition == 0) {
-                if (AppConfigModel.isAdvertInitSuccess && AppConfigModel.advertData.search_result_up.isNotEmpty()) {
+                if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.search_result_up.isNotEmpty()) {
 
                     ads_ly.visibility = View.VISIBLE
 
@@ -166,7 +166,7 @@ class SearchResultAdapter(
         val tvFav = holder.getView<TextView>(R.id.tvFav)
         val root = holder.getView<ViewGroup>(R.id.searchresultroot)
         var favstr = "收藏"
-        if (item.is_collect()) {
+        if (item.is_collect) {
             ivFav.setImageResource(R.drawable.ic_player_save_select)
             favstr = "已收藏"
         } else {
@@ -194,7 +194,7 @@ class SearchResultAdapter(
      */
     fun updateFavSuccess(position: Int) {
         if (itemCount <= position) return
-        getItem(position).set_collect(!getItem(position).is_collect())
+        getItem(position).is_collect = !getItem(position).is_collect
         notifyItemChanged(position)
     }
 

@@ -26,7 +26,7 @@ class ZhuiJuMovieFeaturesAdapter :
                     CenterCrop(),
                     RoundedCornersTransform(
                         context,
-                        DensityUtil.dip2px(context, 4f),
+                        DensityUtil.dip2px(context, 4f).toFloat(),
                         true,
                         false,
                         true,

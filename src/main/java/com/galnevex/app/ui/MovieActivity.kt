@@ -24,6 +24,7 @@ class MovieActivity : BaseVMActivity<BaseViewModel, ActivityMovieBinding>() {
     private lateinit var popupWindow: PopupWindow
 
     override fun getRootLayout(): View {
+        mBinding = ActivityMovieBinding.inflate(layoutInflater)
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.orderConfirmBottomSheetPopupRl)
         bottomSheetBehavior.addBottomSheetCallback(MovieActivityGetRootLayoutClosure2())
         return mBinding.getRoot()
@@ -38,7 +39,7 @@ class MovieActivity : BaseVMActivity<BaseViewModel, ActivityMovieBinding>() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.expincollect)
 
         // 初始化 imageView
-        imageView = findViewById(R.id.imageView)
+        imageView = findViewById<ImageView>(R.id.imageView)!!
         imageView.setOnClickListener { v ->
             showPopup()
         }
@@ -64,11 +65,11 @@ class MovieActivity : BaseVMActivity<BaseViewModel, ActivityMovieBinding>() {
         val view = inflater.inflate(R.layout.popup_menu_layout, null)
 
         // 设置点击事件
-        view.findViewById<View>(R.id.option_1).setOnClickListener { v ->
+        view.findViewById<View>(R.id.option_1)!!.setOnClickListener { v ->
             // 处理选项1点击
             popupWindow.dismiss()
         }
-        view.findViewById<View>(R.id.option_2).setOnClickListener { v ->
+        view.findViewById<View>(R.id.option_2)!!.setOnClickListener { v ->
             // 处理选项2点击
             popupWindow.dismiss()
         }
@@ -109,7 +110,7 @@ class MovieActivity : BaseVMActivity<BaseViewModel, ActivityMovieBinding>() {
     }
 
     private inner class SimpleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var textView: TextView = itemView.findViewById(com.galnevex.app.R.id.linename)
+        var textView: TextView = itemView.findViewById<TextView>(com.galnevex.app.R.id.linename)!!
     }
 
 }

@@ -41,8 +41,8 @@ class DateWeekFragment : BaseFragment<ChaseDramaViewModel, FragmentDateWeekBindi
     private fun createTabView(item: WeekDay): View {
         val customView: View =
             layoutInflater.inflate(R.layout.tab_week_custom_view, null, false)
-        customView.findViewById<TextView>(R.id.tv_day).text = item.day
-        val weekTextView = customView.findViewById<TextView>(R.id.tv_week)
+        customView.findViewById<TextView>(R.id.tv_day)!!.text = item.day
+        val weekTextView = customView.findViewById<TextView>(R.id.tv_week)!!
         weekTextView.text = item.week
 
         // 获取TextView的LayoutParams
@@ -109,7 +109,7 @@ class DateWeekFragment : BaseFragment<ChaseDramaViewModel, FragmentDateWeekBindi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setMBinding(FragmentDateWeekBinding.inflate(inflater, container, false))
+        mBinding = FragmentDateWeekBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
@@ -19,10 +17,12 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sylatro.library.base.fragment.BaseFragment
 import com.sylatro.library.util.showToast
 import com.galnevex.app.App
+import com.galnevex.app.adapter.Fragment2StateAdapter
 import com.galnevex.app.common.reduceDragSensitivity
 import com.galnevex.app.databinding.FragmentHome2Binding
 import com.galnevex.app.ext.setOnDebouncedClickListener
 import com.galnevex.app.model.TabTitleBean
+import com.galnevex.app.ui.chasingDrama.ChaseDramaActivity
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.getColor
 import com.galnevex.app.viewmodel.AppConfigModel
@@ -189,8 +189,7 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
         }
         mBinding.searchEt.setOnClickListener {
             val intent = Intent()
-            // ui.home.SearchActivity is a missing screen: named here until it is written
-            intent.setClassName(mActivity, "com.galnevex.app.ui.home.SearchActivity")
+            intent.setClass(mActivity, SearchActivity::class.java)
             startActivity(intent)
         }
         return mBinding.root
@@ -231,10 +230,9 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
 
         super.setListener()
         mBinding.zhuinima.setOnDebouncedClickListener {
-            // ui.chasingDrama.ChaseDramaActivity is a missing screen: named here until it is written
             activity?.startActivity(
-                Intent().setClassName(
-                    requireContext(), "com.galnevex.app.ui.chasingDrama.ChaseDramaActivity"
+                Intent(
+                    requireContext(), ChaseDramaActivity::class.java
                 )
             )
         }
@@ -267,13 +265,6 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-    }
-
-    /** The pages of the channel tabs (the only other copy is SocialFragment's private one, built for its menus). */
-    private class Fragment2StateAdapter(activity: FragmentActivity?, private val fragments: List<Fragment>) :
-        FragmentStateAdapter(activity!!) {
-        override fun createFragment(position: Int): Fragment = fragments[position]
-        override fun getItemCount(): Int = fragments.size
     }
 
 }

@@ -47,13 +47,13 @@ class SearchActivityBindSearrchResultClosure(
                     when (index) {
                         0 -> {
                             (activity.fragments[index] as SearchResultFragment)
-                                .requestSearch(activity.getMBinding<ActivitySearchBinding>().searchEt.text.toString())
-                            activity.getMBinding<ActivitySearchBinding>().searchResultLy.visibility =
+                                .requestSearch(activity.mBinding.searchEt.text.toString())
+                            activity.mBinding.searchResultLy.visibility =
                                 View.VISIBLE
                         }
                         1 -> {
                             (activity.fragments[index] as SearchNameResultFragment)
-                                .requestSearch(activity.getMBinding<ActivitySearchBinding>().searchEt.text.toString())
+                                .requestSearch(activity.mBinding.searchEt.text.toString())
                         }
                     }
                 }
@@ -74,7 +74,7 @@ class SearchActivityBindSearrchResultClosure(
         simplePagerTitleView.selectedColor = Color.parseColor("#e6ffffff")
         // 点击tab切换到对应的页面
         simplePagerTitleView.setOnClickListener {
-            activity.getMBinding<ActivitySearchBinding>().viewPager.currentItem = index
+            activity.mBinding.viewPager.currentItem = index
         }
         return simplePagerTitleView
     }

@@ -119,7 +119,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
         App.eventViewModelInstance.collectChangeData.observe(this) {
             mBinding.root.post(Runnable {
                 if (MMKVUtil.isLogin()) {
-                    mViewModel.requestSearch(keyword, page, 10, searchType, isCollectChange = true)
+                    mViewModel.requestSearch(keyword, page, 10, searchType)
                 }
             })
         }
@@ -152,7 +152,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
         mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             mBinding.emptyCl.visibility = View.GONE
-            mViewModel.requestSearch(keyword, page, 10, searchType, isCollectChange = false)
+            mViewModel.requestSearch(keyword, page, 10, searchType)
 
         }
     }
@@ -219,7 +219,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
 
     private fun loadMore() {
         page += 1
-        mViewModel.requestSearch(keyword, page, 10, searchType, isCollectChange = false)
+        mViewModel.requestSearch(keyword, page, 10, searchType)
     }
 
 
@@ -239,7 +239,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
             page = 1
             mBinding.loadingView.visibility = View.VISIBLE
             mViewModel.requestSearch(keyword, page, 10, searchType)
-            adapter.setSearchData(keyword)
+            adapter.searchData = keyword
             mBinding.tvSearchResultCount.visibility = View.GONE
             mBinding.emptyCl.visibility = View.GONE
         }

@@ -60,7 +60,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
                     if (results.size > 0 && favState != null){
                         val indexItem = results.find { it.id == id }
                         if (indexItem != null){
-                            indexItem.set_collect(favState)
+                            indexItem.is_collect = favState
                             val findIndex2 = results.indexOf(indexItem)
                             adapter.notifyItemChanged(findIndex2)
                         }
@@ -133,7 +133,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     private fun reloadSearchIfLoggedIn() {
         if (MMKVUtil.isLogin()) {
-            mViewModel.requestSearch(keyword, page, 10, resType, refresh = true)
+            mViewModel.requestSearch(keyword, page, 10, resType)
         }
     }
 
@@ -180,7 +180,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     private fun reloadSearch(){
         mBinding.emptyCl.visibility = View.GONE
-        mViewModel.requestSearch(keyword, page, 10, resType, refresh = false)
+        mViewModel.requestSearch(keyword, page, 10, resType)
     }
 
     override fun onDestroyView() {
@@ -211,7 +211,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
         adapter = SearchResultAdapter(results,object :SearchResultAdapter.OnButtonClick{
             override fun onFavClick(item: ResultItemBean, position:Int) {
                 if (MMKVUtil.isLogin()){
-                    mViewModel.requestFavData(item.id,item.is_collect(),position,true)
+                    mViewModel.requestFavData(item.id,item.is_collect,position,true)
                 }else{
                     showLoginSheet()
                 }
@@ -223,7 +223,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
                 activityResultLauncher.launch(intent)
             }
 
-        },topAdvert = topAdvert)
+        },ads = topAdvert)
         mBinding.searchRecyclerView.layoutManager = LinearLayoutManager(mActivity);
         mBinding.searchRecyclerView.adapter = adapter
         mBinding.adminTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -241,12 +241,12 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     private fun loadMore(){
             page += 1
-            mViewModel.requestSearch(keyword, page,10,resType, refresh = false)
+            mViewModel.requestSearch(keyword, page,10,resType)
     }
 
     private fun showLoginSheet(){
         val bottomsheetFragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        bottomsheetFragment.setOnDismissListener(object : LoginSignupBottomSheetFragment.OnDismissListener{
+        bottomsheetFragment.setOnDismissListener(object : DialogInterface.OnDismissListener{
             override fun onDismiss(dialog: DialogInterface?) {
                 onResume()
             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sylatro.library.base.fragment.BaseFragment
 import com.galnevex.app.R
 import com.galnevex.app.databinding.LayoutSmallFragmentBinding
+import com.galnevex.app.ui.MovieActivity
 import com.galnevex.app.viewmodel.HomeViewModel
 
 class SmallFragment : BaseFragment<HomeViewModel, LayoutSmallFragmentBinding>() {
@@ -26,8 +27,7 @@ class SmallFragment : BaseFragment<HomeViewModel, LayoutSmallFragmentBinding>() 
 
     private fun openMovieActivity() {
         val intent = Intent()
-        // ui.MovieActivity is not in the build: opened by class name
-        intent.setClassName(mActivity, "com.galnevex.app.ui.MovieActivity")
+        intent.setClass(mActivity, MovieActivity::class.java)
         startActivity(intent)
     }
 

@@ -38,9 +38,9 @@ class DetailFeedbackWindow(
 
     init {
         feedbackList = if (AppConfigModel.isAppConfigInitSuccess() && AppConfigModel.appConfig.feedback != null) {
-            AppConfigModel.appConfig.feedback
+            AppConfigModel.appConfig.feedback.toMutableList()
         }else{
-            viewModel.feedBackLocal
+            viewModel.getFeedBackLocal()
         }
         initAdapter()
         initView()
@@ -71,7 +71,7 @@ class DetailFeedbackWindow(
     @SuppressLint("ClickableViewAccessibility")
     private fun initListeners() {
         questionAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            questionAdapter.setSelect(position)
+            questionAdapter.select = position
             questionAdapter.notifyDataSetChanged()
             selectedValue = feedbackList[position].value.toString()
         }
@@ -100,7 +100,7 @@ class DetailFeedbackWindow(
 
         // Dismiss when the user taps above the content area
         binding.root.setOnTouchListener { view: View?, event: MotionEvent ->
-            val viewY = binding.root.findViewById<View>(R.id.ll_area).top
+            val viewY = binding.root.findViewById<View>(R.id.ll_area)!!.top
             val y = event.y.toInt()
             if (event.action == MotionEvent.ACTION_UP) {
                 if (y < viewY) {

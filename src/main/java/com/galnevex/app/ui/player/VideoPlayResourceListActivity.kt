@@ -11,6 +11,7 @@ import com.galnevex.app.adapter.VideoPlayResourceListAdapter
 import com.galnevex.app.databinding.ActivityPlayResourceListBinding
 import com.galnevex.app.model.VideoBean
 import com.galnevex.app.model.VideoItemBean
+import com.galnevex.app.ui.home.SearchActivity
 import com.galnevex.app.viewmodel.PlayResourceViewModel
 
 class VideoPlayResourceListActivity :
@@ -37,8 +38,7 @@ class VideoPlayResourceListActivity :
         mViewModel.mStatueData.observe(this) { code ->
             run {
                 if (code == 40000) {
-                    // ui.home.SearchActivity is not in the build yet: opened by class name (its keyword as "data", the app's extra for a screen's payload)
-                    startActivity(Intent().setClassName(this, "com.galnevex.app.ui.home.SearchActivity").putExtra("data", vodData))
+                    SearchActivity.startActivity(this, vodData)
                     finish()
                 }
             }

@@ -1,7 +1,5 @@
 package com.galnevex.app.ui.shortvideo
 
-import com.galnevex.app.ui.player.VideoPlayResourceListActivity
-import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -18,6 +16,8 @@ import com.galnevex.app.databinding.FgVideoRecommendBinding
 import com.galnevex.app.ext.parseState
 import com.galnevex.app.model.ShortVideoAllBean
 import com.galnevex.app.model.ShortVideoBean
+import com.galnevex.app.ui.home.SearchActivity
+import com.galnevex.app.ui.player.VideoPlayResourceListActivity
 import com.galnevex.app.videolist.view.AliyunListPlayerView
 import com.galnevex.app.viewmodel.ShortVideoViewModel
 import com.galnevex.app.widget.ShortVideoShareDialog
@@ -103,9 +103,7 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
 
         mViewModel.mStatueData.observe(this) {
             if (it != null && it == 40000) {
-                // ui.home.SearchActivity is a missing screen: opened by name with the title to search for
-                startActivity(Intent().setClassName(requireContext(), "com.galnevex.app.ui.home.SearchActivity")
-                    .putExtra("keyword", shortVideos[selectedPosition].title))
+                SearchActivity.startActivity(requireContext(), shortVideos[selectedPosition].title)
             }
         }
 
