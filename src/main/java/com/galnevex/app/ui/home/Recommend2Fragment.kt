@@ -58,6 +58,7 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
 
     override fun getRootLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentRecommend2Binding.inflate(inflater, container, false)
+        mRootView.hideTitleBar() // the page sits under the channel tabs: no title bar of its own
         latestRecyclerView = mBinding.latestviewd
         latestRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         loadingView = mBinding.loadView.root
