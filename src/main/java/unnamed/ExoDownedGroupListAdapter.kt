@@ -62,7 +62,7 @@ class ExoDownedGroupListAdapter(mData: MutableList<Download>) :
         } else {
             title_tv.text = item1?.title
         }
-        val mLocalData = CacheUtil.localProgressMap
+        val mLocalData = CacheUtil.getLocalProgressMap()
         val mProgress = mLocalData[item.request.uri.toString()] ?: LocalProgress()
         var progress = ""
         if (mProgress.progress == 0.toLong() && mProgress.state == 0) {

@@ -22,6 +22,7 @@ import com.sylatro.library.util.ToastKt;
 import com.sylatro.library.util.image.GlideUtil;
 import com.galnevex.app.R;
 import com.galnevex.app.model.PlayResourceItemBean;
+import com.galnevex.app.ui.exodownload.ExoDownListActivity;
 import com.galnevex.app.utils.UIUtil;
 
 import java.util.ArrayList;
@@ -219,8 +220,7 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
     }
 
     private void handleDownloadAllClick(View view) {
-        // ExoDownListActivity is not in the build yet: started by class name
-        mContext.startActivity(new android.content.Intent().setClassName(mContext, "com.galnevex.app.ui.exodownload.ExoDownListActivity"));
+        ExoDownListActivity.Companion.startActivity(mContext);
         mListener.onClickAllDownload();
     }
 

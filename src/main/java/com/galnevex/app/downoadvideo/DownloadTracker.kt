@@ -29,25 +29,33 @@ class DownloadTracker(private val context: Context, private val downloadManager:
     }
 
     fun removeDownload(uri: Uri) {
-        DownloadService.sendRemoveDownload(context, MyDownloadService::class.java, uri.toString(), false)
+        DownloadService.sendRemoveDownload(context, MyDownloadService::class.java, idOf(uri), false)
     }
 
     fun stopDownload(context: Context, uri: Uri) {
-        DownloadService.sendSetStopReason(context, MyDownloadService::class.java, uri.toString(), STOP_REASON_USER, false)
+        DownloadService.sendSetStopReason(context, MyDownloadService::class.java, idOf(uri), STOP_REASON_USER, false)
     }
 
     fun resumeDownload(context: Context, uri: Uri) {
-        DownloadService.sendSetStopReason(context, MyDownloadService::class.java, uri.toString(), Download.STOP_REASON_NONE, false)
+        DownloadService.sendSetStopReason(context, MyDownloadService::class.java, idOf(uri), Download.STOP_REASON_NONE, false)
     }
 
     /** A tap on a download: pauses it while it runs, else resumes it. */
     fun handleDownloadItem(context: Context, view: View, uri: Uri) {
-        val download = downloadManager.downloadIndex.getDownload(uri.toString()) ?: return
+        val download = downloadManager.downloadIndex.getDownload(idOf(uri)) ?: return
         if (download.state == Download.STATE_DOWNLOADING || download.state == Download.STATE_QUEUED) {
             stopDownload(context, uri)
         } else {
             resumeDownload(context, uri)
         }
+    }
+
+    /** The id of the download of [uri] (the player names each download by its episode's tag, see MediaItemTag). */
+    private fun idOf(uri: Uri): String {
+        downloadManager.downloadIndex.getDownloads().use { cursor ->
+            while (cursor.moveToNext()) if (cursor.download.request.uri == uri) return cursor.download.request.id
+        }
+        return uri.toString()
     }
 
     private companion object {

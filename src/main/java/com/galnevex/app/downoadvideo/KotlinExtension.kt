@@ -23,6 +23,12 @@ fun String.toMediaTagItem(): MediaItemTag? {
     }
 }
 
+@JvmName("mediaTagItemOf")
+fun toMediaTagItem(id: String): MediaItemTag? = id.toMediaTagItem()
+
+@JvmName("fileSizeOf")
+fun formatFileSize(size: Long): String = size.formatFileSize()
+
 fun Long.formatFileSize(): String {
     val kb = this.toDouble() / 1024
     val mb = kb / 1024

@@ -25,4 +25,11 @@ public final class UIUtil {
     public static int getVodLocation(int count) {
         return (count + 49) / 50;
     }
+
+    /** A play position in milliseconds as mm:ss, or h:mm:ss from an hour on. */
+    public static String formattedTime(long millis) {
+        long seconds = millis / 1000;
+        long h = seconds / 3600, m = seconds % 3600 / 60, s = seconds % 60;
+        return h > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", h, m, s) : String.format(java.util.Locale.US, "%02d:%02d", m, s);
+    }
 }

@@ -18,7 +18,6 @@ import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.network.ExceptionHandle
 import com.sylatro.library.util.LogUtil
 import com.sylatro.library.util.showToast
-import com.tencent.rtmp.downloader.TXVodDownloadMediaInfo
 import com.galnevex.app.App
 import com.galnevex.app.databinding.ActivityDownListGroupBinding
 import com.galnevex.app.downoadvideo.OfflineVideoViewModel
@@ -35,10 +34,9 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
     lateinit var downlistGroupAdapter: ExoDownedGroupListAdapter
     var downList = mutableListOf<Download>()
     var cacheList = mutableListOf<VideoTaskItem2>()
-    private var downCacheList = mutableListOf<TXVodDownloadMediaInfo>()
     private var cacheListMap = mutableMapOf<String, VideoTaskItem2>()
     private var movId = ""
-    private lateinit var customDialog: CustomProgressDialog
+    lateinit var customDialog: CustomProgressDialog
     @SuppressLint("NotifyDataSetChanged")
     @OptIn(UnstableApi::class)
     override fun setListener() {
@@ -54,10 +52,10 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
                         val item1 = tag?.title
                         val movId = tag?.movId
                         VideoTaskItem2(
-                            playUrl = videoUrl,
-                            movName = item1,
-                            movPlayId = item1,
-                            movId = movId
+                            url = videoUrl,
+                            mTitle = item1,
+                            mGroupName = item1,
+                            mMovieId = movId
 
                         )
                     }
@@ -101,8 +99,8 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
             dialog.show()
             val window: Window? = dialog.window
             val view: View? = View.inflate(this, com.galnevex.app.R.layout.dialog_confirm, null)
-            val btA: View = view!!.findViewById(com.galnevex.app.R.id.btnA)
-            val btB: View = view.findViewById(com.galnevex.app.R.id.btnB)
+            val btA: View = view!!.findViewById<View>(com.galnevex.app.R.id.btnA)!!
+            val btB: View = view.findViewById<View>(com.galnevex.app.R.id.btnB)!!
             btA.setOnClickListener { view ->
                 run {
                     dialog.dismiss()
@@ -142,12 +140,12 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = downlistGroupAdapter
         mRootView.showRightTxt("编辑") {
-            when (mRootView.rightTextView?.text) {
+            when (mRootView.getRightTextView()?.text) {
                 "编辑" -> {
                     downlistGroupAdapter.isEditing = true
                     mBinding.rlDeleteArea.visibility = View.VISIBLE
                     downlistGroupAdapter.notifyDataSetChanged()
-                    mRootView.rightTextView?.text = "完成"
+                    mRootView.getRightTextView()?.text = "完成"
                     val layoutParams = mBinding.recyclerView.layoutParams as MarginLayoutParams
                     layoutParams.bottomMargin = DensityUtils.dip2px(this@ExoDownListGroupActivity, 86f)
                     mBinding.recyclerView.layoutParams = layoutParams
@@ -159,7 +157,7 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
                     downlistGroupAdapter.isEditing = false
                     mBinding.rlDeleteArea.visibility = View.INVISIBLE
                     downlistGroupAdapter.notifyDataSetChanged()
-                    mRootView.rightTextView?.text = "编辑"
+                    mRootView.getRightTextView()?.text = "编辑"
                     val layoutParams = mBinding.recyclerView.layoutParams as MarginLayoutParams
                     layoutParams.bottomMargin = DensityUtils.dip2px(this@ExoDownListGroupActivity, 0f)
                     mBinding.recyclerView.layoutParams = layoutParams
@@ -238,7 +236,7 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
             downlistGroupAdapter.isEditing = false;
             mBinding.rlDeleteArea.visibility = View.INVISIBLE
             downlistGroupAdapter.notifyDataSetChanged()
-            mRootView.rightTextView?.text = ("编辑")
+            mRootView.getRightTextView()?.text = ("编辑")
             var layoutParams = mBinding.recyclerView.layoutParams as MarginLayoutParams
             layoutParams.bottomMargin = DensityUtils.dip2px(this, 0f)
             mBinding.recyclerView.layoutParams = layoutParams
@@ -250,7 +248,7 @@ class ExoDownListGroupActivity : BaseVMActivity<OfflineVideoViewModel, ActivityD
     }
     override fun onDestroy() {
         super.onDestroy()
-        App.eventViewModelInstance.mDownloadGroupResult.value = false
+        App.eventViewModelInstance.mDownloadGroupResult.value = true
     }
     override fun onResume() {
         super.onResume()

@@ -74,7 +74,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
         }
     }
 
-    internal var cacheList: List<VideoTaskItem2> = ArrayList()
+    internal var cacheList: MutableList<VideoTaskItem2> = ArrayList()
 
     override fun initData() {
         super.initData()
@@ -92,17 +92,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
     override fun onResume() {
         super.onResume()
         mViewModel.downloads.observe(requireActivity()) {
-            lifecycleScope.launch {
-                it?.let {
-
-                    it.filter { download: Download? ->
-                        download?.state ?: -1 == Download.STATE_COMPLETED
-                    }.forEach { download ->
-                        addDownloadedItem(download)
-                        LogUtil.i("onResume addDownloadedItem downList.size " + downList.size)
-                    }
-                }
-            }
+            lifecycleScope.launch(block = ExoDownloadedFragmentOnResumeClosure1x1(it, this))
         }
     }
 
@@ -207,8 +197,8 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
 
             val dialog = AlertDialog.Builder(mActivity, R.style.dialog).create()
             val dialogView = View.inflate(mActivity, R.layout.dialog_confirm, null)
-            val btnA = dialogView.findViewById<TextView>(R.id.btnA)
-            val btnC = dialogView.findViewById<TextView>(R.id.btnB)
+            val btnA = dialogView.findViewById<TextView>(R.id.btnA)!!
+            val btnC = dialogView.findViewById<TextView>(R.id.btnB)!!
 
             btnA.setOnClickListener {
                 dialog.dismiss()
@@ -217,13 +207,8 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
             btnC.setOnClickListener {
                 dialog.dismiss()
 
-                lifecycleScope.launch(Dispatchers.IO) {
-                    mViewModel.removeSelectedDownloads(downloadAdapter.mSelectedArray, downList)?.let {
-                        downList.removeAll(it)
-                        handler.sendEmptyMessage(100)
-                    }
-                    downloadAdapter.mSelectedArray.clear()
-                }
+                dialogListener?.showDialog()
+                lifecycleScope.launch(Dispatchers.IO, block = ExoDownloadedFragmentSetListenerClosure2x2x1(this))
             }
 
             dialog.show()
@@ -239,7 +224,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
             downloadAdapter.notifyDataSetChanged()
         }
 
-        if(AppConfigModel.isAdvertInitSuccess) {
+        if(AppConfigModel.isAdvertInitSuccess()) {
             if (!AppConfigModel.advertData.downloaded_up.isNullOrEmpty()) {
                 val data = ArrayList<AdsBean>().apply {
                     for (i in 0 until AppConfigModel.advertData.downloaded_up.size) {
@@ -342,7 +327,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
 
                 if (isContained) {
 
-                    if (!downList[index].list.contains(item)) {
+                    if (downList[index].list.none { it.request.id == item.request.id }) {
                         if (item.getBytesDownloaded() != 0L)
                             downList[index].downloadSize += item.getBytesDownloaded()
                         else
@@ -368,6 +353,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
             }
             withContext(Dispatchers.Main) {
                 handler.sendEmptyMessage(100)
+                ExoDownloadedFragmentAddDownloadedItemClosure1x2(this@ExoDownloadedFragment).invoke(this)
             }
         }
     }

@@ -51,7 +51,7 @@ internal class ExoDownloadedFragmentSetListenerClosure2x2x1(
                     if (selectedSize == 0) "删除 " else "删除 ${fragment.downloadAdapter.mSelectedArray.size()}"
                 tmpList.clear()
                 if (fragment.downList.isEmpty()) {
-                    fragment.downloadAdapter.setEditing(false)
+                    fragment.downloadAdapter.isEditing = false
                     fragment.mBinding.rlAll.visibility = View.GONE
                     fragment.mBinding.emptyCl.visibility = View.VISIBLE
                     fragment.mBinding.recyclerView.visibility = View.GONE

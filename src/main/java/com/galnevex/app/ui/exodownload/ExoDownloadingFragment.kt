@@ -203,8 +203,8 @@ class ExoDownloadingFragment :
             }
             val alertDialog = AlertDialog.Builder(mActivity, R.style.dialog).create()
             val view = View.inflate(mActivity, R.layout.dialog_confirm, null)
-            val btnA = view.findViewById<TextView>(R.id.btnA)
-            val btnB = view.findViewById<TextView>(R.id.btnB)
+            val btnA = view.findViewById<TextView>(R.id.btnA)!!
+            val btnB = view.findViewById<TextView>(R.id.btnB)!!
             btnA.setOnClickListener { alertDialog.dismiss() }
             btnB.setOnClickListener {
                 LogUtil.d("selectAdapter", downloadAdapter.mSelectedArray.size.toString())

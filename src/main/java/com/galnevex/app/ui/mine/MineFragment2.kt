@@ -54,6 +54,7 @@ import com.galnevex.app.model.HomeRecomdBean
 import com.galnevex.app.model.MineShareBean
 import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.exodownload.ExoDownListActivity
 import com.galnevex.app.ui.newlogin.InvitationActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
@@ -806,8 +807,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private fun openDownloadList(it: View) {
-        // ExoDownListActivity (ui.exodownload) is not in the build yet: opened by class name
-        activity?.let { it.startActivity(Intent().setClassName(it, "com.galnevex.app.ui.exodownload.ExoDownListActivity")) }
+        ExoDownListActivity.startActivity(activity)
     }
 
     private fun openCollect(it: View) {

@@ -2,18 +2,28 @@ package com.galnevex.app.ui.player
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.sylatro.library.ext.toJson
 import com.sylatro.library.base.activity.ActivityResultLauncher
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.galnevex.app.App
+import com.galnevex.app.R
 import com.galnevex.app.adapter.FragmentAdapter
 import com.galnevex.app.adapter.MemberslAdapter
 import com.galnevex.app.adapter.PlayResourceListAdapter
+import com.galnevex.app.adapter.VideoTeleplayViewpagerAdpter
 import com.galnevex.app.databinding.ActivityVideoPlayer4Binding
 import com.galnevex.app.dkplayer.widget.controller.StandardVideoController
+import com.galnevex.app.downoadvideo.MediaItemTag
+import com.galnevex.app.downoadvideo.MyDownloadService
 import com.galnevex.app.model.MembersItemBean
 import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.model.PlayResourceItemBean
@@ -22,6 +32,7 @@ import com.galnevex.app.model.RecommendListBean
 import com.galnevex.app.model.VideoDetailBean
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.PlayerViewModel
+import com.galnevex.app.widget.dialog.CustomProgressDialog
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -53,6 +64,16 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
     private var episodeId = "" //要播放的剧集
     private var playProgress = 0L //起播位置（秒）
     private var playingItem: PlayResourceItemBean? = null
+
+    // 选集/下载面板（clDown）：剧集分页，下载模式下勾选剧集下载
+    var teleplayAdapter: VideoTeleplayViewpagerAdpter? = null
+    var downloadMode = false
+    lateinit var customDialog: CustomProgressDialog
+    val selectedIndices = mutableListOf<Int>()      //本次要下载的剧集
+    var lastPosition = 0                            //本次已处理的剧集数
+    val downloadedIds = mutableListOf<String>()     //已加入下载
+    val downloadingIds = mutableListOf<String>()    //未能下载（无地址）
+    val completedIds = mutableListOf<String>()      //已拿到下载地址
 
     override fun getRootLayout(): View {
         mBinding = ActivityVideoPlayer4Binding.inflate(layoutInflater)
@@ -86,6 +107,9 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
             adapter = VideoPlayerActivityBindVideoAndCommentClosure2(fragments.size, this@VideoPlayerActivity)
         }
         ViewPagerHelper.bind(mBinding.magicIndicator1, mBinding.viewPager1)
+        customDialog = CustomProgressDialog(this)
+        customDialog.setCancelable(false)
+        customDialog.updateText("0%")
     }
 
     override fun setListener() {
@@ -94,6 +118,8 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         mBinding.playLoadingBack.setOnClickListener { finish() }
         mBinding.tvRefresh.setOnClickListener { reloadCurrentPlayback() }
         mBinding.llSource.setOnClickListener { VideoPlayerActivitySetListenerClosure5(this).invoke() }
+        mBinding.imgDownClose.setOnClickListener { hideDownloadPanel() }
+        mBinding.viewDownBg.setOnClickListener { hideDownloadPanel() }
     }
 
     override fun createObserver() {
@@ -118,6 +144,11 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
                 integralPlayUrlDialog?.dismiss()
                 playParsedUrl(parse.url)
             }
+        }
+        // 下载解析出的地址：加入下载
+        mViewModel.downParseData.observe(this) { parse ->
+            playItemList.getOrNull(parse.position)?.let { completedIds.add(it.episode_id) }
+            addDownload(parse.position, if (parse.is_downloadable) parse.download_url else "")
         }
         mViewModel.favData.observe(this) {
             videoDetail?.let { detail ->
@@ -145,12 +176,53 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
             position in playItemList.indices -> position
             else -> 0
         }
-        videoInfoFragment?.setPlayItemList(playItemList)
+        updatePlayList(playItemList)
         reloadCurrentPlayback()
     }
 
     fun updatePlayList(list: List<PlayResourceItemBean>) {
         videoInfoFragment?.setPlayItemList(list)
+        val pages = ArrayList<View>()
+        repeat((list.size + PAGE_SIZE - 1) / PAGE_SIZE) { pages.add(layoutInflater.inflate(R.layout.adapter_videoplay_teleplay, null)) }
+        teleplayAdapter = VideoTeleplayViewpagerAdpter(this, pages, list, mViewModel.playPosition, teleplayClickListener)
+        teleplayAdapter!!.setDownloadMode(downloadMode)
+        mBinding.viewPager.adapter = teleplayAdapter
+        mBinding.magicIndicator.navigator = CommonNavigator(this).apply {
+            adapter = VideoPlayerActivityUpdatePlayListClosure4(pages.size, this@VideoPlayerActivity)
+        }
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
+    }
+
+    fun getPageForPosition(position: Int) = position / PAGE_SIZE
+
+    /** 选集/下载面板 */
+    fun showDownloadPanelOverlay() {
+        teleplayAdapter?.updatePlayPosition(mViewModel.playPosition)
+        mBinding.clDown.visibility = View.VISIBLE
+        mBinding.viewDownBg.visibility = View.VISIBLE
+        mBinding.viewPager.currentItem = getPageForPosition(mViewModel.playPosition)
+    }
+
+    fun hideDownloadPanel() {
+        mBinding.clDown.visibility = View.GONE
+        mBinding.viewDownBg.visibility = View.GONE
+        downloadMode = false
+        teleplayAdapter?.setDownloadMode(false)
+    }
+
+    private val teleplayClickListener = object : VideoTeleplayViewpagerAdpter.TeleplayClickListener {
+        override fun onClick(index: Int) {
+            hideDownloadPanel()
+            this@VideoPlayerActivity.onClick("selectSeveralAdapter", index, 0)
+        }
+
+        override fun onDownload(selectList: ArrayList<Int>) {
+            selectedIndices.clear()
+            selectedIndices.addAll(selectList)
+            downloadNeedParse()
+        }
+
+        override fun onClickAllDownload() = hideDownloadPanel()
     }
 
     /** 换源 */
@@ -216,11 +288,50 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         playEpisodeAt(currentIndex, autoPlay = true)
     }
 
-    /** 需要解析的源：向服务端解析当前剧集 */
+    /** 需要解析的源：向服务端解析当前剧集；下载面板勾选了剧集时，取得各集的下载地址并下载 */
     fun downloadNeedParse() {
+        if (downloadMode && selectedIndices.isNotEmpty()) {
+            val source = playResourceList[currentIndex]
+            lastPosition = 0
+            customDialog.updateText("0%")
+            customDialog.show()
+            for (index in selectedIndices.toList()) {
+                val item = playItemList.getOrNull(index) ?: continue
+                if (source.download_need_to_parse || source.type == 1) {
+                    mViewModel.requestDownloadParse(item.from_code, item.urlForAnalysis, item.episode_id, index,
+                        onFailed = { addDownload(index, "") })
+                } else {
+                    addDownload(index, item.play_url)
+                }
+            }
+            return
+        }
         val item = playItemList.getOrNull(mViewModel.playPosition) ?: return
         if (!playResourceList[currentIndex].need_to_parse) return
         mViewModel.requestParse(item.from_code, item.urlForAnalysis, item.episode_id, false, isRefreshCall = true)
+    }
+
+    /** 把第 [index] 集交给下载服务（[url] 为空：记为失败）；每集处理完更新进度 */
+    @androidx.annotation.OptIn(UnstableApi::class)
+    fun addDownload(index: Int, url: String) {
+        val item = playItemList.getOrNull(index) ?: return
+        var error: Throwable? = null
+        if (url.isEmpty()) {
+            downloadingIds.add(item.episode_id)
+        } else {
+            val tag = MediaItemTag(0L, videoId, "${videoDetail?.name ?: ""} ${item.episode_name}", videoDetail?.cover ?: "", item.episode_id)
+            try {
+                val request = DownloadRequest.Builder(tag.toJson(), Uri.parse(url)).setData(Util.getUtf8Bytes(tag.title)).build()
+                DownloadService.sendAddDownload(this, MyDownloadService::class.java, request, false)
+                item.isDownloading = true
+                downloadedIds.add(item.episode_id)
+            } catch (e: Exception) {
+                downloadingIds.add(item.episode_id)
+                error = e
+            }
+        }
+        VideoPlayerActivityDownloadNeedParseClosure1x3(this).invoke(error)
+        teleplayAdapter?.setDownloadMode(downloadMode)
     }
 
     private fun startPlayer(item: PlayResourceItemBean) {
@@ -296,6 +407,11 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
                 reloadCurrentPlayback()
             }
             "sourceImg" -> VideoPlayerActivitySetListenerClosure5(this).invoke()
+            "downloadImg", "tvSeveralMore" -> {
+                downloadMode = param == "downloadImg"
+                teleplayAdapter?.setDownloadMode(downloadMode)
+                showDownloadPanelOverlay()
+            }
             "pointLine" -> playResourceList.indexOfFirst { it.type == 1 }.takeIf { it >= 0 }?.let { selectIndex(it, pointType) }
             "normalLine" -> playResourceList.indexOfFirst { it.type != 1 }.takeIf { it >= 0 }?.let { selectIndex(it, pointType) }
             "collectionImg" -> videoDetail?.let { mViewModel.requestFavData(it.id, it.is_collect) }
@@ -331,6 +447,8 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
     }
 
     companion object {
+        private const val PAGE_SIZE = 50 //选集每页集数（VideoTeleplayViewpagerAdpter）
+
         @JvmStatic
         fun observeValue(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
 

@@ -14,8 +14,8 @@ class CustomProgressDialog(context: Context) : Dialog(context, R.style.dialog) {
 
     init {
         setContentView(R.layout.custom_progress_dialog)
-        progressBar = findViewById(R.id.progress_circular)
-        loadingText = findViewById(R.id.loading_txt)
+        progressBar = findViewById<ProgressBar>(R.id.progress_circular)!!
+        loadingText = findViewById<TextView>(R.id.loading_txt)!!
     }
 
     // 更新进度的方法
