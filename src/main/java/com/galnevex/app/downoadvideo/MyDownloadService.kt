@@ -35,9 +35,13 @@ class MyDownloadService : DownloadService(
         downloads: MutableList<Download>,
         notMetRequirements: Int,
     ): Notification {
-        return DownloadUtil.getDownloadNotificationHelper(this).buildProgressNotification(
-            this, R.drawable.ic_download, null, null, downloads, notMetRequirements
-        )
+        // DownloadNotificationHelper needs a newer androidx.core than the one served (1.6.0): a plain progress notification
+        val done = downloads.count { it.state == Download.STATE_COMPLETED }
+        return Notification.Builder(this, "download_channel")
+            .setSmallIcon(R.drawable.ic_download)
+            .setContentTitle("下载中 ${downloads.size - done}")
+            .setOngoing(true)
+            .build()
     }
 
     override fun getScheduler(): PlatformScheduler? {
