@@ -6,6 +6,8 @@ package com.lxj.xpopup;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
 public class XPopup {
 
@@ -30,6 +32,23 @@ public class XPopup {
 
         public Builder isDestroyOnDismiss(boolean destroyOnDismiss) {
             return this;
+        }
+
+        public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
+            return this;
+        }
+
+        public Builder hasNavigationBar(boolean hasNavigationBar) {
+            return this;
+        }
+
+        public Builder isDarkTheme(boolean isDarkTheme) {
+            return this;
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener listener) {
+            return new InputConfirmPopupView(context, title, inputContent, hint, listener);
         }
 
         public BasePopupView asCustom(BasePopupView popupView) {

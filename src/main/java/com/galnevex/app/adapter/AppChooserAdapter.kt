@@ -27,15 +27,18 @@ class AppChooserAdapter(
         holder.appIcon.setImageDrawable(app.loadIcon(packageManager))
         holder.appName.text = app.loadLabel(packageManager)
 
-        holder.itemView.setOnClickListener {
-            clickListener(app)
-        }
+        holder.itemView.setOnClickListener(AppChooserItemClickListener(this, app))
     }
 
     override fun getItemCount() = apps.size
 
+    companion object {
+        @JvmStatic
+        fun onItemClick(adapter: AppChooserAdapter, app: ResolveInfo, view: View) = adapter.clickListener(app)
+    }
+
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val appIcon: ImageView = view.findViewById(R.id.appIcon)
-        val appName: TextView = view.findViewById(R.id.appName)
+        val appIcon: ImageView = view.findViewById<ImageView>(R.id.appIcon)!!
+        val appName: TextView = view.findViewById<TextView>(R.id.appName)!!
     }
 }

@@ -7,9 +7,11 @@ import android.text.TextUtils
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.showToast
 import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
+import com.galnevex.app.ui.integralgoods.NewIntegralGoodsWebViewActivity
 import com.galnevex.app.ui.login.LoginActivity
 import com.galnevex.app.ui.mine.CollectActivity
 import com.galnevex.app.ui.mine.HistoryActivity
+import com.galnevex.app.ui.mine.InternalWebViewActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.galnevex.app.ui.share.RichTextActivity
 import com.galnevex.app.utils.config.HELP_URL
@@ -17,8 +19,6 @@ import com.galnevex.app.utils.config.HELP_URL
 /**
  * 路由中心
  */
-// the screens this opens that are not in the build yet (web views, rich text)
-// are named by class until their issues bring them in
 class Router {
     companion object {
 
@@ -46,7 +46,7 @@ class Router {
 
         //打开网页
         fun openH5Internal(context: Context?, title: String, url: String) {
-            val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.mine.InternalWebViewActivity").apply {
+            val intent = Intent(context, InternalWebViewActivity::class.java).apply {
                 putExtra("title", title)
                 putExtra("data", url)
             }
@@ -82,7 +82,7 @@ class Router {
 
             ) {
             if (MMKVUtil.isLogin()) {
-                val intent = Intent().setClassName(context ?: return, "com.galnevex.app.ui.integralgoods.NewIntegralGoodsWebViewActivity").apply {
+                val intent = Intent(context, NewIntegralGoodsWebViewActivity::class.java).apply {
                     putExtra("title", title)
                     putExtra("data", url)
                     putExtra("customer", false)

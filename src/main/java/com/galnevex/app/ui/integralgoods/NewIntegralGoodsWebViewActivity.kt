@@ -92,7 +92,7 @@ class NewIntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel,ActivityInt
         webView= WebViewManager.getInstance().getPreloadedWebView(httpUrl)
 
         val webViewContainer: FrameLayout? = findViewById(R.id.webViewContainer)
-        val progressBar: ProgressBar = findViewById(R.id.mProgressBar)
+        val progressBar: ProgressBar = findViewById<ProgressBar>(R.id.mProgressBar)!!
 
 // 预加载WebView
 
@@ -151,7 +151,7 @@ class NewIntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel,ActivityInt
                         }
 
                         "integral-lottery" -> {
-                            if( MMKVUtil.isLogin){
+                            if( MMKVUtil.isLogin()){
                                 Router.openIntegralGoodsWeb(this,"积分大转盘", POINTS_MALL_GAME_URL)
                             }else{
                                 showLoginSheet()
@@ -207,7 +207,7 @@ class NewIntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel,ActivityInt
     }
     fun showFeedbackWindow()
     {
-        if ( MMKVUtil.isLogin) {
+        if ( MMKVUtil.isLogin()) {
             val detailFeedbackWindow =
                 DetailFeedbackWindow(this,"个人中心 ",this, this)
             detailFeedbackWindow

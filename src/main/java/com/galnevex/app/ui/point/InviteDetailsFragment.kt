@@ -68,7 +68,7 @@ class InviteDetailsFragment : BaseFragment<UserViewModel, ActInvetedDetailBindin
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getUserInviteCount().observe(this) {
+        mViewModel.userInviteCount.observe(this) {
             mBinding.swipeRefreshLayout.isRefreshing = false
             if (it != null){
                 mBinding.tvMyScore.text = it.total.toString()
@@ -77,7 +77,7 @@ class InviteDetailsFragment : BaseFragment<UserViewModel, ActInvetedDetailBindin
                 mBinding.weekScore.text = it.thisweek.toString()
             }
         }
-        mViewModel.getUserInviteResult().observe(this) {
+        mViewModel.userInviteResult.observe(this) {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
             if (it != null){

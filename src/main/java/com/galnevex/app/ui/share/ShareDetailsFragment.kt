@@ -202,8 +202,7 @@ class ShareDetailsFragment : BaseFragment<UserViewModel, ActShareDetailBinding>(
                 Router.openToHelpCenter(
                     context,
                     "invite",
-                    "帮助中心",
-                    isMineFlow = true
+                    "帮助中心"
                 )
             }
             else
@@ -219,9 +218,7 @@ class ShareDetailsFragment : BaseFragment<UserViewModel, ActShareDetailBinding>(
             Router.openToHelpCenter(
                 context,
                 "invite",
-                "帮助中心",
-                isMineFlow = true,
-                isNeedLogin = true
+                "帮助中心"
             )
         }
         mBinding.llScoreArea.setOnClickListener { AccountFlowActivity.startActivity(mActivity) }
@@ -265,8 +262,7 @@ class ShareDetailsFragment : BaseFragment<UserViewModel, ActShareDetailBinding>(
                     Router.openIntegralGoodsWeb(
                         requireContext(),
                         "积分商城",
-                        goodsUrl,
-                        login = true
+                        goodsUrl
                     )
                 }
                 else
@@ -324,7 +320,7 @@ class ShareDetailsFragment : BaseFragment<UserViewModel, ActShareDetailBinding>(
     private fun copyShareUrl()
     {
         try {
-            val content = CacheUtil.shareInfo
+            val content = CacheUtil.getShareInfo()
             // No cached share info yet: request it, the result observer copies it
             if (content.isNullOrBlank()) {
                 mViewModel.requestShareInfoData(0,true)
