@@ -74,6 +74,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         StartChainEndpoints(store).register(this)
         HomeEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
+        ShortCommentEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)
         started = true

@@ -402,4 +402,41 @@ class Store(dataFile: File, val baseUrl: String) {
     companion object {
         fun array(items: Iterable<JsonElement>) = JsonArray().apply { items.forEach { add(it) } }
     }
+
+    // ---- comments (ShortCommentEndpoints): main comments by the id of what they are on, their replies inside ----
+    private val comments = LinkedHashMap<String, MutableList<JsonObject>>() // movie or short-video id -> main comments
+    private var nextCommentId = 1
+
+    /** Keeps a main comment on [targetId] (MainComment fields but id, likes, replies); answers it with its id. */
+    @Synchronized
+    fun addComment(targetId: String, comment: JsonObject): JsonObject {
+        val kept = comment.deepCopy().apply {
+            addProperty("id", (nextCommentId++).toString())
+            addProperty("likes", 0)
+            add("all_replies", JsonArray())
+        }
+        comments.getOrPut(targetId) { ArrayList() } += kept
+        return kept.deepCopy().apply { remove("all_replies") }
+    }
+
+    /** Keeps a reply (SubComment fields but id) to main comment [commentId]; null when there is no such comment. */
+    @Synchronized
+    fun addReply(commentId: String, reply: JsonObject): JsonObject? {
+        val main = comments.values.flatten().firstOrNull { it.get("id").asString == commentId } ?: return null
+        val kept = reply.deepCopy().apply { addProperty("id", nextCommentId++) }
+        main.getAsJsonArray("all_replies").add(kept)
+        return kept.deepCopy()
+    }
+
+    /** The main comments on [targetId], the newest first, each with all its replies ("all_replies", oldest first). */
+    @Synchronized
+    fun commentsOn(targetId: String): List<JsonObject> = comments[targetId]?.map { it.deepCopy() }?.reversed() ?: emptyList()
+
+    /** One like more on main comment [commentId]; false when there is no such comment. */
+    @Synchronized
+    fun likeComment(commentId: String): Boolean {
+        val main = comments.values.flatten().firstOrNull { it.get("id").asString == commentId } ?: return false
+        main.addProperty("likes", main.get("likes").asInt + 1)
+        return true
+    }
 }

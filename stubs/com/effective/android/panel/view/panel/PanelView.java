@@ -1,0 +1,15 @@
+/*
+ * Stand-in for PanelSwitchHelper's PanelView (com.effective.android.panel, not served): one panel of the comment
+ * sheet (ui/shortvideo/CommentDialog's emotion panel); a plain frame.
+ */
+package com.effective.android.panel.view.panel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PanelView extends FrameLayout {
+    public PanelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
