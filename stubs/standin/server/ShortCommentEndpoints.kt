@@ -11,11 +11,16 @@
  *   POST v1/movie/comments/create   comment_id (0: a main comment), movie_id, type, content, reply_id
  *                                   -> CreateCommentReply {type: comment|reply, data}; an empty content is refused
  *   POST v1/movie/comments/like     comment_id: one like more
+ *   GET  /media/short/<n>.mp4       a short video's media (data.json short_videos[].play_addr): the tiny MP4 of
+ *                                   PlayerEndpoints, for the short-video list's player
  */
 package standin.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 class ShortCommentEndpoints(private val store: Store) {
 
@@ -24,6 +29,7 @@ class ShortCommentEndpoints(private val store: Store) {
         server.on("GET", "v1/movie/comments/replies", ::replies)
         server.on("POST", "v1/movie/comments/create", ::create)
         server.on("POST", "v1/movie/comments/like", ::like)
+        server.page("/media/short/", ::media)
     }
 
     private fun loginExpired() = fail(ErrorCode.LOGIN_EXPIRED, "登录已失效，请重新登录")
@@ -98,6 +104,15 @@ class ShortCommentEndpoints(private val store: Store) {
         store.userOf(call.bearer) ?: return loginExpired()
         if (!store.likeComment(call.param("comment_id")?.trim().orEmpty())) return fail(ErrorCode.NOT_FOUND, "评论不存在")
         return ok("")
+    }
+
+    /** /media/short/<n>.mp4 of a stored short video: the tiny MP4; anything else 404. */
+    private fun media(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath.orEmpty()
+        if (store.list("short_videos").none { java.net.URI(it.get("play_addr")?.asString.orEmpty()).path == path }) {
+            return MockResponse().setResponseCode(404).setBody("not found")
+        }
+        return MockResponse().setHeader("Content-Type", "video/mp4").setBody(Buffer().write(PlayerEndpoints.MP4))
     }
 
     /** The id of what main comment [commentId] is on. */
