@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import xyz.doikki.videoplayer.player.VideoView
 import java.time.Duration
 
@@ -35,5 +36,19 @@ class ShortVideoListTest : AppTest() {
             playerIn(1) && server.handled().any { it == "GET /media/short/2.mp4 -> 200" }
         }
         assertTrue(!playerIn(0))
+    }
+
+    @Test
+    fun theShareButtonOpensTheShareSheet() {
+        val main = openMain()
+        openTab(main, "短视频")
+        val tab = main.mFragments.filterIsInstance<NewShortVideoFragment>().single()
+        waitUntil("the video list page") { tab.childFragmentManager.fragments.any { it is ShortVideoRecommendFragment } }
+        val list = tab.childFragmentManager.fragments.filterIsInstance<ShortVideoRecommendFragment>().single().playerView.recyclerView
+        waitUntil("the first video") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tiktok_share)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet != null && sheet.isShowing && sheet.findViewById<View>(R.id.sh_link) != null)
     }
 }
