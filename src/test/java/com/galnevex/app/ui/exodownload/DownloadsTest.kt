@@ -20,6 +20,7 @@ import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.galnevex.app.ui.player.VideoPlayerLocalActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +41,13 @@ class DownloadsTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private var service: ServiceController<MyDownloadService>? = null
     private var startId = 0
+
+    /** DownloadUtil keeps one manager, cache and tracker a process: an earlier test's are bound to that test's app and files. */
+    @Before
+    fun freshDownloadUtil() {
+        for (name in listOf("downloadManager", "notificationHelper", "downloadCache", "downloadTracker"))
+            DownloadUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun stopService() {
