@@ -71,9 +71,10 @@ class CommentDialogTest : AppTest() {
         assertEquals("回复 duanping", dialog.mBinding.msgedit.hint.toString())
         send(dialog, "一起跑")
         waitUntil("the reply kept") { server.store.commentsOn(vid)[0].getAsJsonArray("all_replies").size() == 1 }
-        val subs = row(list, 0).findViewById<RecyclerView>(R.id.subCommentRecycleview)!!
-        waitUntil("the reply shown") { (subs.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
-        assertEquals("一起跑", row(subs, 0).findViewById<TextView>(R.id.subcommentContent)!!.text.toString())
+        // the list reloads after the reply: its row is looked up anew each time
+        val subs = { row(list, 0).findViewById<RecyclerView>(R.id.subCommentRecycleview)!! }
+        waitUntil("the reply shown") { (subs().adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        assertEquals("一起跑", row(subs(), 0).findViewById<TextView>(R.id.subcommentContent)!!.text.toString())
 
         row(list, 0).findViewById<View>(R.id.dianzan)!!.performClick()
         waitUntil("the like kept") { server.store.commentsOn(vid)[0].get("likes").asInt == 1 }
