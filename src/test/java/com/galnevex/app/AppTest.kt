@@ -15,6 +15,8 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import com.sylatro.library.util.MMKVUtil
 import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
@@ -31,8 +33,24 @@ abstract class AppTest {
         server = StandInServer(data()).start().pointApp()
     }
 
+    /** The screens a test opened, closed after it as the system would: their view models' download flows stop. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    protected fun <A : Activity> keep(screen: ActivityController<A>): ActivityController<A> = screen.also { screens.add(it) }
+
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        server.shutdown()
+    }
+
+    /** Registers [name] on the server and signs the app in as it; returns the account's id. */
+    protected fun signIn(name: String): Int {
+        val id = server.store.register(name, "abc123")
+        MMKVUtil.setToken(server.store.issue(id).accessToken)
+        MMKVUtil.setIsLogin(true)
+        return id
+    }
 
     protected fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -55,7 +73,7 @@ abstract class AppTest {
         waitUntil("the main screen") { main = nextStarted(splash); main != null }
         assertEquals(MainActivity2::class.java.name, main!!.component!!.className)
         assertTrue(splash.isFinishing)
-        return Robolectric.buildActivity(MainActivity2::class.java, main).setup().get()
+        return keep(Robolectric.buildActivity(MainActivity2::class.java, main)).setup().get()
     }
 
     /** Taps the bottom tab titled [title] of the main screen. */

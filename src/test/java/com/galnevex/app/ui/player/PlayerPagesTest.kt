@@ -12,7 +12,6 @@ import com.galnevex.app.model.MovieUnlockRequiredBean
 import com.galnevex.app.model.PlayResourceListBean
 import com.galnevex.app.viewmodel.PlayerViewModel
 import com.sylatro.library.base.activity.ActivityResultLauncher
-import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,9 +82,7 @@ class PlayerPagesTest : AppTest() {
     @Test
     fun theUnlockDialogSendsAUserShortOfPointsToThePointsTasksAndPlaysOnlyWithEnoughPoints() {
         openMain()
-        val userId = server.store.register("viewer02", "abc123")
-        MMKVUtil.setToken(server.store.issue(userId).accessToken)
-        MMKVUtil.setIsLogin(true)
+        val userId = signIn("viewer02")
         val controller = Robolectric.buildActivity(PlayResourceListActivity::class.java).create()
         val launcher = ActivityResultLauncher(controller.get())
         val activity = controller.start().resume().visible().get()

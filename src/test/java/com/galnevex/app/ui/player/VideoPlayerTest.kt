@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
-import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,12 +40,6 @@ class VideoPlayerTest : AppTest() {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun signIn(): Int {
-        val userId = server.store.register("viewer01", "abc123")
-        MMKVUtil.setToken(server.store.issue(userId).accessToken)
-        MMKVUtil.setIsLogin(true)
-        return userId
-    }
 
     private fun playingStates(player: VideoPlayerActivity) =
         player.mBinding.detailPlayer.currentPlayState in setOf(VideoView.STATE_PREPARED, VideoView.STATE_PLAYING, VideoView.STATE_PLAYBACK_COMPLETED)
@@ -54,7 +47,7 @@ class VideoPlayerTest : AppTest() {
     @Test
     fun aHomeMovieOpensThePlayerWhichPlaysEpisodesAndLinesCollectsAndReportsHistory() {
         val main = openMain()
-        val userId = signIn()
+        val userId = signIn("viewer01")
         var movie: View? = null
         waitUntil("the home sections") {
             movie = views(main.window.decorView).firstOrNull { it is TextView && it.text == "山海之间" && (it.parent as View).hasOnClickListeners() }
@@ -104,7 +97,7 @@ class VideoPlayerTest : AppTest() {
     @Test
     fun aLockedEpisodeShowsTheUnlockDialogToAUserWithoutPointsAndDoesNotPlay() {
         openMain()
-        signIn()
+        signIn("viewer01")
         val player = open(Intent().putExtra("id", "2001").putExtra("episode_id", "2001008")).get()
         info(player).findViewById<View>(R.id.llPointLine)!!.performClick()
         waitUntil("the unlock dialog") { player.supportFragmentManager.findFragmentByTag("IntegralPlayUrlDialog") != null }
@@ -116,7 +109,7 @@ class VideoPlayerTest : AppTest() {
     @Test
     fun theCallersEpisodeIsChosenAndAPointsFirstCallerStartsOnThePointsLine() {
         openMain()
-        signIn()
+        signIn("viewer01")
         // the caller's episode on the first line with episodes
         val screen = open(Intent().putExtra("id", "2001").putExtra("episode_id", "2001003"))
         val first = screen.get()

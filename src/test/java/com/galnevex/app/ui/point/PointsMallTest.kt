@@ -4,7 +4,6 @@ import android.os.Looper
 import com.galnevex.app.AppTest
 import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
 import com.galnevex.app.ui.mine.MineFragment2
-import com.sylatro.library.util.MMKVUtil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -22,9 +21,7 @@ class PointsMallTest : AppTest() {
     @Test
     fun theMineTabsPointsMallOpensTheServersMallPage() {
         val main = openMain()
-        val id = server.store.register("mall01", "abc123")
-        MMKVUtil.setToken(server.store.issue(id).accessToken)
-        MMKVUtil.setIsLogin(true)
+        val id = signIn("mall01")
         openTab(main, "我的")
         val mine = main.mFragments.filterIsInstance<MineFragment2>().single()
         mine.onResume()

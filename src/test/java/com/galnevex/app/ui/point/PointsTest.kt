@@ -28,10 +28,8 @@ class PointsTest : AppTest() {
     private val mine get() = main.mFragments.filterIsInstance<MineFragment2>().single()
 
     /** Signs [name] in (a new account) on the open main screen and shows the mine tab. */
-    private fun signIn(name: String): Int {
-        val id = server.store.register(name, "abc123")
-        MMKVUtil.setToken(server.store.issue(id).accessToken)
-        MMKVUtil.setIsLogin(true)
+    private fun signInOnTheMineTab(name: String): Int {
+        val id = signIn(name)
         openTab(main, "我的")
         mine.onResume()
         waitUntil("$name on the mine tab") { mine.mBinding.nickNameTv.text.toString() == name }
@@ -67,7 +65,7 @@ class PointsTest : AppTest() {
     @Test
     fun aNewUserSeesTheDaysTasksAndNoPointsAndTheProfileTaskRaisesThePoints() {
         main = openMain()
-        val id = signIn("points01")
+        val id = signInOnTheMineTab("points01")
         val points = openPoints()
         val tasks = points.page<IntegralTaskFragment>().mBinding.mRecyclerView
         waitUntil("the day's tasks") { count(tasks) == 3 }
@@ -103,7 +101,7 @@ class PointsTest : AppTest() {
         main = openMain()
         val inviter = server.store.register("points02", "abc123")
         val code = server.store.user(inviter)!!.get("invite_code").asString
-        val invitee = signIn("points03")
+        val invitee = signInOnTheMineTab("points03")
 
         // the mine tab's referral row: the second user enters the first one's code
         mine.mBinding.referalLL.performClick()

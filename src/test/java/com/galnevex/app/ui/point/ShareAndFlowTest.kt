@@ -11,7 +11,6 @@ import com.galnevex.app.ui.mine.MineFragment2
 import com.galnevex.app.ui.share.AccountFlowActivity
 import com.galnevex.app.ui.share.RichTextActivity
 import com.galnevex.app.ui.share.ShareDetailNewActivity
-import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,12 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ShareAndFlowTest : AppTest() {
 
-    private fun signIn(name: String): Int {
-        val id = server.store.register(name, "abc123")
-        MMKVUtil.setToken(server.store.issue(id).accessToken)
-        MMKVUtil.setIsLogin(true)
-        return id
-    }
 
     @Test
     fun theMineTabsGetPointsOpensTheSharePageWithTheUsersInviteLink() {

@@ -22,7 +22,6 @@ import com.galnevex.app.model.InviteData
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.mine.InternalWebViewActivity
 import com.galnevex.app.ui.share.InvitedDetailActivity
-import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,12 +34,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ShareScreensTest : AppTest() {
 
-    private fun signIn(name: String): Int {
-        val id = server.store.register(name, "abc123")
-        MMKVUtil.setToken(server.store.issue(id).accessToken)
-        MMKVUtil.setIsLogin(true)
-        return id
-    }
 
     @Test
     fun openH5InternalShowsThePageInTheAppsWebView() {
@@ -107,8 +100,9 @@ class ShareScreensTest : AppTest() {
         val shareBinding = share.mBinding
         waitUntil("the share fragment's list") { shareBinding.tvInviteCount.text.toString() == "共邀请1人" }
         val detailBinding = details.mBinding
-        waitUntil("the details fragment's count") { detailBinding.tvMyScore.text.toString() == "1" }
-        assertEquals(1, (detailBinding.recycleView.adapter as BaseQuickAdapter<*, *>).data.size)
+        waitUntil("the details fragment's count and list") {
+            detailBinding.tvMyScore.text.toString() == "1" && (detailBinding.recycleView.adapter as BaseQuickAdapter<*, *>).data.size == 1
+        }
     }
 
     @Test

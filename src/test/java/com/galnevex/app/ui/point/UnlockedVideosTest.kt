@@ -8,7 +8,6 @@ import com.galnevex.app.R
 import com.galnevex.app.ui.intergalvideo.IntegralVideoDetailActivity
 import com.galnevex.app.ui.intergalvideo.MyIntergalVideoActivity
 import com.galnevex.app.viewmodel.PlayerViewModel
-import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +31,7 @@ class UnlockedVideosTest : AppTest() {
     @Test
     fun anEpisodeUnlockedWithPointsListsUnderTheUnlockedVideosAndTooFewPointsAreRefused() {
         openMain()
-        val id = server.store.register("unlock01", "abc123")
-        MMKVUtil.setToken(server.store.issue(id).accessToken)
-        MMKVUtil.setIsLogin(true)
+        val id = signIn("unlock01")
         val player = PlayerViewModel()
         val page = server.url("/page/2001/jf/8.html")
 
@@ -59,7 +56,7 @@ class UnlockedVideosTest : AppTest() {
         movie.performClick()
         val intent = org.robolectric.Shadows.shadowOf(mine).nextStartedActivity
         assertEquals(IntegralVideoDetailActivity::class.java.name, intent.component!!.className)
-        val detail = Robolectric.buildActivity(IntegralVideoDetailActivity::class.java, intent).setup().get()
+        val detail = keep(Robolectric.buildActivity(IntegralVideoDetailActivity::class.java, intent)).setup().get()
         waitUntil("the unlocked episode") { detail.mBinding.rlv.adapter!!.itemCount >= 1 }
         val episode = row(detail.mBinding.rlv, 0)
         assertEquals("第8集", text(episode, R.id.tv_title_video))
