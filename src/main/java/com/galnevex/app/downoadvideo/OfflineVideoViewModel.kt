@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 /**
@@ -18,17 +19,17 @@ import kotlinx.coroutines.launch
  */
 @OptIn(UnstableApi::class)
 class OfflineVideoViewModel : BaseViewModel() {
-    private var scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private var scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val downloads: LiveData<List<Download>> get() = allDownloads
 
     /** 下载视频列表同步刷新信息 */
     fun startFlow(context: Context) {
         scope.cancel()
-        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         val tracker = DownloadUtil.getDownloadTracker(context)
         scope.launch {
-            tracker.getAllDownloadProgressFlow().collect { allDownloads.postValue(it) }
+            tracker.getAllDownloadProgressFlow().flowOn(Dispatchers.IO).collect { allDownloads.value = it }
         }
     }
 

@@ -2,7 +2,6 @@ package com.galnevex.app.ui.mine
 
 import android.annotation.SuppressLint
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +18,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.OptIn
@@ -56,9 +54,9 @@ import com.galnevex.app.model.UserInfoBean
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.exodownload.ExoDownListActivity
 import com.galnevex.app.ui.newlogin.InvitationActivity
+import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.point.InvitePointDetailActivity
 import com.galnevex.app.ui.share.ShareDetailNewActivity
-import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.vodownload.VideoTaskItem2
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.config.HELP_URL
@@ -86,25 +84,6 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     companion object {
         fun newInstance(): MineFragment2 {
             return MineFragment2()
-        }
-
-        @JvmStatic fun dispatchReferral(fragment: MineFragment2, view: View) = fragment.onReferralClick(view)
-        @JvmStatic fun dispatchShareAndDismiss(fragment: MineFragment2, dlg: AlertDialog, view: View) = fragment.openShareAndDismiss(dlg, view)
-        @JvmStatic fun dispatchDismissDialog(dlg: AlertDialog, view: View) = dlg.dismiss()
-        @JvmStatic fun dispatchInvitePoint(fragment: MineFragment2, view: View) = fragment.onInvitePointClick(view)
-        @JvmStatic fun dispatchAdClick(ref: Ref.ObjectRef<*>, fragment: MineFragment2, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) =
-            @Suppress("UNCHECKED_CAST") fragment.openAdBrowser(ref as Ref.ObjectRef<MutableList<AdsBean>>, adapter, view, i)
-        @JvmStatic fun dispatchLoginCheck(fragment: MineFragment2, view: View) = fragment.promptLoginIfNeeded(view)
-        @JvmStatic fun dispatchOpenChat(fragment: MineFragment2, view: View) = fragment.openIntegralMall(view)
-        @JvmStatic fun dispatchIgnoreClick(view: View) {}
-        @JvmStatic fun dispatchUserInfoOrLogin(fragment: MineFragment2, view: View) = fragment.openUserInfoOrLogin(view)
-        @JvmStatic fun onAboutClick(fragment: MineFragment2, view: View) = fragment.openAbout(view)
-        @JvmStatic fun dispatchNinth(handler: Function1<Any?, Unit>, obj: Any?) = handler.invoke(obj)
-        @JvmStatic fun dispatchStoragePermission(fragment: MineFragment2) = fragment.retryStoragePermission()
-        @JvmStatic fun dispatchUriToast(uri: Uri?) {
-            if (uri != null) {
-                showToast(uri.toString())
-            }
         }
     }
 
@@ -136,8 +115,12 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             openImagePicker(it)
         }
 
-        mBinding.profileDetail.setOnClickListener(MineFragmentUserInfoClickListener(this))
-        mBinding.loginArrow.setOnClickListener(MineFragmentLoginCheckClickListener(this))
+        mBinding.profileDetail.setOnClickListener {
+            openUserInfoOrLogin(it)
+        }
+        mBinding.loginArrow.setOnClickListener {
+            promptLoginOnly(it)
+        }
         mBinding.shareCl.setOnClickListener {
             openShareDetail(it)
         }
@@ -172,21 +155,32 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         mBinding.messageLl.setOnClickListener {
            openNotice(it)
         }
-        mBinding.chatLayout.setOnClickListener(MineFragmentStaticClickListener())
+        mBinding.chatLayout.setOnClickListener {
+          ignoreViewClickAlt(it)
+        }
         //关于
-        mBinding.clAbout.setOnClickListener(MineFragment2ClickListener10(this))
+        mBinding.clAbout.setOnClickListener {
+           openAbout(it)
+        }
         //点击设置
         mBinding.imgSet.setOnClickListener {
             openSettings(it)
         }
         //意见反馈
-        mBinding.feedbackLl.setOnClickListener(MineFragmentStaticClickListener())
+        mBinding.feedbackLl.setOnClickListener {
+            ignoreViewClick(it)
+        }
 
         //积分
-        mBinding.pointArea.setOnClickListener(MineFragmentInvitePointClickListener(this))
+        mBinding.pointArea.setOnClickListener {
+            onInvitePointClick(view = it)
+        }
 
         if (!TextUtils.isEmpty(HELP_URL)) {
-            mBinding.helplayout.setOnClickListener(MineFragmentOpenChatClickListener(this))
+            mBinding.helplayout.setOnClickListener {
+                openIntegralMall(it)
+
+            }
         } else {
             mBinding.helplayout.visibility = View.GONE
         }
@@ -198,7 +192,9 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             })
 
 
-        mBinding.nickNameTv.setOnClickListener(MineFragmentLoginCheckClickListener(this))
+        mBinding.nickNameTv.setOnClickListener {
+            promptLoginIfNeeded(it)
+        }
 
         if (AppConfigModel.isAdvertInitSuccess() && !AppConfigModel.advertData.user_index.isEmpty()) {
             val adsBeans: Ref.ObjectRef<MutableList<AdsBean>> = Ref.ObjectRef()
@@ -218,7 +214,10 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             mBinding.adImagesRV.layoutManager = layoutManager
             mBinding.adImagesRV.adapter = adsAdapter
             adsAdapter.notifyDataSetChanged()
-            adsAdapter.setOnItemClickListener(MineFragmentItemClickListener(adsBeans, this))
+            adsAdapter.setOnItemClickListener { adapter, view, position ->
+                openAdBrowser(adsBeans, adapter, view, position)
+
+            }
             adjustAdMargin()
         } else {
             mBinding.adImagesRV.visibility = View.GONE
@@ -228,7 +227,9 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             showPointDialog(it)
         }
 
-        mBinding.referalLL.setOnClickListener(MineFragmentClickListener(this))
+        mBinding.referalLL.setOnClickListener {
+            onReferralClick(it)
+        }
     }
 
     private fun adjustAdMargin() {
@@ -419,7 +420,9 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
     }
 
     private val documentLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), @Suppress("UNCHECKED_CAST") (MineUriResultCallback() as ActivityResultCallback<Uri?>))
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            showSelectedUri(uri)
+        }
     private val folderLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
             showPickedUri(uri)
@@ -441,11 +444,11 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         val rxPermissions = RxPermissions(requireActivity())
         rxPermissions
             .request(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            .subscribe(MineConsumer { granted ->
-                if (granted == true) {
+            .subscribe { granted ->
+                if (granted) {
                     startMediaFlow()
                 }
-            })
+            }
     }
 
     @OptIn(UnstableApi::class)
@@ -459,7 +462,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             startMediaFlow()
         } else {
-            view.post(MineRefreshRunnable(this))
+            view.post { retryStoragePermission() }
         }
     }
 
@@ -708,8 +711,12 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         alertCancel.text = "知道了"
         val alertSure: TextView = alertView.findViewById<TextView>(R.id.btnB)!!
         alertSure.text = "获取积分"
-        alertCancel.setOnClickListener(MineDialogClickListener(dlg))
-        alertSure.setOnClickListener(MineFragmentDialogClickListener(this, dlg))
+        alertCancel.setOnClickListener {
+            dismissDialog(dlg, it)
+        }
+        alertSure.setOnClickListener {
+            openShareAndDismiss(dlg, it)
+        }
         dlg.show()
         dlg.window?.setContentView(alertView)
         dlg.window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
