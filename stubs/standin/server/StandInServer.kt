@@ -72,6 +72,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         web.start(InetAddress.getByName(HOST), 0)
         store = Store(dataFile, base)
         StartChainEndpoints(store).register(this)
+        ExploreEndpoints(store).register(this)
         ListsEndpoints(store).register(this)
         HomeEndpoints(store).register(this)
         SearchEndpoints(store).register(this)

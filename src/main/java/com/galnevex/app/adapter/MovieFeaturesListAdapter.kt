@@ -36,7 +36,7 @@ class MovieFeaturesListAdapter: BaseMultiItemQuickAdapter<FeaturesBean, BaseView
                                 CenterCrop(),
                                 RoundedCornersTransform(
                                     context,
-                                    DensityUtil.dip2px(context, 4f),
+                                    DensityUtil.dip2px(context, 4f).toFloat(),
                                     true,
                                     true,
                                     false,

@@ -16,6 +16,8 @@ class ThemeListAdapter(mDatas:MutableList<ThemeListBean>):BaseQuickAdapter<Theme
         val descTv = holder.getView<TextView>(R.id.descTv)
         val numberTv = holder.getView<TextView>(R.id.numberTv)
         GlideUtil.loadOval(context,imageView,item.topic_pic,8)
+        title.text = item.topic_name
+        numberTv.text = "${item.vod_num}部"
     }
 
 

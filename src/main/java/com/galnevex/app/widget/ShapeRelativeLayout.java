@@ -88,7 +88,8 @@ public class ShapeRelativeLayout extends RelativeLayout {
      * @param radius 统一圆角
      */
     public void setRadius(int radius) {
-        shapeHelper.setRadius(radius).setNormalDrawable();
+        shapeHelper.setRadius(radius);
+        shapeHelper.setNormalDrawable();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.galnevex.app.model.ColllectItemBean
 import com.galnevex.app.model.FeaturesBean
 import com.galnevex.app.model.RecommendListBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.featrues.FeaturesListActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
 
 /**
@@ -33,8 +34,7 @@ class ChaseDramaActivity : BaseVMActivity<ChaseDramaViewModel, LayoutActivityCha
         /** The topics' "more": every topic. */
         @JvmStatic
         fun onFirstClick(activity: ChaseDramaActivity, view: View) {
-            // ui.featrues.FeaturesListActivity is not in the build yet: started by class name
-            activity.startActivity(Intent().setClassName(activity, "com.galnevex.app.ui.featrues.FeaturesListActivity"))
+            FeaturesListActivity.start(activity)
         }
 
         /** The collection's "more": the user's collection. */
@@ -44,8 +44,7 @@ class ChaseDramaActivity : BaseVMActivity<ChaseDramaViewModel, LayoutActivityCha
         /** The schedule's "more": the schedule screen. */
         @JvmStatic
         fun onThirdClick(activity: ChaseDramaActivity, view: View) {
-            // ui.chasingDrama.ScheduleActivity is missing from the first commit (only its tab listener is left): started by class name
-            activity.startActivity(Intent().setClassName(activity, "com.galnevex.app.ui.chasingDrama.ScheduleActivity"))
+            activity.startActivity(Intent(activity, ScheduleActivity::class.java))
         }
 
         /** "猜你喜欢"'s refresh: another batch. */

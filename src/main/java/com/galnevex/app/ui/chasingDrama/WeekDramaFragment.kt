@@ -20,8 +20,9 @@ class WeekDramaFragment : BaseFragment<ChaseDramaViewModel, FragmentDramaBinding
     private val adapter = DramaScheduleAdapter(dramas)
 
     companion object {
-        fun newInstance(weekDay: Int) = WeekDramaFragment().apply {
-            arguments = Bundle().apply { putInt("week_day", weekDay) }
+        /** [type]: the explore page's schedule (ui/explore/ScheduleFragment) passes 1; the page is the same. */
+        fun newInstance(weekDay: Int, type: Int = 0) = WeekDramaFragment().apply {
+            arguments = Bundle().apply { putInt("week_day", weekDay); putInt("type", type) }
         }
 
         @JvmStatic

@@ -80,7 +80,7 @@ class ExploreLibraryFragment :
      */
     override fun lazyLoadData() {
         //是否有初始化配置
-        if (!AppConfigModel.isAppConfigInitSuccess) {
+        if (!AppConfigModel.isAppConfigInitSuccess()) {
             requestConfigs()  //获取全局配置
         } else {
             loadTabsFromConfig()   //加载标签

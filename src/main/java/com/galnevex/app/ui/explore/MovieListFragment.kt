@@ -90,7 +90,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
     lateinit var area: String
     lateinit var year: String
 
-    private lateinit var mAdapter: LoadMoreAdapter
+    internal lateinit var mAdapter: LoadMoreAdapter
 
     private val baseId = 990000000
 
@@ -204,15 +204,15 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
     }
 
     private fun showEmptyView() {
-        emptyView.findViewById<TextView>(R.id.errorhint).text = "这里什么都没有..."
-        emptyView.findViewById<ImageView>(R.id.errorImg)
+        emptyView.findViewById<TextView>(R.id.errorhint)!!.text = "这里什么都没有..."
+        emptyView.findViewById<ImageView>(R.id.errorImg)!!
             .setImageResource(R.drawable.icon_load_nodata_new)
         emptyView.isVisible = true
     }
 
     internal fun showLoadError() {
-        emptyView.findViewById<TextView>(R.id.errorhint).text = "加载失败,点击重试"
-        emptyView.findViewById<ImageView>(R.id.errorImg)
+        emptyView.findViewById<TextView>(R.id.errorhint)!!.text = "加载失败,点击重试"
+        emptyView.findViewById<ImageView>(R.id.errorImg)!!
             .setImageResource(R.drawable.icon_load_error)
         emptyView.isVisible = true
         recyclerView.isInvisible = true
@@ -252,10 +252,10 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         if (AppConfigModel.isAppConfigInitSuccess()) {
             for (s in AppConfigModel.appConfig.movie_screen.filter) {
                 if (s.id == typeIndex) {
-                    classlist2 = s.classname
+                    classlist2 = s.classname.toMutableList()
                     Log.i("FILTER", "Filters classname:::${s.classname.size}")
-                    arealist3 = s.area
-                    yearlist4 = s.year
+                    arealist3 = s.area.toMutableList()
+                    yearlist4 = s.year.toMutableList()
                     break
                 }
             }
@@ -319,21 +319,21 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         updateButtonWidth(classlist2)
         updateButtonWidth(arealist3)
         updateButtonWidth(yearlist4)
-        val sortRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.sortradiogroup)
+        val sortRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.sortradiogroup)!!
         val sortRadioGroup2 =
-            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.sortradiogroup)
+            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.sortradiogroup)!!
         addFilterButtons(sortlist, false, sortRadioGroup, sortRadioGroup2)
-        val typeRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.typeradiogroup)
+        val typeRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.typeradiogroup)!!
         val typeRadioGroup2 =
-            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.typeradiogroup)
+            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.typeradiogroup)!!
         addFilterButtons(classlist2, false, typeRadioGroup, typeRadioGroup2)
-        val areaRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.arearadiogroup)
+        val areaRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.arearadiogroup)!!
         val areaRadioGroup2 =
-            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.arearadiogroup)
+            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.arearadiogroup)!!
         addFilterButtons(arealist3, false, areaRadioGroup, areaRadioGroup2)
-        val yearRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.yearradiogroup)
+        val yearRadioGroup = mBinding.toolbar2.findViewById<RadioGroup>(R.id.yearradiogroup)!!
         val yearRadioGroup2 =
-            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.yearradiogroup)
+            mBinding.floatingLayout.findViewById<RadioGroup>(R.id.yearradiogroup)!!
         addFilterButtons(yearlist4, false, yearRadioGroup, yearRadioGroup2)
 
         // 设置列表滚动事件
@@ -514,7 +514,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
 
             override fun onAnimationEnd(animator: Animator) {
                 //当展开了以后，就隐藏其中的某一条view的选择框去除累赘
-                floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility =
+                floatingLayout.findViewById<View>(R.id.expended_selection_header)!!.visibility =
                     View.GONE
                 expendedLayout.visibility = View.VISIBLE
                 if (hideLayout && floatingVisible) {
@@ -540,13 +540,13 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
-                floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility =
+                floatingLayout.findViewById<View>(R.id.expended_selection_header)!!.visibility =
                     View.VISIBLE
                 expendedLayout.visibility = View.GONE
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                floatingLayout.findViewById<View>(R.id.expended_selection_header).visibility =
+                floatingLayout.findViewById<View>(R.id.expended_selection_header)!!.visibility =
                     View.VISIBLE
             }
 
@@ -593,7 +593,7 @@ class MovieListFragment : BaseFragment<HomeViewModel, FragmentMovieListBinding>(
 
 
     // 影片列表适配器，支持加载更多
-    private inner class LoadMoreAdapter :
+    inner class LoadMoreAdapter :
         BaseQuickAdapter<MovieBean, BaseViewHolder>(R.layout.item_test), LoadMoreModule {
         private var enabled = true
 

@@ -12,7 +12,7 @@ internal class MovieListFragmentLazyLoadDataClosure(private val fragment: MovieL
     override fun invoke(it: AppException) {
         if (fragment.mAdapter.itemCount == 0) {
             fragment.showLoadError()
-            fragment.emptyView.setOnClickListener { fragment.requestMovieQuery(false) }
+            fragment.emptyView.setOnClickListener { fragment.requestMovieList(false) }
         }
     }
 }

@@ -159,7 +159,7 @@ class RankingItemFragment : BaseFragment<RankViewModel, FragmentRankingItemBindi
 
 
             }
-            if (AppConfigModel.isAdvertInitSuccess && AppConfigModel.advertData.ranking.isNotEmpty()) {
+            if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.ranking.isNotEmpty()) {
                 var adsbeans:MutableList<AdsBean> = mutableListOf()
 
                 for (i in 0 until AppConfigModel.advertData.ranking.size) {

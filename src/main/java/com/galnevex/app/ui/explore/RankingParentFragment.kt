@@ -43,7 +43,7 @@ class RankingParentFragment : BaseFragment<RankViewModel, FragmentRankingParentB
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentRankingParentBinding.inflate(inflater, container, false)
-        setMBinding(binding)
+        mBinding = binding
         return mBinding.root
     }
 

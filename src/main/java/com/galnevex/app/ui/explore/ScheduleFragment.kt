@@ -33,7 +33,7 @@ class ScheduleFragment : BaseFragment<BaseViewModel, ActivityScheduleBinding>() 
         savedInstanceState: Bundle?
     ): View {
         val binding = ActivityScheduleBinding.inflate(layoutInflater)
-        setMBinding(binding)
+        mBinding = binding
         return mBinding.root
     }
 
@@ -46,7 +46,7 @@ class ScheduleFragment : BaseFragment<BaseViewModel, ActivityScheduleBinding>() 
 
     override fun setView() {
         super.setView()
-        val binding = getMBinding()
+        val binding = mBinding
         val weekDays = DateWeekUtils.getWeekDay
         binding.mViewPager2.offscreenPageLimit = weekDays.size
 
@@ -83,8 +83,8 @@ class ScheduleFragment : BaseFragment<BaseViewModel, ActivityScheduleBinding>() 
     private fun createTabView(item: WeekDay): View {
         val tab =
             layoutInflater.inflate(R.layout.tab_week_custom_view, null, false)
-        tab.findViewById<TextView>(R.id.tv_day).text = item.day
-        val week = tab.findViewById<TextView>(R.id.tv_week)
+        tab.findViewById<TextView>(R.id.tv_day)!!.text = item.day
+        val week = tab.findViewById<TextView>(R.id.tv_week)!!
         week.text = item.week
 
         // Seven tabs share the screen width minus the horizontal margin

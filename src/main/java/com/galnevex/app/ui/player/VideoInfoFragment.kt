@@ -36,6 +36,7 @@ import com.galnevex.app.model.PlayResourceListBean
 import com.galnevex.app.model.RecommendListBean
 import com.galnevex.app.model.VideoDetailBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.featrues.FeaturesListActivity
 import com.galnevex.app.utils.CacheUtil
 import com.galnevex.app.utils.GridSpacingItemDecoration
 import com.galnevex.app.viewmodel.AppConfigModel
@@ -287,8 +288,7 @@ class VideoInfoFragment : BaseFragment<PlayerViewModel, FragmentVideoinfoBinding
 
 
     private fun openFeaturesList(it: View?) {
-        // FeaturesListActivity is not in the build yet: started by class name
-        startActivity(android.content.Intent().setClassName(requireContext(), "com.galnevex.app.ui.featrues.FeaturesListActivity"))
+        FeaturesListActivity.start(requireContext())
     }
 
     private fun onSeveralItemClick(
