@@ -202,6 +202,12 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         else -> com.galnevex.app.ui.mine.MineFragment2.newInstance()
     }
 
+    /** The short video in view on the short-video tab (its comment and share buttons are for it). */
+    internal fun currentShortVideo(): ShortVideoBean? {
+        val page = (mFragments.getOrNull(VIDEO_INDEX) as? NewShortVideoFragment)?.shortVideoFragment ?: return null
+        return page.shortVideos.getOrNull(page.playerView.getmCurrentPosition())
+    }
+
     internal external fun preloadVideos(videoUrls: List<ShortVideoBean>)
 
     /** Asks the device where it is (MainActivity2QueryProgressClosure), once a second while it plays. */
@@ -271,6 +277,9 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
             this, BaseVMActivityFunctionObserver(MainActivity2CreateObserverClosure7(this))
         )
         App.eventViewModelInstance.showAnnounceDialog.observe(this, Observer(MainActivity2CreateObserverClosure3(this)))
+        // the short-video page's comment and share buttons
+        App.eventViewModelInstance.showShortVideoComment.observe(this, Observer(MainActivity2CreateObserverClosure4(this)))
+        App.eventViewModelInstance.showShareDialog.observe(this, Observer(MainActivity2CreateObserverClosure5(this)))
         // the notices arrived (loadHomeData): they pop up
         homeViewModel?.announcementData?.observe(this) { if (!it.isNullOrEmpty()) showNoticeDialog() }
     }

@@ -1,18 +1,20 @@
 package com.galnevex.app.ui
 
+import com.galnevex.app.ui.shortvideo.CommentDialog
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Modded_By_ApkFx
-
+/** 短视频显示隐藏评论 (EventViewModel.showShortVideoComment): the comments of the short video in view, or closes them. */
 internal class MainActivity2CreateObserverClosure4(private val activity: MainActivity2) :
     Lambda<Unit>(1), (Boolean?) -> Unit {
 
-    external override fun invoke(it: Boolean?)
-
-    private companion object {
-        init {
-            // Registers this class's native methods.
-            Modded_By_ApkFx.classes11Init0(2)
+    override fun invoke(it: Boolean?) {
+        if (it != true) {
+            activity.mCommentDialog?.dismissAllowingStateLoss()
+            return
         }
+        val video = activity.currentShortVideo() ?: return
+        val dialog = CommentDialog.newInstance(video.vid)
+        activity.mCommentDialog = dialog
+        dialog.show(activity.supportFragmentManager, "short_video_comment")
     }
 }

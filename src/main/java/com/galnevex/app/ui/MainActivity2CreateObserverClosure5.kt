@@ -1,18 +1,15 @@
 package com.galnevex.app.ui
 
+import com.galnevex.app.widget.ShortVideoShareDialog
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Modded_By_ApkFx
-
+/** 短视频显示隐藏分享 (EventViewModel.showShareDialog): the share sheet of the short video in view. */
 internal class MainActivity2CreateObserverClosure5(private val activity: MainActivity2) :
     Lambda<Unit>(1), (Boolean?) -> Unit {
 
-    external override fun invoke(it: Boolean?)
-
-    private companion object {
-        init {
-            // Registers this class's native methods.
-            Modded_By_ApkFx.classes11Init0(0)
-        }
+    override fun invoke(it: Boolean?) {
+        if (it != true) return
+        val video = activity.currentShortVideo() ?: return
+        ShortVideoShareDialog.getInstance.showDialog(activity, video)
     }
 }

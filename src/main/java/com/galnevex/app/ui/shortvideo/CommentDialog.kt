@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.view.panel.IPanelView
 import com.galnevex.app.App
 import com.galnevex.app.R
 import com.galnevex.app.databinding.DialogCommentsFragmentBinding
@@ -56,6 +59,7 @@ class CommentDialog : BottomSheetDialogFragment() {
     private var replyReplyId = 0 //点击某一条子评论回复的id
     private var tempNickname = ""
     private var requestRepliesPos = -1
+    private var panelSwitchHelper: PanelSwitchHelper? = null
 
     companion object {
         const val HUIFUSTR = "回复 "
@@ -176,6 +180,39 @@ class CommentDialog : BottomSheetDialogFragment() {
         createObserver()
         refreshLoginState()
         requestMainComments()
+        setUpPanel()
+    }
+
+    /** The input's panels (PanelSwitchHelper): "addmore" opens the emotion panel; closing them ends a reply. */
+    private fun setUpPanel() {
+        if (null == panelSwitchHelper) {
+            panelSwitchHelper = PanelSwitchHelper.Builder(this)
+                .addPanelHeightMeasurer {
+                    getTargetPanelDefaultHeight(CommentDialogSetUpPanelClosure1x1(this@CommentDialog))
+                    getPanelTriggerId(CommentDialogSetUpPanelClosure1x2)
+                    synchronizeKeyboardHeight(CommentDialogSetUpPanelClosure1x3)
+                }
+                .addKeyboardStateListener(CommentDialogSetUpPanelClosure2())
+                .addEditTextFocusChangeListener(CommentDialogSetUpPanelClosure3())
+                .addViewClickListener(CommentDialogSetUpPanelClosure4())
+                .addPanelChangeListener(object : OnPanelChangeListener {
+                    override fun onKeyboard() {}
+
+                    override fun onNone() {
+                        replyCommentId = 0
+                        replyReplyId = 0
+                        clearInputHint()
+                    }
+
+                    override fun onPanel(view: IPanelView?) {}
+
+                    override fun onPanelSizeChange(panelView: IPanelView?, portrait: Boolean, oldWidth: Int, oldHeight: Int, width: Int, height: Int) {}
+                })
+                .contentScrollOutsideEnable(false)
+                .logTrack(false)
+                .build()
+        }
+        mBinding.parentrecyleview.setPanelSwitchHelper(panelSwitchHelper)
     }
 
     fun requestMainComments(error: (e: com.sylatro.library.network.AppException) -> Unit = CommentDialogRequestMainCommentsClosure) {

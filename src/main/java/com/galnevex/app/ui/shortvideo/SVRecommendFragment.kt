@@ -18,7 +18,9 @@ import com.galnevex.app.databinding.FgVideoRecommendNewBinding
 import com.galnevex.app.dkplayer.widget.component.TikTokView
 import com.galnevex.app.dkplayer.widget.videoview.ShortVideoView
 import com.galnevex.app.ext.parseState
+import com.galnevex.app.model.ShortVideoAllBean
 import com.galnevex.app.model.ShortVideoBean
+import com.sylatro.library.network.ResultState
 import com.galnevex.app.model.VideoBean
 import com.galnevex.app.ui.home.SearchActivity
 import com.galnevex.app.ui.player.VideoPlayResourceListActivity
@@ -73,13 +75,11 @@ class SVRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRecommendNe
             empty.visibility = View.VISIBLE
             empty.setBackgroundColor(resources.getColor(R.color.black))
 
-            empty.findViewById<TextView>(R.id.errorhint).text = "加载失败,点击重试"
-            empty.findViewById<ImageView>(R.id.errorImg)
+            empty.findViewById<TextView>(R.id.errorhint)!!.text = "加载失败,点击重试"
+            empty.findViewById<ImageView>(R.id.errorImg)!!
                 .setImageResource(R.drawable.icon_load_error)
 
-            empty.setOnClickListener(View.OnClickListener {
-                retryREquest(this)
-            })
+            empty.setOnClickListener(SVRecommendFragmentClickListener(this))
         }
 
 
@@ -226,24 +226,26 @@ class SVRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRecommendNe
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.shortVideoData.observe(this, Observer {
+        mViewModel.shortVideoData.observe(this, SVRecommendFragmentObserverN { data ->
             videoList.clear()
-            videoList.addAll(it)
+            videoList.addAll(data as List<ShortVideoBean>)
+            Unit
         })
-        mViewModel.shortVideoDisplayData.observe(this, Observer {
+        mViewModel.shortVideoDisplayData.observe(this, SVRecommendFragmentObserverO { data ->
             //解析
-            parseState(it, {
+            parseState(data as ResultState<ShortVideoAllBean>, {
                 if (pageIndex == 0) {
                     videoList.clear()
                 }
                 videoList.addAll(it.list)
                 showVideoList(it.list)
             }, {})
+            Unit
         })
 
 
-        mViewModel.mVideoResourceData.observe(this, {
-            if (it.list.size > 0) {
+        mViewModel.mVideoResourceData.observe(this, SVRecommendFragmentObserverP { data ->
+            if ((data as VideoBean).list.size > 0) {
                 VideoPlayResourceListActivity.startActivity(
                     context,
                     videoList[currentPosition].douban.toString(),
@@ -251,8 +253,9 @@ class SVRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRecommendNe
                     "douban"
                 )
             }
+            Unit
         })
-        mViewModel.mStatueData.observe(this, Observer { code ->
+        mViewModel.mStatueData.observe(this, SVRecommendFragmentObserverQ { code ->
             code?.let {
                 when (code) {
                     40000 -> SearchActivity.startActivity(
@@ -262,7 +265,7 @@ class SVRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRecommendNe
                     else -> {}
                 }
             }
-
+            Unit
         })
     }
 
@@ -280,10 +283,26 @@ class SVRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRecommendNe
         videoVisible = !isHidden
     }
 
-    private companion object {
+    companion object {
         private fun retryREquest(fragment: SVRecommendFragment) {
             fragment.mViewModel.requestShortVideoDisplayList(fragment.pageSize)
 
         }
+
+        /** 加载失败,点击重试 */
+        @JvmStatic
+        fun onViewClicked(fragment: SVRecommendFragment, view: View) = retryREquest(fragment)
+
+        @JvmStatic
+        fun onFirstObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        @JvmStatic
+        fun onSecondObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        @JvmStatic
+        fun onThirdObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        @JvmStatic
+        fun onFourthObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
     }
 }

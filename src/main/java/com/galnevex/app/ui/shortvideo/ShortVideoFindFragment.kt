@@ -51,6 +51,53 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
 
     companion object {
         fun newInstance() = ShortVideoFindFragment()
+
+        /** 收起的筛选条: a tap opens the filters again */
+        @JvmStatic
+        fun onViewClicked(fragment: ShortVideoFindFragment, view: View) {
+            fragment.mBinding.searchResultLy.visibility = View.GONE
+            fragment.slideDown(fragment.mBinding.filterLy, 400)
+        }
+
+        @JvmStatic
+        fun onItemClicked(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+        }
+
+        @JvmStatic
+        fun onObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        /** 下拉刷新 */
+        @JvmStatic
+        fun onRefreshRequested(fragment: ShortVideoFindFragment, refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+            fragment.mViewModel.requestShortVideoList(10, false)
+        }
+
+        /** 选中项变化时更新筛选条件并收起筛选面板 */
+        @JvmStatic
+        fun onTabClicked(radio: RadioButton, mGroup: RadioGroup, fragment: ShortVideoFindFragment, view: View) {
+            val text = radio.text as String
+            when (mGroup.id) {
+                R.id.arearadiogroup -> {
+                    if (text == fragment.area) return
+                    fragment.area = text
+                }
+                R.id.sortradiogroup -> {
+                    if (text == fragment.sort) return
+                    fragment.sort = fragment.sortRuleMap[text].toString()
+                }
+                R.id.typeradiogroup -> {
+                    if (text == fragment.classname) return
+                    fragment.classname = text
+                }
+                R.id.yearradiogroup -> {
+                    if (text == fragment.year) return
+                    fragment.year = text
+                }
+                else -> return
+            }
+            fragment.updateFilterText()
+            fragment.showFilterPanel()
+        }
     }
 
     private val shortVideoList: MutableList<ShortVideoBean> = mutableListOf()
@@ -59,11 +106,12 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.shortVideoData.observe(this, Observer { data ->
+        mViewModel.shortVideoData.observe(this, ShortVideoFindFragmentObserver { data ->
             mBinding.refreshLayout.finishRefresh()
             shortVideoList.clear()
-            shortVideoList.addAll(data)
+            shortVideoList.addAll(data as List<ShortVideoBean>)
             shortVideoAdapter.notifyDataSetChanged()
+            Unit
         })
     }
 
@@ -82,9 +130,9 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
         if (  AppConfigModel.isAppConfigInitSuccess()) {
             for (filter in AppConfigModel.appConfig.movie_screen.filter) {
                 if (filter.id == 1) {
-                    classlist2 = filter.classname
-                    arealist3 = filter.area
-                    yearlist4 = filter.year
+                    classlist2 = filter.classname.toMutableList()
+                    arealist3 = filter.area.toMutableList()
+                    yearlist4 = filter.year.toMutableList()
                     break
                 }
             }
@@ -104,7 +152,7 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
         shortVideoAdapter = ShortVideoAdapter(shortVideoList)
     }
 
-    private fun updateFilterText() {
+    internal fun updateFilterText() {
         val sortFilter = StringBuilder(Html.escapeHtml(sortText)).append("<span> \u2022 </span>")
             .append(Html.escapeHtml(classname)).append("<span> \u2022 </span>")
             .append(Html.escapeHtml(area)).append("<span> \u2022 </span>")
@@ -123,18 +171,12 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
     override fun setListener() {
         super.setListener()
 
-        shortVideoAdapter.setOnItemClickListener { _, _, _ ->
-        }
+        shortVideoAdapter.setOnItemClickListener(ShortVideoFindFragmentItemClickListener())
 
-        mBinding.refreshLayout.setOnRefreshListener {
-            //下拉刷新
-            mViewModel.requestShortVideoList(10, false)
-        }
+        //下拉刷新
+        mBinding.refreshLayout.setOnRefreshListener(ShortVideoFindFragmentRefreshListener(this))
 
-        mBinding.searchResultLy.setOnClickListener {
-            mBinding.searchResultLy.visibility = View.GONE
-            slideDown(mBinding.filterLy, 400)
-        }
+        mBinding.searchResultLy.setOnClickListener(ShortVideoFindFragmentClickListener(this))
     }
 
     override fun setView() {
@@ -196,36 +238,12 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
             radio.setTextColor(resources.getColorStateList(R.color.white))
             radio.setPadding(15, 5, 15, 5)
             if (i == 0) radio.isChecked = true
-            radio.setOnClickListener {
-                // 选中项变化时更新筛选条件并收起筛选面板
-                val text = radio.text as String
-                when (mGroup.id) {
-                    R.id.arearadiogroup -> {
-                        if (text == area) return@setOnClickListener
-                        area = text
-                    }
-                    R.id.sortradiogroup -> {
-                        if (text == sort) return@setOnClickListener
-                        sort = sortRuleMap[text].toString()
-                    }
-                    R.id.typeradiogroup -> {
-                        if (text == classname) return@setOnClickListener
-                        classname = text
-                    }
-                    R.id.yearradiogroup -> {
-                        if (text == year) return@setOnClickListener
-                        year = text
-                    }
-                    else -> return@setOnClickListener
-                }
-                updateFilterText()
-                showFilterPanel()
-            }
+            radio.setOnClickListener(ShortVideoFindFragmentTabClickListener(radio, mGroup, this))
             mGroup.addView(radio, params)
         }
     }
 
-    private fun showFilterPanel() {
+    internal fun showFilterPanel() {
         slideUp(mBinding.filterLy, mBinding.filterLy.height, 400)
     }
 

@@ -85,8 +85,8 @@ class ShortVideoFragment : BaseFragment<BaseViewModel, FgShortVideoHomeBinding>(
             }
         })
 
-        mBinding.shortFindLy.setOnClickListener { selectFindTab(it) }
-        mBinding.shortVidLy.setOnClickListener { selectRecommendTab(it) }
+        mBinding.shortFindLy.setOnClickListener(ShortVideoFragmentClickListener(this))
+        mBinding.shortVidLy.setOnClickListener(ShortVideoFragmentSecondClickListener(this))
     }
 
     private fun selectFindTab(v: View) {
@@ -183,5 +183,15 @@ class ShortVideoFragment : BaseFragment<BaseViewModel, FgShortVideoHomeBinding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        /** 发现 */
+        @JvmStatic
+        fun onFirstClick(fragment: ShortVideoFragment, view: View) = fragment.selectFindTab(view)
+
+        /** 推荐 */
+        @JvmStatic
+        fun onSecondClick(fragment: ShortVideoFragment, view: View) = fragment.selectRecommendTab(view)
     }
 }

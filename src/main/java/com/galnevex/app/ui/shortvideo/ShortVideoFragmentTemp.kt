@@ -29,12 +29,17 @@ class ShortVideoFragmentTemp : Fragment() {
         videoView = view.findViewById(R.id.demoView)
         val path = "android.resource://" + requireContext().packageName + "/2131820547"
         videoView?.setVideoURI(Uri.parse(path))
-        videoView?.setOnPreparedListener { playLooping(it) }
+        videoView?.setOnPreparedListener(ShortVideoFragmentTempPreparedListener(this))
     }
 
     private fun playLooping(player: MediaPlayer) {
         videoView?.start()
         player.isLooping = true
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPlayerPrepared(fragment: ShortVideoFragmentTemp, player: MediaPlayer) = fragment.playLooping(player)
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sylatro.library.base.fragment.BaseFragment
 import com.sylatro.library.util.NetworkUtil
+import com.galnevex.app.App
 import com.galnevex.app.R
+import com.galnevex.app.dkplayer.widget.component.TikTokView
 import com.galnevex.app.databinding.FgVideoRecommendBinding
 import com.galnevex.app.ext.parseState
 import com.galnevex.app.model.ShortVideoAllBean
@@ -76,12 +78,15 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
     override fun createObserver() {
         super.createObserver()
         //监听短视频列表数据变化
-        mViewModel.shortVideoData.observe(this) { it: List<ShortVideoBean> ->
+        mViewModel.shortVideoData.observe(this, ShortVideoRecommendFragmentObserverD { data ->
+            val it = data as List<ShortVideoBean>
             shortVideos.clear()
             shortVideos.addAll(it)
-        }
+            Unit
+        })
 
-        mViewModel.shortVideoDisplayData.observe(this) {
+        mViewModel.shortVideoDisplayData.observe(this, ShortVideoRecommendFragmentObserverE { data ->
+            val it = data as com.sylatro.library.network.ResultState<ShortVideoAllBean>
             parseState(it, { list: ShortVideoAllBean ->
                 mBinding.emptyview.root.visibility = View.INVISIBLE
                 if (pageIndex == 0) {
@@ -93,19 +98,23 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
             }, {
 
                 })
-        }
+            Unit
+        })
 
-        mViewModel.mVideoResourceData.observe(this) {
+        mViewModel.mVideoResourceData.observe(this, ShortVideoRecommendFragmentObserverF { data ->
+            val it = data as com.galnevex.app.model.VideoBean
             if (it.list.size > 0) {
                 VideoPlayResourceListActivity.startActivity(context, shortVideos[selectedPosition].douban.toString(), shortVideos[selectedPosition].title, "douban")
             }
-        }
+            Unit
+        })
 
-        mViewModel.mStatueData.observe(this) {
-            if (it != null && it == 40000) {
+        mViewModel.mStatueData.observe(this, ShortVideoRecommendFragmentObserverG { code ->
+            if (code != null && code == 40000) {
                 SearchActivity.startActivity(requireContext(), shortVideos[selectedPosition].title)
             }
-        }
+            Unit
+        })
 
 
     }
@@ -134,21 +143,23 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
     override fun setListener() {
         super.setListener()
         mBinding.playerView.setProgressBar(mBinding.progressBarPlayer)
-        mBinding.playerView.setItemListener { view, action, position, any ->
-            when (action) {
-                0 -> {
-                    //        跳转到播放页
-                    selectedPosition = position
-                    mViewModel.requestVideoResource(shortVideos[position].douban.toString(), "douban")
-
-                }
-                1 -> {
-                    ShortVideoShareDialog.getInstance.showDialog(activity, shortVideos[position])
-                }
+        mBinding.playerView.setItemListener(ShortVideoRecommendFragmentPassActionListener(this))
+        // 评论、分享: the page's comment and share buttons (TikTokView) ask the main screen
+        mBinding.playerView.setTiktokViewCallBack(object : TikTokView.TiktokViewCallBack {
+            override fun onClickMsg(shortVideoBean: ShortVideoBean?) {
+                if (shortVideoBean != null) App.eventViewModelInstance.showShortVideoComment.value = true
             }
 
+            override fun onClickShare(shortVideoBean: ShortVideoBean?) {
+                if (shortVideoBean != null) App.eventViewModelInstance.showShareDialog.value = true
+            }
 
-        }
+            override fun onClickContainer(vid: String?) {}
+
+            override fun onCheckUnSelected(id: String?) {}
+
+            override fun onCheckSelected(id: String?) {}
+        })
 
 
         mBinding.playerView.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -171,9 +182,7 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
             mBinding.emptyview.root.setBackgroundColor(resources.getColor(R.color.black))
             mBinding.emptyview.root.findViewById<TextView>(R.id.errorhint)!!.text = "加载失败,点击重试"
             mBinding.emptyview.root.findViewById<ImageView>(R.id.errorImg)!!.setImageResource(R.drawable.icon_load_error)
-            mBinding.emptyview.root.setOnClickListener {
-                mViewModel.requestShortVideoDisplayList(pageSize)
-            }
+            mBinding.emptyview.root.setOnClickListener(ShortVideoRecommendFragmentClickListener(this))
         }
     }
 
@@ -244,6 +253,42 @@ class ShortVideoRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRec
         }
     }
 
+
+    companion object {
+        /** 加载失败,点击重试 */
+        @JvmStatic
+        fun onViewClicked(fragment: ShortVideoRecommendFragment, view: View) {
+            fragment.mViewModel.requestShortVideoDisplayList(fragment.pageSize)
+        }
+
+        @JvmStatic
+        fun onFirstObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        @JvmStatic
+        fun onSecondObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        @JvmStatic
+        fun onThirdObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        @JvmStatic
+        fun onFourthObserverChanged(callback: (Any?) -> Unit, obj: Any?) = callback(obj)
+
+        /** The list's item actions: 0 the movie's play page, 1 share. */
+        @JvmStatic
+        fun onPassAction(fragment: ShortVideoRecommendFragment, view: Any?, action: Int, position: Int, note: String?) {
+            when (action) {
+                0 -> {
+                    //        跳转到播放页
+                    fragment.selectedPosition = position
+                    fragment.mViewModel.requestVideoResource(fragment.shortVideos[position].douban.toString(), "douban")
+
+                }
+                1 -> {
+                    ShortVideoShareDialog.getInstance.showDialog(fragment.activity, fragment.shortVideos[position])
+                }
+            }
+        }
+    }
 
     private class MyOnRefreshListener(shortVideoRecommendFragment: ShortVideoRecommendFragment) :
         AliyunListPlayerView.OnRefreshDataListener {

@@ -5,6 +5,7 @@ import android.view.View
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.ui.NewShortVideoFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class ShortVideoListTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tiktok_share)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet != null && sheet.isShowing && sheet.findViewById<View>(R.id.sh_link) != null)
+        assertTrue(sheet != null && sheet.isShowing)
+        assertEquals(server.store.list("short_videos")[0].get("title").asString,
+            sheet.findViewById<android.widget.TextView>(R.id.tv_name)!!.text.toString())
     }
 }

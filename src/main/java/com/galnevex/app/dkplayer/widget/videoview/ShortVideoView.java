@@ -110,6 +110,12 @@ public class ShortVideoView extends FrameLayout {
             myViewHolder.getContainerView().addView(itemView, 0);
             // 添加视频view到新的位置
             myViewHolder.getPlayerContainer().addView(videoView);
+            // 播放该位置的视频
+            videoView.release();
+            videoView.setUrl(itemTemplate.getPlay_addr());
+            if (!onBackground) {
+                videoView.start();
+            }
         }
     }
 
