@@ -74,6 +74,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         StartChainEndpoints(store).register(this)
         ListsEndpoints(store).register(this)
         HomeEndpoints(store).register(this)
+        ShortPagesEndpoints(store).register(this)
         SearchEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
         ShortCommentEndpoints(store).register(this)

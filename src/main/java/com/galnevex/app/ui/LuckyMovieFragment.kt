@@ -72,7 +72,8 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
     override fun setListener() {
         mBinding.btnCollect.setOnClickListener {
-            val total = mViewModel.luckyMoiveData.value?.list?.getOrNull(mStartIndex) ?: return@setOnClickListener
+            // the card on top (a disliked card has left movies, not the server's list)
+            val total = movies.getOrNull(mStartIndex) ?: return@setOnClickListener
             requestCollectMovie(total.id)
         }
         mBinding.btnNegative.setOnClickListener {

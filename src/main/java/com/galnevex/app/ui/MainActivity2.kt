@@ -204,7 +204,7 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     /** The short video in view on the short-video tab (its comment and share buttons are for it). */
     internal fun currentShortVideo(): ShortVideoBean? {
-        val page = (mFragments.getOrNull(VIDEO_INDEX) as? NewShortVideoFragment)?.shortVideoFragment ?: return null
+        val page = (mFragments.getOrNull(VIDEO_INDEX) as? NewShortVideoFragment)?.takeIf { it.isAdded }?.shortVideoFragment ?: return null
         return page.shortVideos.getOrNull(page.playerView.getmCurrentPosition())
     }
 
