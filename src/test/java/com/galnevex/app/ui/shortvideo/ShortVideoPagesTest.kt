@@ -111,6 +111,29 @@ class ShortVideoPagesTest : AppTest() {
         waitUntil("the second movie collected") { server.store.isCollected(user, second.id) }
     }
 
+    @Test
+    fun seeAllOpensTheMoviesPlaySourcesWhenTheServerKnowsItAndTheSearchOtherwise() {
+        val main = openMain()
+        val list = list(main)
+        fun seeAll(pos: Int) {
+            list.scrollToPosition(pos)
+            idle()
+            waitUntil("page $pos") { list.findViewHolderForAdapterPosition(pos) != null }
+            list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.seeAllLl)!!.performClick()
+        }
+        val videos = server.store.list("short_videos")
+        seeAll(0)
+        var next: android.content.Intent? = null
+        waitUntil("the play sources") { next = nextStarted(main); next != null }
+        assertEquals("com.galnevex.app.ui.player.VideoPlayResourceListActivity", next!!.component!!.className)
+        assertEquals(videos[0].get("douban").asString, next!!.getStringExtra("id"))
+
+        seeAll(1)  // its Douban id names no movie of the server's: 40000
+        waitUntil("the search") { next = nextStarted(main); next != null }
+        assertEquals("com.galnevex.app.ui.home.SearchActivity", next!!.component!!.className)
+        assertEquals(videos[1].get("title").asString, next!!.getStringExtra("keyword"))
+    }
+
     /** Nothing in the app shows ShortVideoFragment: it is put on the main screen here. */
     @Test
     fun theOlderShortVideoPageListsTheFindPageAndPlaysTheRecommendPage() {
