@@ -78,6 +78,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         ShortVideoSocialEndpoints(store).register(this)
         ShortCommentEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
+        ChatEndpoints(store).register(this)
         PointsEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)
         started = true

@@ -23,7 +23,7 @@ object RequestMessageBuilder {
      * send signin pack input message
      */
     fun buildSignInInputMessage(): MessageOuterClass.Input {
-        val token: String = MMKVUtil.getToken()
+        val token: String = MMKVUtil.getToken() ?: ""
         val userInfo = NettyTcpClient.getInstance().getUserInfo()
         // 这边处理token
        val signInInput = MessageOuterClass.SignInInput.newBuilder()

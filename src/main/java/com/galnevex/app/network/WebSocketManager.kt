@@ -21,12 +21,19 @@ import com.sylatro.library.util.GsonUtil
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.aes.AESUtils
 import com.sylatro.library.util.aes.HMacMD5
+import com.sylatro.library.base.viewmodel.RequestPack
 import com.galnevex.app.im.bean.FetchType
 import com.galnevex.app.im.bean.MessageContentType
 import com.galnevex.app.im.bean.MsgResponseType
 import com.galnevex.app.im.bean.TargetType
 import com.galnevex.app.model.ChatItem
 import com.galnevex.app.model.ChatList
+import com.galnevex.app.model.ChatMessageBean
+import com.galnevex.app.model.JoinChatGroupMsg
+import com.galnevex.app.model.SettingPushBean
+import com.galnevex.app.model.UserJoinedGroupBean
+import com.galnevex.app.model.UserMutedBean
+import com.galnevex.app.model.UserMutedObjBean
 import com.galnevex.app.model.ChatMsgContent
 import com.galnevex.app.model.GetChatMsgParams
 import com.galnevex.app.model.RoomListBean
@@ -161,7 +168,7 @@ object WebSocketManager : WebSocketListener() {
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
         this.webSocket = webSocket
-        connectStatus = ConnectStatus.Connecting
+        connectStatus = ConnectStatus.Open
         //第一次链接返回的数据没有加密
         var bodyString = text
         if (TextUtils.isEmpty(text) || !text.startsWith("{") || !text.endsWith("}")) {
@@ -398,7 +405,7 @@ object WebSocketManager : WebSocketListener() {
     }
 
     // 设置群聊
-    fun settingChatGroup(params: MutableMap<String, Any?>) {
+    fun settingChatGroup(params: Map<String, Any?>) {
 
         val msg = Message.obtain()// 获取消息对象
         msg.what = MsgResponseType.SETTING_CHAT_GROUP.code
@@ -417,7 +424,7 @@ object WebSocketManager : WebSocketListener() {
     }
 
     // 群组禁言解禁
-    fun userMuted(params: MutableMap<String, Any?>) {
+    fun userMuted(params: Map<String, Any?>) {
 
         val msg = Message.obtain()// 获取消息对象
         msg.what = MsgResponseType.GROUP_CHAT_USER_MANAGEMENT.code
@@ -426,7 +433,7 @@ object WebSocketManager : WebSocketListener() {
     }
 
     // 群组封禁用户
-    fun userBanned(params: MutableMap<String, Any?>) {
+    fun userBanned(params: Map<String, Any?>) {
 
         val msg = Message.obtain()// 获取消息对象
         msg.what = MsgResponseType.GROUP_CHAT_USER_MANAGEMENT.code
@@ -498,18 +505,7 @@ object WebSocketManager : WebSocketListener() {
         }
     }
 
-    fun getRequestMap(params: MutableMap<String, Any>): Map<String, String> {
-        params.remove("timestamp")
-        params.remove("sign")
-        params["timestamp"] = TimeUtils.calculateTimeStamp().toString()
-        val encode = AESUtils.newEncode(ExceptionHandle.gson.toJson(params))
-        val encryptHMAC2String = HMacMD5.encryptHMAC2String(encode, "YOUR_HMAC_KEY")
-        val map = mutableMapOf<String, String>()
-        map["pack"] = encode
-        map["signature"] = encryptHMAC2String
-        params.clear()
-        return map
-    }
+    fun getRequestMap(params: MutableMap<String, Any>): Map<String, String> = RequestPack.pack(params)
 
 
     private fun handlerResponse(bodyString: String) {
@@ -555,7 +551,7 @@ object WebSocketManager : WebSocketListener() {
                     MsgResponseType.JOIN_CHAT_GROUP.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.JOIN_CHAT_GROUP.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<JoinChatGroupMsg>>() {}.type))
                         }
                     }
                     // 获取禁言列表
@@ -563,7 +559,7 @@ object WebSocketManager : WebSocketListener() {
                         Log.e("getmutedlist==>", "===>")
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GET_MUTED_LIST.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedObjBean>>() {}.type))
                         }
                     }
                     MsgResponseType.LEAVE_CHAT_GROUP.respType -> {
@@ -573,7 +569,7 @@ object WebSocketManager : WebSocketListener() {
                         Log.e("test_chat", "response")
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GET_CHAT_MESSAGES.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatMessageBean>>() {}.type))
                             // 更新当前群聊的最新消息
                             try {
                                 val serverMessage = Gson().fromJson<Any>(
@@ -597,7 +593,7 @@ object WebSocketManager : WebSocketListener() {
                     MsgResponseType.SEND_CHAT_MESSAGE.respType -> {   // 发送消息
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
                             // 更新当前群聊的最新消息
                             try {
                                 val serverMessage = Gson().fromJson<Any>(
@@ -628,7 +624,7 @@ object WebSocketManager : WebSocketListener() {
                     MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<SettingPushBean>>() {}.type))
                         }
                     }
 
@@ -638,28 +634,28 @@ object WebSocketManager : WebSocketListener() {
                     MsgResponseType.GROUP_EVENT_USER_LEFT.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_JOINED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserJoinedGroupBean>>() {}.type))
                         }
                     }
                     // 禁言
                     MsgResponseType.GROUP_EVENT_USER_MUTED.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_MUTED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
                         }
                     }
                     // 解除禁言
                     MsgResponseType.GROUP_EVENT_USER_UNMUTED.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_UNMUTED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
                         }
                     }
 
                     MsgResponseType.GROUP_EVENT_USER_BANNED.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_BANNED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
                         }
                     }
 
@@ -667,7 +663,7 @@ object WebSocketManager : WebSocketListener() {
                     MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE.respType -> {
                         Handler(Looper.getMainLooper()).post {
                             LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
                         }
                     }
 

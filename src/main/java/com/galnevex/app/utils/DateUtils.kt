@@ -18,4 +18,12 @@ object DateUtils {
     /** [millis] (milliseconds since the epoch) as "yyyy-MM-dd HH:mm", for the time lines of the points and invite lists. */
     fun parseDateformatForTimeLine(millis: Long): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+
+    /** [millis] as "HH:mm", the time of a chat message or of a room's latest message. */
+    fun parseDateformatForTimeLineHHmm(millis: Long): String =
+        SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(millis))
+
+    /** [millis] as "MM-dd HH:mm", when a chat mute ends. */
+    fun parseDateformatForReplyMsg(millis: Long): String =
+        SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
 }

@@ -11,4 +11,9 @@ object MainThreadHelper {
     fun runOnMainThred(task: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) task.run() else handler.post(task)
     }
+
+    /** Runs [task] on the main thread after [delayMillis]. */
+    fun runOnMainThred(task: Runnable, delayMillis: Long) {
+        handler.postDelayed(task, delayMillis)
+    }
 }

@@ -309,6 +309,8 @@ class ChatRoomModel : BaseViewModel() {
 
     }
 
+    private fun getIMRequestBody(params: Map<String, Any?>) = getRequestBody(params)
+
     var unreadMsgCount = MutableLiveData<Int>(0)
     var _messageResult = MutableLiveData<List<ViewMessage>>()
     var _addMoreMessageResult = MutableLiveData<List<ViewMessage>>()

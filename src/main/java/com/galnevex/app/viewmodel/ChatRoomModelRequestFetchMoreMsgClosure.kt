@@ -27,7 +27,7 @@ internal class ChatRoomModelRequestFetchMoreMsgClosure(
                     }
                 }
             } else {
-                NettyTcpClient.getInstance().sendMsg(RequestMessageBuilder.buildSyncInputMessage(syncSeq))
+                NettyTcpClient.getInstance().sendMsg(RequestMessageBuilder.buildSyncInputMessage(syncSeq.toLong()))
             }
         }
     }

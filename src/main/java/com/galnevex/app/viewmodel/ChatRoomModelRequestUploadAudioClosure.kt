@@ -11,6 +11,6 @@ internal class ChatRoomModelRequestUploadAudioClosure(
 ) : suspend () -> BaseResponse<AvatarBean> {
 
     override suspend fun invoke(): BaseResponse<AvatarBean> {
-        return api.uploadImage(partRef.get())
+        return api.uploadImage(partRef.get()!!)
     }
 }

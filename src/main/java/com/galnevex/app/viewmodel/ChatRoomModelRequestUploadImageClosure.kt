@@ -11,6 +11,6 @@ internal class ChatRoomModelRequestUploadImageClosure(
 ) : suspend () -> BaseResponse<AvatarBean> {
 
     override suspend fun invoke(): BaseResponse<AvatarBean> {
-        return api.uploadImage(partRef.get())
+        return api.uploadImage(partRef.get()!!)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.WindowManager
 import com.galnevex.app.R
 import com.galnevex.app.databinding.DialogConnetAdminBinding
@@ -18,6 +19,17 @@ class ConnetAdminDialog {
 
     companion object {
         val getInstance: ConnetAdminDialog by lazy(LazyThreadSafetyMode.NONE) { ConnetAdminDialog() }
+
+        @JvmStatic
+        fun onFirstButtonClick(dialog: ConnetAdminDialog, view: View) {
+            dialog.dialog?.dismiss()
+        }
+
+        @JvmStatic
+        fun onSecondButtonClick(dialog: ConnetAdminDialog, view: View) {
+            dialog.adminOnClick.adminOnClick()
+            dialog.dialog?.dismiss()
+        }
     }
 
     private fun initDialog() {
@@ -36,13 +48,8 @@ class ConnetAdminDialog {
     }
 
     private fun bindClickListeners() {
-        mBinding.imgClose.setOnClickListener {
-            dialog?.dismiss()
-        }
-        mBinding.submitTv.setOnClickListener {
-            adminOnClick.adminOnClick()
-            dialog?.dismiss()
-        }
+        mBinding.imgClose.setOnClickListener(ConnetAdminFirstClickListener(this))
+        mBinding.submitTv.setOnClickListener(ConnetAdminSecondClickListener(this))
     }
 
     fun showDialog(ctx: Context?, title: String, adminOnClick: AdminClickListener) {

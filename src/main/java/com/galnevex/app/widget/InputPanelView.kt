@@ -15,7 +15,7 @@ class InputPanelView(context: Context?,attrs: AttributeSet?) : RelativeLayout(co
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_msg_input, this, true)
-        rl_extra_view = findViewById(R.id.rl_extra_view)
+        rl_extra_view = requireViewById(R.id.rl_extra_view)
         // 监听软键盘，弹出或收起后处理
         viewTreeObserver.addOnGlobalLayoutListener {
             var mTempVisibleRect = Rect()

@@ -418,7 +418,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             )
 
             val serverPushNewMessage = (bean.data as ServerPushNewMessage)
-            if (serverPushNewMessage.content.text?.contains("管理员修改了群通知") == true) {
+            if (serverPushNewMessage.getContent().text?.contains("管理员修改了群通知") == true) {
                 updateNotice()
                 return
             }
@@ -435,12 +435,12 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             if (serverPushNewMessage.user.id == MMKVUtil.userId) {
                 if (serverPushNewMessage.type == "text" || serverPushNewMessage.type == "reply") {
                     val index = messageList.indexOfFirst {
-                        it.content.text == serverPushNewMessage.content.text
+                        it.getContent().text == serverPushNewMessage.getContent().text
                     }
                     messageList[index] = serverPushNewMessage
                 } else if (serverPushNewMessage.type == "image" || serverPushNewMessage.type == "audio") {
                     val index = messageList.indexOfFirst {
-                        it.content.url == serverPushNewMessage.content.url
+                        it.getContent().url == serverPushNewMessage.getContent().url
                     }
                     messageList[index] = serverPushNewMessage
                 } else {
@@ -491,7 +491,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private fun handleJoinGroupPush(bean: RoomListBean<*>) {
         val serverPushNewMessage = (bean.data as ServerPushNewMessage)
         Log.e("Join_group==>", "2===>")
-        if (serverPushNewMessage.content.text?.contains("管理员修改了群通知") == true) {
+        if (serverPushNewMessage.getContent().text?.contains("管理员修改了群通知") == true) {
             updateNotice()
             return
         }
@@ -556,14 +556,14 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
         lp.dimAmount = 0.6f //调节透明度
         blockUserDialog!!.window?.attributes = lp
-        val forbiddenButton = view.findViewById<View>(R.id.btn_forbidden)
-        val nickNameTextView = view.findViewById<TextView>(R.id.nickNameTv)
-        val uidTextView = view.findViewById<TextView>(R.id.uidTv)
-        val avatarImageView = view.findViewById<ImageView>(R.id.blockuser_avatar)
+        val forbiddenButton = view.requireViewById<View>(R.id.btn_forbidden)
+        val nickNameTextView = view.requireViewById<TextView>(R.id.nickNameTv)
+        val uidTextView = view.requireViewById<TextView>(R.id.uidTv)
+        val avatarImageView = view.requireViewById<ImageView>(R.id.blockuser_avatar)
         nickNameTextView.text = nickName
         uidTextView.text = "UID: $uid"
         GlideUtil.loadUrlCircle(requireContext(), avatarImageView, avatar)
-        view.findViewById<View>(R.id.btn_block)
+        view.requireViewById<View>(R.id.btn_block)
             .setOnClickListener(object : OnClickLimitListener() {
                 override fun onClickLimit(v: View) {
                     showLockupTimeDialog(uid) {
@@ -666,11 +666,11 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             }
         }
         WebSocketManager.chatMessage(
-            msgType = msgType,
-            msgContent = msgContent,
-            targetID = arguments?.getString("groupId", "") ?: "",
+            type = msgType,
+            content = msgContent,
+            targetId = arguments?.getString("groupId", "") ?: "",
             targetType = TargetType.GROUP,
-            linkseq = linkseq,
+            originalMessageId = linkseq,
             requestId = requestId
         )
     }
@@ -808,7 +808,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     MessageContentType.VOICE,
                     ChatMsgContent(
                         url,
-                        contentSize = addSize,
+                        size = addSize,
                         duration = audioLength
                     ),
                     0,
@@ -890,7 +890,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
 
     private fun handleGroupNameUpdate(bean: UpdateGroupNameBean) {
         chatItem.group_info.name = bean.name
-        requireView().findViewById<TextView>(R.id.titletv).text = chatItem.group_info.name
+        requireView().requireViewById<TextView>(R.id.titletv).text = chatItem.group_info.name
     }
 
     private fun handleUserJoined(bean: RoomListBean<*>) {
@@ -1107,7 +1107,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             messageList.addAll(groupData.messages)
             messageList.forEachIndexed { _, message ->
                 Log.e("cache_data==>", message.type.toString())
-                Log.e("cache_data1==>", message.content_2.toString())
+                Log.e("cache_data1==>", message.content.toString())
             }
             setMessages(messageList)
         }
@@ -1123,14 +1123,14 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         }
         mBinding.refreshicon.setOnDebouncedClickListener {
             if (mBinding.refreshicon.alpha == 1f) {
-                requireView().findViewById<ImageView>(R.id.refreshicon).alpha = 0.2f
+                requireView().requireViewById<ImageView>(R.id.refreshicon).alpha = 0.2f
                 mBinding.refreshicon.startAnimation(refreshAnim)
                 updateConnectStatus(WSConnectStatus.Connecting, true)
                 WebSocketManager.getChatMessages(
-                    type = FetchType.GREATER,
-                    roomId = this.chatItem.group_info?.id
+                    fetchType = FetchType.GREATER,
+                    chatId = this.chatItem.group_info?.id
                         ?: arguments?.getString("groupId", "") ?: "",
-                    lastMsgId = msgAdapter.getLastMsgId(),
+                    messageId = msgAdapter.getLastMsgId(),
                     targetType = TargetType.GROUP
                 )
             } else {
@@ -1182,7 +1182,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             val text = mBinding.msgedit.text.toString()
             if (!TextUtils.isEmpty(text)) {
                 val type = if (mBinding.repliedMsg.visibility == View.VISIBLE) "reply" else "text"
-                val from = if (MMKVUtil.level == 0) "user" else "system"
+                val from = if (MMKVUtil.getLevel() == 0) "user" else "system"
                 val requestId = System.currentTimeMillis().toString()
                 // 未被限流时先在本地列表显示
                 if (System.currentTimeMillis() - lastTextTime > 3000) {
@@ -1216,7 +1216,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 mBinding.repliedMsg.visibility = View.GONE
             }
         }
-        mBinding.panelEmotion.findViewById<View>(R.id.choose_camera).setOnClickListener {
+        mBinding.panelEmotion.requireViewById<View>(R.id.choose_camera).setOnClickListener {
             PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(ImageFileCompressEngine())
@@ -1230,7 +1230,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 })
         }
 
-        mBinding.panelEmotion.findViewById<View>(R.id.choose_gallery)
+        mBinding.panelEmotion.requireViewById<View>(R.id.choose_gallery)
             .setOnClickListener {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
@@ -1293,7 +1293,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 if (isAdmin) {
                 }
             } else if (view.id == R.id.messagepic) {
-                showImageDialog(imageUrl = messageList[position].content.url ?: "")
+                showImageDialog(imageUrl = messageList[position].getContent().url ?: "")
             }
         }
         msgAdapter.addChildLongClickViewIds(R.id.msssageDiv, R.id.avatarImg, R.id.messagepic, R.id.voice_layout)
@@ -1314,15 +1314,16 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                             context,
                             messageList[position],
                             isAdmin,
-                            { message: ServerPushNewMessage ->
+                            { reply: Boolean, message: ServerPushNewMessage ->
+                                if (!reply) WebSocketManager.deleteMsg(arguments?.getString("groupId", "") ?: "", message.message_id) else {
                                 linkseq = message.message_id
                                 mBinding.repliedMsg.visibility = View.VISIBLE
-                            }
+                            } }
                         )
                     )
                     .show()
             } else if (view.id == R.id.avatarImg) {
-                requireView().findViewById<EditText>(R.id.msgedit).requestFocus()
+                requireView().requireViewById<EditText>(R.id.msgedit).requestFocus()
                 mBinding.msgedit.setText("@${messageList[position].user.nickname} ")
                 mBinding.msgedit.setSelection("@${messageList[position].user.nickname} ".length)
             }
@@ -1419,16 +1420,16 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             when (item.itemType) {
                 5 -> {
                     holder.setTextColor(R.id.tv_msg, timelineFontColor)
-                    val content =( if (item.content.text?.contains("nickname") == true) item.content.text
+                    val content =( if (item.getContent().text?.contains("nickname") == true) item.getContent().text
                         ?.replace(
                             "#nickname#",
                             if (item.user.id == MMKVUtil.userId) "您" else item.user.nickname
-                        ) else item.content.text)?:""
+                        ) else item.getContent().text)?:""
                     holder.setText(R.id.tv_msg, content)
                 }
 
                 else -> {
-                    if (item.itemType == 8 || (item.itemType == 9 && item.content.content.isNotEmpty())) {
+                    if (item.itemType == 8 || (item.itemType == 9 && item.getContent().getContent().isNotEmpty())) {
                         //语音
                         val voiceLayout = holder.getView<View>(R.id.voice_layout)
                         voiceLayout.isVisible = true
@@ -1443,14 +1444,14 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                         var background: Drawable? = voicePlayIcon.background
                         var animation = background as AnimationDrawable
                         animation.numberOfFrames
-                        voiceLengthText.text = "${item.content.duration}''"
+                        voiceLengthText.text = "${item.getContent().duration}''"
                         voiceLayout.setOnClickListener {
                             if (playingPosition == holder.layoutPosition) {
                                 stopVoice()
                                 animation.stop()
                                 playingPosition = -1
                             } else {
-                                playVoice(item.content.content, voiceLengthText) {
+                                playVoice(item.getContent().getContent(), voiceLengthText) {
                                     animation.stop()
                                     playingPosition = -1
                                 }
@@ -1507,11 +1508,11 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
 
                         when (holder.itemViewType) {
                             1 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
 
                             3 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
 
                             4, 2 -> {
@@ -1519,7 +1520,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                                     appContext,
                                     holder.getView<ImageView>(R.id.messagepic),
                                     holder.getView<ViewGroup>(R.id.img_cover),
-                                    item.content.content,
+                                    item.getContent().getContent(),
                                     8,
                                     UIUtil.dip2px(appContext, 90),
                                     UIUtil.dip2px(appContext, 110)
@@ -1527,11 +1528,11 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                             }
 
                             6 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
 
                             7 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
                         }
                         holder.setTextColor(R.id.timeline, timelineFontColor)
@@ -1592,8 +1593,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     newMessages.add(item2)
                 }
             }
-            data = newMessages.toMutableList()
-            notifyDataSetChanged()
+            setList(newMessages)
 
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sylatro.library.base.activity.BaseVMActivity
@@ -30,6 +31,32 @@ class ChatSetModifyNameActivity :
                 putExtra("name", name)
             })
         }
+
+        @JvmStatic
+        fun handleClick(activity: ChatSetModifyNameActivity, view: View) {
+            // Full alpha marks the save button as enabled
+            if(view.alpha == 1f){
+                WebSocketManager.settingChatGroup(
+                    mapOf(
+                        "group_id" to activity.groupId,
+                        "name" to activity.mBinding.etName.text.toString().trim()
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onRoomChanged(activity: ChatSetModifyNameActivity, bean: RoomListBean<*>) {
+            LiveEventBus.get(
+                "UPDATE_GROUP_NAME_SUCCESS", UpdateGroupNameBean::class.java
+            ).post(
+                UpdateGroupNameBean(
+                    activity.groupId, activity.mBinding.etName.text.toString().trim()
+                )
+            )
+            showToast("修改成功")
+            activity.finish()
+        }
     }
 
     override fun createObserver() {
@@ -37,17 +64,7 @@ class ChatSetModifyNameActivity :
         LiveEventBus.get(
             MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType,
             RoomListBean::class.java
-        ).observe(this) { bean ->
-            LiveEventBus.get(
-                "UPDATE_GROUP_NAME_SUCCESS", UpdateGroupNameBean::class.java
-            ).post(
-                UpdateGroupNameBean(
-                    groupId, mBinding.etName.text.toString().trim()
-                )
-            )
-            showToast("修改成功")
-            finish()
-        }
+        ).observe(this, ChatSetModifyNameObserver(this) as Observer<RoomListBean<*>>)
     }
 
     override fun getRootLayout(): View {
@@ -62,24 +79,14 @@ class ChatSetModifyNameActivity :
 
         mRootView.showTitle("编辑群名称")
         mRootView.showLine()
-        mRootView.showRightTxt("保存",View.OnClickListener {
-            // Full alpha marks the save button as enabled
-            if(it.alpha == 1f){
-                WebSocketManager.settingChatGroup(
-                    mapOf(
-                        "group_id" to groupId,
-                        "name" to mBinding.etName.text.toString().trim()
-                    )
-                )
-            }
-        })
+        mRootView.showRightTxt("保存", ChatSetModifyNameClickListener(this))
         mRootView.setRightTxtColor(
             ContextCompat.getColor(
                 this,
                 R.color.teal_200
             )
         )
-        mRootView.rightTextView?.alpha = 0.2f
+        mRootView.getRightTextView()?.alpha = 0.2f
 
         mBinding.etName.setText(name)
 
@@ -90,9 +97,9 @@ class ChatSetModifyNameActivity :
 
             override fun afterTextChanged(s: Editable?) {
                 if (s?.toString()?.length ?: 0 > 0) {
-                    mRootView.rightTextView?.alpha = 1f
+                    mRootView.getRightTextView()?.alpha = 1f
                 } else {
-                    mRootView.rightTextView?.alpha = 0.2f
+                    mRootView.getRightTextView()?.alpha = 0.2f
                 }
             }
 

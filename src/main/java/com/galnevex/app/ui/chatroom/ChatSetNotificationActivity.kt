@@ -5,6 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sylatro.library.base.activity.BaseVMActivity
@@ -28,6 +29,25 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
                 putExtra("notification", notification)
             })
         }
+
+        @JvmStatic
+        fun handleClick(activity: ChatSetNotificationActivity, view: View) {
+            // Full alpha marks the publish button as enabled
+            if(view.alpha == 1f){
+                WebSocketManager.settingChatGroup(
+                    mapOf(
+                        "group_id" to activity.groupId,
+                        "notification" to activity.mBinding.etContent.text.toString().trim()
+                    )
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onRoomChanged(activity: ChatSetNotificationActivity, bean: RoomListBean<*>) {
+            showToast("修改群通知成功")
+            activity.finish()
+        }
     }
 
     override fun createObserver() {
@@ -35,10 +55,7 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
         LiveEventBus.get(
             MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType,
             RoomListBean::class.java
-        ).observe(this) {
-            showToast("修改群通知成功")
-            finish()
-        }
+        ).observe(this, ChatSetNotificationObserver(this) as Observer<RoomListBean<*>>)
     }
 
     override fun getRootLayout(): View {
@@ -53,24 +70,14 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
 
         mRootView.showTitle("群通知")
         mRootView.showLine()
-        mRootView.showRightTxt("发布",View.OnClickListener {
-            // Full alpha marks the publish button as enabled
-            if(it.alpha == 1f){
-                WebSocketManager.settingChatGroup(
-                    mapOf(
-                        "group_id" to groupId,
-                        "notification" to mBinding.etContent.text.toString().trim()
-                    )
-                )
-            }
-        })
+        mRootView.showRightTxt("发布", ChatSetNotificationClickListener(this))
         mRootView.setRightTxtColor(
             ContextCompat.getColor(
                 this,
                 R.color.teal_200
             )
         )
-        mRootView.rightTextView?.alpha = 0.2f
+        mRootView.getRightTextView()?.alpha = 0.2f
 
         mBinding.etContent.setText(notification)
         mBinding.tvTextCount.text = notification.length.toString()
@@ -83,9 +90,9 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
             override fun afterTextChanged(s: Editable?) {
                 mBinding.tvTextCount.text = "${s?.toString()?.length ?: 0}"
                 if (s?.toString()?.length ?: 0 > 0) {
-                    mRootView.rightTextView?.alpha = 1f
+                    mRootView.getRightTextView()?.alpha = 1f
                 } else {
-                    mRootView.rightTextView?.alpha = 0.2f
+                    mRootView.getRightTextView()?.alpha = 0.2f
                 }
             }
         })

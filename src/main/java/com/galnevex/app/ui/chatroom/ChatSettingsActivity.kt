@@ -219,7 +219,7 @@ class ChatSettingsActivity: BaseVMActivity<BaseViewModel, ActivityChatGroupSetti
                     intent?.getStringExtra("groupId")?:""
                 )
             }
-            tvDeleteMsg.setOnDebouncedClickListener(ChatSettingsActivitySetListenerClosure1x8(this@ChatSettingsActivity))
+            tvDeleteMsg.setOnDebouncedClickListener { ChatSettingsActivitySetListenerClosure1x8(this@ChatSettingsActivity)() }
             switchMsgTop.isChecked = MMKVUtil.isGroupMsgTop(chatItem.group_info.id)
             // 群消息置顶开关监听
             switchMsgTop.setOnCheckedChangeListener { _, isChecked ->
@@ -231,7 +231,7 @@ class ChatSettingsActivity: BaseVMActivity<BaseViewModel, ActivityChatGroupSetti
             switchMsgImmunity.setOnCheckedChangeListener { _, isChecked ->
                 MMKVUtil.setIsGroupMsgImmunity(chatItem.group_info.id, isChecked)
             }
-            tvDropGroup.setOnDebouncedClickListener(ChatSettingsActivitySetListenerClosure1x11(this@ChatSettingsActivity))
+            tvDropGroup.setOnDebouncedClickListener { ChatSettingsActivitySetListenerClosure1x11(this@ChatSettingsActivity)() }
         }
     }
 

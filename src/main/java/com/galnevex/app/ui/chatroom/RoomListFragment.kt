@@ -1,5 +1,6 @@
 package com.galnevex.app.ui.chatroom
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -49,7 +50,7 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
         isHiddenToUser = hidden
     }
 
-    override fun refreshData() {
+    fun refreshData() {
         LogUtil.e("xxx", "RoomListFragment refreshData isConnectFailed = $isConnectFailed")
         if (isConnectFailed) {
             LogUtil.e("xxx", "RoomListFragment refreshData on reconnect")
@@ -57,27 +58,96 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
             mBinding.loadingView.visible(true)
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (chatItems.size > 1) {
-                chatItems.sortWith(RoomListFragmentRefreshDataLambdaInlinedSortByClosure1x1<ChatItem>())
+        Handler(Looper.getMainLooper()).postDelayed(RoomListRunnable(this), 500)
+    }
+
+    companion object {
+        @JvmStatic
+        fun refreshList(fragment: RoomListFragment) {
+            if (fragment.chatItems.size > 1) {
+                fragment.chatItems.sortWith(RoomListFragmentRefreshDataLambdaInlinedSortByClosure1x1())
             }
-            roomlistAdapter.notifyDataSetChanged()
-        }, 500)
+            fragment.roomlistAdapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun onLoginButtonClicked(fragment: RoomListFragment, view: View) {
+            val signUpBottomSheetFragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("chat")
+            signUpBottomSheetFragment.setOnDismissListener(RoomListDismissListener(fragment))
+            signUpBottomSheetFragment.show(fragment.childFragmentManager, "chat")
+        }
+
+        @JvmStatic
+        fun onDialogDismiss(fragment: RoomListFragment, dialog: DialogInterface?) {
+            Log.e("test_login", "dismiss dialog")
+            fragment.onResume()
+        }
+
+        @JvmStatic
+        fun onSecondDialogDismiss(fragment: RoomListFragment, dialog: DialogInterface?) {
+            fragment.onResume()
+        }
+
+        @JvmStatic
+        fun onConnectSocketRequested(fragment: RoomListFragment) {
+            fragment.createSocketConnAndSync()
+        }
+
+        @JvmStatic
+        fun invokeFunctionObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun onGroupNameUpdated(fragment: RoomListFragment, it: UpdateGroupNameBean) {
+            for (it1 in fragment.roomlistAdapter.data) {
+                if (it1.id == it.group_id) {
+                    it1.name = it.name
+                    fragment.roomlistAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onGroupAvatarUpdated(fragment: RoomListFragment, it: UpdateGroupBean) {
+            for (it1 in fragment.roomlistAdapter.data) {
+                if (it1.id == it.group_id) {
+                    it1.avatar = it.avatar
+                    fragment.roomlistAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onItemClickListener(fragment: RoomListFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val chatItems = fragment.chatItems
+            if (chatItems[position].type == "bot") {
+                chatItems[position].extend?.webview_url?.let {
+                    LogUtil.d("web-> url $it")
+                    val uid = MMKVUtil.uid
+                    val nickname = "DYLS-${MMKVUtil.nickname}"
+                    val webBannerJumpUrl = "$it&uid=$uid&nickName=$nickname&avatar=${MMKVUtil.avatar}"
+                    if (MMKVUtil.isLogin) {
+                        Router.openIntegralGoodsWeb(fragment.requireContext(), "", webBannerJumpUrl)
+                    } else {
+                        fragment.showLoginSheet()
+                    }
+                }
+            } else if (chatItems[position].type == "link") {
+                chatItems[position].extend?.target_url?.let {
+                    Router.openBrowser(fragment.requireContext(), it)
+                }
+            } else {
+                ChatActivity.start(
+                    fragment.requireContext(),
+                    chatItems[position].id,
+                    chatItems[position].name
+                )
+            }
+        }
     }
 
     override fun setListener() {
-        mBinding.tvLogin.setOnClickListener {
-            val signUpBottomSheetFragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("chat")
-            signUpBottomSheetFragment.setOnDismissListener {
-                Log.e("test_login", "dismiss dialog")
-                onResume()
-            }
-            signUpBottomSheetFragment.show(childFragmentManager, "chat")
-
-        }
-        mBinding.refreshLayout.setOnRefreshListener {
-            createSocketConnAndSync()
-        }
+        mBinding.tvLogin.setOnClickListener(RoomListRefreshClickListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(RoomListRefreshListener(this))
         mBinding.tvReconnect.setOnDebouncedClickListener {
             if (isConnectFailed) {
                 WebSocketManager.reconnect()
@@ -87,7 +157,7 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
     }
 
     override fun createObserver() {
-        App.eventViewModelInstance.loginChange.observe(this) {
+        App.eventViewModelInstance.loginChange.observe(this, RoomListFunctionObserver { it: Any? ->
             if (it == true) {
                 // 登录成功
                 createSocketConnAndSync()
@@ -98,7 +168,7 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
                 mBinding.llConnectFailure.isVisible = false
                 mBinding.noLoginLayout.isVisible = true
             }
-        }
+        } as Observer<Boolean>)
         WebSocketManager.roomListModel.observe(this) {
             isConnectFailed = false
             mBinding.refreshLayout.isRefreshing = false
@@ -125,23 +195,9 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
             }
         }
         LiveEventBus.get("UPDATE_GROUP_NAME_SUCCESS", UpdateGroupNameBean::class.java)
-            .observe(this, Observer {
-                for (it1 in roomlistAdapter.data) {
-                    if (it1.id == it.group_id) {
-                        it1.name = it.name
-                        roomlistAdapter.notifyDataSetChanged()
-                    }
-                }
-            })
+            .observe(this, RoomListNameObserver(this) as Observer<UpdateGroupNameBean>)
         LiveEventBus.get("UPDATE_GROUP_AVATAR_SUCCESS", UpdateGroupBean::class.java)
-            .observe(this, Observer {
-                for (it1 in roomlistAdapter.data) {
-                    if (it1.id == it.group_id) {
-                        it1.avatar = it.avatar
-                        roomlistAdapter.notifyDataSetChanged()
-                    }
-                }
-            })
+            .observe(this, RoomListGroupObserver(this) as Observer<UpdateGroupBean>)
     }
 
     override fun getRootLayout(
@@ -168,36 +224,12 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
         if (chatItemList != null) {
             chatItems.addAll(chatItemList)
             if (chatItems.size > 1) {
-                chatItems.sortWith(RoomListFragmentInitDataInlinedSortByClosure<ChatItem>())
+                chatItems.sortWith(RoomListFragmentInitDataInlinedSortByClosure())
             }
             mBinding.recyclerView.isVisible = true
         }
         roomlistAdapter = RoomChatAdapter(chatItems)
-        roomlistAdapter.setOnItemClickListener { adapter, view, position ->
-            if (chatItems[position].type == "bot") {
-                chatItems[position].extend?.webview_url?.let {
-                    LogUtil.d("web-> url $it")
-                    val uid = MMKVUtil.uid
-                    val nickname = "DYLS-${MMKVUtil.nickname}"
-                    val webBannerJumpUrl = "$it&uid=$uid&nickName=$nickname&avatar=${MMKVUtil.avatar}"
-                    if (MMKVUtil.isLogin) {
-                        Router.openIntegralGoodsWeb(requireContext(), "", webBannerJumpUrl)
-                    } else {
-                        showLoginSheet()
-                    }
-                }
-            } else if (chatItems[position].type == "link") {
-                chatItems[position].extend?.target_url?.let {
-                    Router.openBrowser(requireContext(), it)
-                }
-            } else {
-                ChatActivity.start(
-                    requireContext(),
-                    chatItems[position].id,
-                    chatItems[position].name
-                )
-            }
-        }
+        roomlistAdapter.setOnItemClickListener(RoomListItemClickListener(this))
     }
 
     override fun lazyLoadData() {
@@ -220,7 +252,7 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
             if (chatItemList != null) {
                 chatItems.addAll(chatItemList)
                 if (chatItems.size > 1) {
-                    chatItems.sortWith(RoomListFragmentSetViewLambdaInlinedSortByClosure3x1<ChatItem>())
+                    chatItems.sortWith(RoomListFragmentSetViewLambdaInlinedSortByClosure3x1())
                 }
                 recyclerView.isVisible = true
             }
@@ -229,18 +261,16 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
         }
     }
 
-    private fun showLoginSheet() {
+    internal fun showLoginSheet() {
         val signUpBottomSheetFragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        signUpBottomSheetFragment.setOnDismissListener {
-            onResume()
-        }
+        signUpBottomSheetFragment.setOnDismissListener(RoomListSecondDismissListener(this))
         signUpBottomSheetFragment.show(childFragmentManager, "mineFrgment2")
     }
 
     /**
      * 建立ws连接 同步数据
      */
-    private fun createSocketConnAndSync() {
+    internal fun createSocketConnAndSync() {
         val failureCounter = AtomicReference<Int?>(0)
         mBinding.loadingView.visible(true)
         WebSocketManager.init()

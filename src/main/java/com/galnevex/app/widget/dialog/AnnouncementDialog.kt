@@ -24,15 +24,15 @@ class AnnouncementDialog(context: Context, announcement: String, confirmResult: 
         lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
         lp.dimAmount = 0.6f
         window!!.attributes = lp
-        val titleData = findViewById<TextView>(R.id.dialog_annouce_title)
+        val titleData = requireViewById<TextView>(R.id.dialog_annouce_title)
         titleData.setTextColor(getColor("KEY_MAIN_Title_color"))
-        val annouceContent = findViewById<TextView>(R.id.dialog_annouce_content)
+        val annouceContent = requireViewById<TextView>(R.id.dialog_annouce_content)
         annouceContent.movementMethod = ScrollingMovementMethod.getInstance()
         annouceContent.text = announcement
         annouceContent.setTextColor(getColor("KEY_ChatFrag_Annouce_color"))
-        val cancelView = findViewById<TextView>(R.id.cancel_annouce)
+        val cancelView = requireViewById<TextView>(R.id.cancel_annouce)
         cancelView.setTextColor(getColor("KEY_MAIN_Title_color"))
-        findViewById<View>(R.id.confirm_annouce).setOnClickListener(object : OnClickLimitListener(){
+        requireViewById<View>(R.id.confirm_annouce).setOnClickListener(object : OnClickLimitListener(){
             override fun onClickLimit(v: View) {
                 dismiss()
                 confirmResult?.value = true

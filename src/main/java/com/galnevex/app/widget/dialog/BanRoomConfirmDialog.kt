@@ -32,8 +32,8 @@ class BanRoomConfirmDialog(
             dimAmount = 0.6f
         }
         window.attributes = layoutParams
-        val titleTextView = findViewById<TextView>(R.id.banuser_confirm_title)
-        val confirmView = findViewById<TextView>(R.id.confirm_banroom)
+        val titleTextView = requireViewById<TextView>(R.id.banuser_confirm_title)
+        val confirmView = requireViewById<TextView>(R.id.confirm_banroom)
         if (isChecked) {
             titleTextView.text = "确认要关闭全体禁言吗？"
             confirmView.text = "关闭"
@@ -42,7 +42,7 @@ class BanRoomConfirmDialog(
             titleTextView.text = "确认要开启全体禁言吗？"
             confirmView.text = "开启"
         }
-        findViewById<View>(R.id.cancel_banroom).setOnClickListener(object : OnClickLimitListener() {
+        requireViewById<View>(R.id.cancel_banroom).setOnClickListener(object : OnClickLimitListener() {
             override fun onClickLimit(v: View) {
                 callBack.invoke(false)
                 this@BanRoomConfirmDialog.dismiss()

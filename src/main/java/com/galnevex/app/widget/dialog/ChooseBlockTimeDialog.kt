@@ -28,23 +28,23 @@ class ChooseBlockTimeDialog(context: Context,blockUserId:String,groupId:String, 
 
             setupWindowLayout()
 
-            findViewById<ImageView>(R.id.closedialog).setOnClickListener { dismissOnClose(it) }
+            requireViewById<ImageView>(R.id.closedialog).setOnClickListener { dismissOnClose(it) }
 
-            val statusGroup = findViewById<RadioGroup>(R.id.time_group1)
-            val hourGroup = findViewById<RadioGroup>(R.id.time_group2)
+            val statusGroup = requireViewById<RadioGroup>(R.id.time_group1)
+            val hourGroup = requireViewById<RadioGroup>(R.id.time_group2)
 
             statusGroup.setOnCheckedChangeListener { group, checkedId -> clearSecondGroupCheck(hourGroup, group, checkedId) }
             hourGroup.setOnCheckedChangeListener { group, checkedId -> clearFirstGroupCheck(statusGroup, group, checkedId) }
 
             setCancelable(true)
             val blockTime=Ref.IntRef()
-            findViewById<TextView>(R.id.block1hour).setOnClickListener { selectOneHour(blockTime, it) }
-            findViewById<TextView>(R.id.block2hour).setOnClickListener { selectTwoHours(blockTime, it) }
-            findViewById<TextView>(R.id.block8hour).setOnClickListener { selectEightHours(blockTime, it) }
-            findViewById<TextView>(R.id.block1day).setOnClickListener { selectOneDay(blockTime, it) }
-            findViewById<TextView>(R.id.block3day).setOnClickListener { selectThreeDays(blockTime, it) }
-            findViewById<TextView>(R.id.block7day).setOnClickListener { selectSevenDays(blockTime, it) }
-            findViewById<TextView>(R.id.submit_block).setOnClickListener { submitBlockRequest(blockTime,blockUserId,groupId,call,it) }
+            requireViewById<TextView>(R.id.block1hour).setOnClickListener { selectOneHour(blockTime, it) }
+            requireViewById<TextView>(R.id.block2hour).setOnClickListener { selectTwoHours(blockTime, it) }
+            requireViewById<TextView>(R.id.block8hour).setOnClickListener { selectEightHours(blockTime, it) }
+            requireViewById<TextView>(R.id.block1day).setOnClickListener { selectOneDay(blockTime, it) }
+            requireViewById<TextView>(R.id.block3day).setOnClickListener { selectThreeDays(blockTime, it) }
+            requireViewById<TextView>(R.id.block7day).setOnClickListener { selectSevenDays(blockTime, it) }
+            requireViewById<TextView>(R.id.submit_block).setOnClickListener { submitBlockRequest(blockTime,blockUserId,groupId,call,it) }
         }
 
         private fun dismissOnClose(it: View){

@@ -23,11 +23,11 @@ class CustomBubbleAttachPopup(
     override fun onCreate() {
         super.onCreate()
         setArrowHeight(0)
-        val replyTv = findViewById<TextView>(R.id.replymsg)
-        val copyTv = findViewById<TextView>(R.id.copymsg)
-        val revokeTv = findViewById<TextView>(R.id.revokemsg)
-        val copyContainer = findViewById<ViewGroup>(R.id.copymsgpart)
-        val revokeContainer = findViewById<ViewGroup>(R.id.revokemsgpart)
+        val replyTv = requireViewById<TextView>(R.id.replymsg)
+        val copyTv = requireViewById<TextView>(R.id.copymsg)
+        val revokeTv = requireViewById<TextView>(R.id.revokemsg)
+        val copyContainer = requireViewById<ViewGroup>(R.id.copymsgpart)
+        val revokeContainer = requireViewById<ViewGroup>(R.id.revokemsgpart)
 
         // 判断消息是否已经超过限制时间
         message?.let {
@@ -48,7 +48,7 @@ class CustomBubbleAttachPopup(
         copyTv.setOnClickListener {
             message?.let {
                 copy(
-                    it.content.text ?: "",
+                    it.getContent().text ?: "",
                     "复制成功"
                 )
             }
