@@ -118,9 +118,9 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     var clickedViewMessage: ViewMessage? = null
     var blockUserDialog: Dialog? = null
     var isBlockAll = false//是否全体禁言
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var playingAnimation: AnimationDrawable? = null
-    private lateinit var msgAdapter: MAdapter
+    internal lateinit var msgAdapter: MAdapter
     private var panelSwitchHelper: PanelSwitchHelper? = null
     private var noticeClosed = false //默认没有关闭公示窗
     private var isAdmin = false //默认不是管理员
@@ -169,6 +169,57 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private var playingPosition = -1
 
     companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: ChatFragment, view: View) {
+            fragment.requireActivity().finish()
+        }
+
+        @JvmStatic
+        fun onRefresh(fragment: ChatFragment) {
+            Log.e("test_chat", "refresh")
+            val groupId = fragment.arguments?.getString("groupId", "") ?: ""
+            fragment.mBinding.noticePanel.visibility = View.GONE
+            fragment.messageList.clear()
+            fragment.msgAdapter.notifyDataSetChanged()
+            WebSocketManager.leaveChatGroup(groupId)
+            WebSocketManager.joinChatGroup(groupId)
+        }
+
+        @JvmStatic
+        fun onUpFetch(fragment: ChatFragment) = fragment.loadMoreHistory()
+
+        @JvmStatic
+        fun onFinishedRecord(fragment: ChatFragment, audioPath: String, time: Int) =
+            fragment.handleRecordFinished(audioPath, time)
+
+        @JvmStatic
+        fun onGroupNameUpdated(fragment: ChatFragment, bean: UpdateGroupNameBean) = fragment.handleGroupNameUpdate(bean)
+
+        @SuppressLint("SetTextI18n")
+        @JvmStatic
+        fun onMediaPrepared(voiceLengthText: TextView, fragment: ChatFragment, mp: MediaPlayer) {
+            voiceLengthText.text = "${(fragment.mediaPlayer?.duration ?: 0) / 1000}''"
+            fragment.mediaPlayer?.start()
+        }
+
+        @JvmStatic
+        fun onMediaCompletion(completeCall: Function0<Unit>, mp: MediaPlayer) = completeCall()
+
+        @JvmStatic
+        fun onMediaError(completeCall: Function0<Unit>, mp: MediaPlayer, what: Int, extra: Int): Boolean {
+            completeCall()
+            return false
+        }
+
+        @JvmStatic
+        fun handleMedia(media: LocalMedia?, fragment: ChatFragment) {
+            // 优先上传压缩后的图片
+            val path = if (media?.compressPath?.isNotEmpty() == true) media.compressPath else media?.path
+            if (path != null) {
+                fragment.mViewModel.requestUploadImage(path)
+            }
+        }
+
         const val ReconnectTime = 120
         const val ReconnectTimeFrequency = 10
         fun newInstance(groupId: String, groupName: String): ChatFragment {
@@ -588,7 +639,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     /**
      * 加载更多
      */
-    private fun loadMoreHistory() {
+    internal fun loadMoreHistory() {
         if (messageList.size > 0) {
             msgAdapter.upFetchModule.isUpFetching = true
             msgAdapter.headerLayout?.visibility = View.VISIBLE
@@ -688,20 +739,10 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         msgRecyclerView.layoutManager = layoutManager
         msgRecyclerView.addItemDecoration(VerticalSpaceItemDecoration(0))
         msgRecyclerView.itemAnimator = DefaultItemAnimator()
-        mBinding.ivBack.setOnClickListener {
-            requireActivity().finish()
-        }
+        mBinding.ivBack.setOnClickListener(ChatFragmentBackClickListener(this))
         mBinding.viewTopLine.alpha = 0.5f
         // 下拉刷新：清空列表后重新进入群组
-        mBinding.refreshLayout.setOnRefreshListener {
-            Log.e("test_chat", "refresh")
-            val groupId = arguments?.getString("groupId", "") ?: ""
-            mBinding.noticePanel.visibility = View.GONE
-            messageList.clear()
-            msgAdapter.notifyDataSetChanged()
-            WebSocketManager.leaveChatGroup(groupId)
-            WebSocketManager.joinChatGroup(groupId)
-        }
+        mBinding.refreshLayout.setOnRefreshListener(ChatRefreshListener(this))
         return mBinding.root
     }
 
@@ -771,9 +812,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             }
 
         LiveEventBus.get("UPDATE_GROUP_NAME_SUCCESS", UpdateGroupNameBean::class.java)
-            .observe(this) { bean ->
-                handleGroupNameUpdate(bean)
-            }
+            .observe(this, ChatFragmentNameObserver(this) as Observer<UpdateGroupNameBean>)
 
         LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_JOINED.respType, RoomListBean::class.java)
             .observe(this) { bean ->
@@ -888,7 +927,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     }
 
 
-    private fun handleGroupNameUpdate(bean: UpdateGroupNameBean) {
+    internal fun handleGroupNameUpdate(bean: UpdateGroupNameBean) {
         chatItem.group_info.name = bean.name
         requireView().requireViewById<TextView>(R.id.titletv).text = chatItem.group_info.name
     }
@@ -1265,7 +1304,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         }
     }
 
-    private fun handleRecordFinished(s: String, duration: Int) {
+    internal fun handleRecordFinished(s: String, duration: Int) {
         FileTypeTest().test(s)
         Log.d("666debug", "record success -> fileName = $s")
         mViewModel.requestUploadAudio(s, duration, true)
@@ -1276,9 +1315,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private fun setupAudioRecord() {
         mBinding.btnAudio.isEnabled = false
         mBinding.btnAudio.setUseMP3(false)
-        mBinding.btnAudio.setOnFinishedRecordListener { audioPath, time ->
-            handleRecordFinished(audioPath, time)
-        }
+        mBinding.btnAudio.setOnFinishedRecordListener(ChatRecordFinishedListener(this))
     }
 
     private fun setupMsgAdapter() {
@@ -1377,7 +1414,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         val layoutView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_progressbar_juhua, null)
         msgAdapter.addHeaderView(layoutView)
         msgAdapter.headerLayout?.visibility = View.GONE
-        msgAdapter.upFetchModule.setOnUpFetchListener { loadMoreHistory() }
+        msgAdapter.upFetchModule.setOnUpFetchListener(ChatUpFetchListener(this))
         msgAdapter.upFetchModule.startUpFetchPosition = 2
     }
 
@@ -1391,20 +1428,12 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             mediaPlayer?.stop()
             playingAnimation?.stop()
         }
-        mediaPlayer?.setOnErrorListener { _, _, _ ->
-            completeCall()
-            false
-        }
+        mediaPlayer?.setOnErrorListener(ChatMediaErrorListener(completeCall))
         mediaPlayer?.reset()  //复位音频
         mediaPlayer?.setDataSource(voiceUrl)
         mediaPlayer?.prepareAsync()
-        mediaPlayer?.setOnPreparedListener {
-            voiceLengthText.text = "${(mediaPlayer?.duration ?: 0) / 1000}''"
-            mediaPlayer?.start()
-        }
-        mediaPlayer?.setOnCompletionListener {
-            completeCall()
-        }
+        mediaPlayer?.setOnPreparedListener(ChatMediaPreparedListener(voiceLengthText, this))
+        mediaPlayer?.setOnCompletionListener(ChatMediaCompletionListener(completeCall))
     }
 
     //定义adapter
@@ -1606,17 +1635,13 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         }
     }
 
-    private inner class ImageFileCompressEngine : CompressFileEngine {
+    class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(context: Context, source: ArrayList<Uri?>, call: OnKeyValueResultCallbackListener) {
             Luban.with(context)
                 .load(source)
                 .ignoreBy(0)
-                .setRenameListener { filePath ->
-                    generateCompressFileName(filePath)
-                }
-                .filter {
-                    isNeedCompress(it)
-                }
+                .setRenameListener(ChatFragmentFileRenamer())
+                .filter(ChatFragmentFileFilter())
                 .setCompressListener(object : OnNewCompressListener {
                     override fun onStart() {
                     }
@@ -1632,14 +1657,18 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 .launch()
         }
 
-        private fun isNeedCompress(path: String?): Boolean {
-            return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path)
-        }
+        companion object {
+            @JvmStatic
+            fun shouldCompress(path: String?): Boolean {
+                return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path)
+            }
 
-        private fun generateCompressFileName(filePath: String): String {
-            val lastIndexOf = filePath.lastIndexOf(".")
-            val postfix = if (lastIndexOf != -1) filePath.substring(lastIndexOf) else ".jpg"
-            return com.luck.picture.lib.utils.DateUtils.getCreateFileName("CMP_") + postfix
+            @JvmStatic
+            fun buildCompressedFileName(filePath: String): String {
+                val lastIndexOf = filePath.lastIndexOf(".")
+                val postfix = if (lastIndexOf != -1) filePath.substring(lastIndexOf) else ".jpg"
+                return com.luck.picture.lib.utils.DateUtils.getCreateFileName("CMP_") + postfix
+            }
         }
     }
 
@@ -1656,13 +1685,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     media.height = videoExtraInfo.height
                 }
             }
-            PictureThreadUtils.runOnUiThread {
-                // 优先上传压缩后的图片
-                val path = if (media?.compressPath?.isNotEmpty() == true) media.compressPath else media?.path
-                if (path != null) {
-                    mViewModel.requestUploadImage(path)
-                }
-            }
+            PictureThreadUtils.runOnUiThread(ChatMediaRunnable(media, this))
         }
     }
 }

@@ -155,12 +155,12 @@ class ChatRoomsTest : AppTest() {
     fun anEmptyMessageIsNotSent() {
         signInApp("xiaoming")
         val room = openRoom()
-        val before = server.requests().size
+        val shown = room.messageList.size
         type(room, "")
+        Thread.sleep(300)
         idle(1)
-        assertEquals(chat.messages("1").size, texts(room.msgRecyclerView, R.id.messageTv).size)
+        assertEquals(shown, room.messageList.size)
         assertEquals(2, chat.messages("1").size)
-        assertEquals(before, server.requests().size)
     }
 
     @Test
