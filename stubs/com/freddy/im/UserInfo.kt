@@ -3,6 +3,4 @@ package com.freddy.im
 
 class UserInfo(private val deviceId: String, private val userId: Long, private val token: String) {
     fun getDeviceId(): String = deviceId
-    fun getUserId(): Long = userId
-    fun getToken(): String = token
 }

@@ -1,38 +1,20 @@
 // Stand-in for NettyChat's NettyTcpClient (com.freddy.im, not served): the client of the chat server's binary
-// channel. It sends the app's message.proto packets (MessageOuterClass.Input) as binary WebSocket frames to the
-// chat server at the app's chat address (app.chatroom.ws + "/im"), signed in as the user it was given.
+// (message.proto) channel, with the members the built code calls: who it is signed in as (getUserInfo) and sendMsg.
+// The NettyChat stack that connects it (network/WsManager over IMSClientFactory) is not built yet, so it holds
+// no channel and sendMsg has nowhere to send.
 package com.freddy.im.netty
 
 import com.freddy.im.UserInfo
-import com.galnevex.app.utils.config.CHATROOM_WS
 import d.z.b.videol.MessageOuterClass
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
-import okio.ByteString.Companion.toByteString
 
 class NettyTcpClient private constructor() {
-    private var userInfo = UserInfo("", 0, "")
-    private var socket: WebSocket? = null
-    private val client = OkHttpClient()
+    private val userInfo = UserInfo("", 0, "")
+    private val channel: ((ByteArray) -> Unit)? = null
 
     fun getUserInfo(): UserInfo = userInfo
 
-    /** Connects as [user]; [listener] gets the server's frames. */
-    fun init(user: UserInfo, listener: WebSocketListener) {
-        userInfo = user
-        socket?.cancel()
-        socket = client.newWebSocket(Request.Builder().url("$CHATROOM_WS/im").build(), listener)
-    }
-
     fun sendMsg(input: MessageOuterClass.Input) {
-        socket?.send(input.toByteArray().toByteString())
-    }
-
-    fun close() {
-        socket?.close(1000, null)
-        socket = null
+        channel?.invoke(input.toByteArray())
     }
 
     companion object {

@@ -13,6 +13,11 @@ import com.google.gson.JsonParser
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.network.WebSocketManager
+import com.galnevex.app.im.db.ImDatabase
+import com.galnevex.app.im.db.bean.Message
+import com.galnevex.app.im.db.bean.Sender
+import com.galnevex.app.viewmodel.ChatRoomModel
+import kotlin.concurrent.thread
 import com.sylatro.library.base.viewmodel.RequestPack
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.aes.AESUtils
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -250,5 +256,24 @@ class ChatRoomsTest : AppTest() {
         waitUntil("fetched") { texts(room.msgRecyclerView, R.id.messageTv).takeLast(2) == listOf("第一条", "第二条") }
         assertEquals(chat.messages("1"), texts(room.msgRecyclerView, R.id.messageTv))
         assertTrue(room.messageList.map { it.message_id }.let { it == it.distinct() })
+    }
+
+    /** Sequence sync in the local store (ImDatabase): after the local latest seq come only the newer messages. */
+    @Test
+    fun theMessageStoreHandsOnTheMessagesAfterAGivenSeq() {
+        MMKVUtil.userId = "7"
+        val db = ImDatabase.getInstance(RuntimeEnvironment.getApplication())
+        thread {
+            db.senderDao().insertSender(Sender(2, 9, "", "老影迷", 0, "", "", "", 2))
+            (1..3).forEach {
+                db.messageDao().insertMessage(Message(0, 2, 1, 1, "第${it}条", it, 0L, 0, 9, 2, "", "老影迷", 0, "", "", "", 2, 0, "", "", 0L))
+            }
+        }.join()
+        val model = ChatRoomModel()
+        model.getMessagesGapToLatestMsg(1)
+        waitUntil("the messages after seq 1") { model._addLatestMessageResult.value != null }
+        assertEquals(listOf(2, 3), model._addLatestMessageResult.value!!.map { it.seq })
+        assertEquals(listOf("第2条", "第3条"), model._addLatestMessageResult.value!!.map { it.message })
+        assertEquals("老影迷", model._addLatestMessageResult.value!![0].nickName)
     }
 }
