@@ -22,7 +22,7 @@
  *   group-chat-user-management-> admin: mute (mute_time seconds) / unmute a user; the room gets
  *                                group-event-user-muted / group-event-user-unmute
  *   get-muted-user-list       -> the users muted now (UserMutedObjBean)
- * Tests read the store through ChatEndpoints.latest: rooms(), room(id), messages(id), isMuted(id, userId).
+ * Tests read the store through ChatEndpoints.latest: rooms(), room(id), messages(id), isMuted(id, userId), online(id).
  */
 package standin.server
 
@@ -95,6 +95,10 @@ class ChatEndpoints(private val store: Store) {
 
     @Synchronized
     fun isMuted(roomId: String, userId: String): Boolean = (rooms[roomId]?.mutedUntil?.get(userId) ?: 0) > System.currentTimeMillis()
+
+    /** How many signed-in connections are in the room. */
+    @Synchronized
+    fun online(roomId: String): Int = members(roomId).size
 
     /** The room's settings (its extend object) and name. */
     @Synchronized

@@ -247,7 +247,7 @@ class ChatRoomsTest : AppTest() {
         waitUntil("the joined count") { room.mBinding.tvRoomCount.text.toString() == "2人在线" }
         // the app leaves the room (no pushes), the other speaks twice, the refresh fetches both once
         WebSocketManager.leaveChatGroup("1")
-        idle(1)
+        waitUntil("the app out of the room") { chat.online("1") == 1 }
         other.say("第一条")
         other.say("第二条")
         waitUntil("kept") { chat.messages("1").size == 4 }
