@@ -118,9 +118,9 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     var clickedViewMessage: ViewMessage? = null
     var blockUserDialog: Dialog? = null
     var isBlockAll = false//是否全体禁言
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var playingAnimation: AnimationDrawable? = null
-    private lateinit var msgAdapter: MAdapter
+    internal lateinit var msgAdapter: MAdapter
     private var panelSwitchHelper: PanelSwitchHelper? = null
     private var noticeClosed = false //默认没有关闭公示窗
     private var isAdmin = false //默认不是管理员
@@ -169,6 +169,57 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private var playingPosition = -1
 
     companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: ChatFragment, view: View) {
+            fragment.requireActivity().finish()
+        }
+
+        @JvmStatic
+        fun onRefresh(fragment: ChatFragment) {
+            Log.e("test_chat", "refresh")
+            val groupId = fragment.arguments?.getString("groupId", "") ?: ""
+            fragment.mBinding.noticePanel.visibility = View.GONE
+            fragment.messageList.clear()
+            fragment.msgAdapter.notifyDataSetChanged()
+            WebSocketManager.leaveChatGroup(groupId)
+            WebSocketManager.joinChatGroup(groupId)
+        }
+
+        @JvmStatic
+        fun onUpFetch(fragment: ChatFragment) = fragment.loadMoreHistory()
+
+        @JvmStatic
+        fun onFinishedRecord(fragment: ChatFragment, audioPath: String, time: Int) =
+            fragment.handleRecordFinished(audioPath, time)
+
+        @JvmStatic
+        fun onGroupNameUpdated(fragment: ChatFragment, bean: UpdateGroupNameBean) = fragment.handleGroupNameUpdate(bean)
+
+        @SuppressLint("SetTextI18n")
+        @JvmStatic
+        fun onMediaPrepared(voiceLengthText: TextView, fragment: ChatFragment, mp: MediaPlayer) {
+            voiceLengthText.text = "${(fragment.mediaPlayer?.duration ?: 0) / 1000}''"
+            fragment.mediaPlayer?.start()
+        }
+
+        @JvmStatic
+        fun onMediaCompletion(completeCall: Function0<Unit>, mp: MediaPlayer) = completeCall()
+
+        @JvmStatic
+        fun onMediaError(completeCall: Function0<Unit>, mp: MediaPlayer, what: Int, extra: Int): Boolean {
+            completeCall()
+            return false
+        }
+
+        @JvmStatic
+        fun handleMedia(media: LocalMedia?, fragment: ChatFragment) {
+            // 优先上传压缩后的图片
+            val path = if (media?.compressPath?.isNotEmpty() == true) media.compressPath else media?.path
+            if (path != null) {
+                fragment.mViewModel.requestUploadImage(path)
+            }
+        }
+
         const val ReconnectTime = 120
         const val ReconnectTimeFrequency = 10
         fun newInstance(groupId: String, groupName: String): ChatFragment {
@@ -418,7 +469,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             )
 
             val serverPushNewMessage = (bean.data as ServerPushNewMessage)
-            if (serverPushNewMessage.content.text?.contains("管理员修改了群通知") == true) {
+            if (serverPushNewMessage.getContent().text?.contains("管理员修改了群通知") == true) {
                 updateNotice()
                 return
             }
@@ -435,12 +486,12 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             if (serverPushNewMessage.user.id == MMKVUtil.userId) {
                 if (serverPushNewMessage.type == "text" || serverPushNewMessage.type == "reply") {
                     val index = messageList.indexOfFirst {
-                        it.content.text == serverPushNewMessage.content.text
+                        it.getContent().text == serverPushNewMessage.getContent().text
                     }
                     messageList[index] = serverPushNewMessage
                 } else if (serverPushNewMessage.type == "image" || serverPushNewMessage.type == "audio") {
                     val index = messageList.indexOfFirst {
-                        it.content.url == serverPushNewMessage.content.url
+                        it.getContent().url == serverPushNewMessage.getContent().url
                     }
                     messageList[index] = serverPushNewMessage
                 } else {
@@ -491,7 +542,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private fun handleJoinGroupPush(bean: RoomListBean<*>) {
         val serverPushNewMessage = (bean.data as ServerPushNewMessage)
         Log.e("Join_group==>", "2===>")
-        if (serverPushNewMessage.content.text?.contains("管理员修改了群通知") == true) {
+        if (serverPushNewMessage.getContent().text?.contains("管理员修改了群通知") == true) {
             updateNotice()
             return
         }
@@ -556,14 +607,14 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
         lp.dimAmount = 0.6f //调节透明度
         blockUserDialog!!.window?.attributes = lp
-        val forbiddenButton = view.findViewById<View>(R.id.btn_forbidden)
-        val nickNameTextView = view.findViewById<TextView>(R.id.nickNameTv)
-        val uidTextView = view.findViewById<TextView>(R.id.uidTv)
-        val avatarImageView = view.findViewById<ImageView>(R.id.blockuser_avatar)
+        val forbiddenButton = view.requireViewById<View>(R.id.btn_forbidden)
+        val nickNameTextView = view.requireViewById<TextView>(R.id.nickNameTv)
+        val uidTextView = view.requireViewById<TextView>(R.id.uidTv)
+        val avatarImageView = view.requireViewById<ImageView>(R.id.blockuser_avatar)
         nickNameTextView.text = nickName
         uidTextView.text = "UID: $uid"
         GlideUtil.loadUrlCircle(requireContext(), avatarImageView, avatar)
-        view.findViewById<View>(R.id.btn_block)
+        view.requireViewById<View>(R.id.btn_block)
             .setOnClickListener(object : OnClickLimitListener() {
                 override fun onClickLimit(v: View) {
                     showLockupTimeDialog(uid) {
@@ -588,7 +639,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     /**
      * 加载更多
      */
-    private fun loadMoreHistory() {
+    internal fun loadMoreHistory() {
         if (messageList.size > 0) {
             msgAdapter.upFetchModule.isUpFetching = true
             msgAdapter.headerLayout?.visibility = View.VISIBLE
@@ -666,11 +717,11 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             }
         }
         WebSocketManager.chatMessage(
-            msgType = msgType,
-            msgContent = msgContent,
-            targetID = arguments?.getString("groupId", "") ?: "",
+            type = msgType,
+            content = msgContent,
+            targetId = arguments?.getString("groupId", "") ?: "",
             targetType = TargetType.GROUP,
-            linkseq = linkseq,
+            originalMessageId = linkseq,
             requestId = requestId
         )
     }
@@ -688,20 +739,10 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         msgRecyclerView.layoutManager = layoutManager
         msgRecyclerView.addItemDecoration(VerticalSpaceItemDecoration(0))
         msgRecyclerView.itemAnimator = DefaultItemAnimator()
-        mBinding.ivBack.setOnClickListener {
-            requireActivity().finish()
-        }
+        mBinding.ivBack.setOnClickListener(ChatFragmentBackClickListener(this))
         mBinding.viewTopLine.alpha = 0.5f
         // 下拉刷新：清空列表后重新进入群组
-        mBinding.refreshLayout.setOnRefreshListener {
-            Log.e("test_chat", "refresh")
-            val groupId = arguments?.getString("groupId", "") ?: ""
-            mBinding.noticePanel.visibility = View.GONE
-            messageList.clear()
-            msgAdapter.notifyDataSetChanged()
-            WebSocketManager.leaveChatGroup(groupId)
-            WebSocketManager.joinChatGroup(groupId)
-        }
+        mBinding.refreshLayout.setOnRefreshListener(ChatRefreshListener(this))
         return mBinding.root
     }
 
@@ -771,9 +812,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             }
 
         LiveEventBus.get("UPDATE_GROUP_NAME_SUCCESS", UpdateGroupNameBean::class.java)
-            .observe(this) { bean ->
-                handleGroupNameUpdate(bean)
-            }
+            .observe(this, ChatFragmentNameObserver(this) as Observer<UpdateGroupNameBean>)
 
         LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_JOINED.respType, RoomListBean::class.java)
             .observe(this) { bean ->
@@ -808,7 +847,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     MessageContentType.VOICE,
                     ChatMsgContent(
                         url,
-                        contentSize = addSize,
+                        size = addSize,
                         duration = audioLength
                     ),
                     0,
@@ -888,9 +927,9 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     }
 
 
-    private fun handleGroupNameUpdate(bean: UpdateGroupNameBean) {
+    internal fun handleGroupNameUpdate(bean: UpdateGroupNameBean) {
         chatItem.group_info.name = bean.name
-        requireView().findViewById<TextView>(R.id.titletv).text = chatItem.group_info.name
+        requireView().requireViewById<TextView>(R.id.titletv).text = chatItem.group_info.name
     }
 
     private fun handleUserJoined(bean: RoomListBean<*>) {
@@ -1107,7 +1146,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             messageList.addAll(groupData.messages)
             messageList.forEachIndexed { _, message ->
                 Log.e("cache_data==>", message.type.toString())
-                Log.e("cache_data1==>", message.content_2.toString())
+                Log.e("cache_data1==>", message.content.toString())
             }
             setMessages(messageList)
         }
@@ -1123,14 +1162,14 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         }
         mBinding.refreshicon.setOnDebouncedClickListener {
             if (mBinding.refreshicon.alpha == 1f) {
-                requireView().findViewById<ImageView>(R.id.refreshicon).alpha = 0.2f
+                requireView().requireViewById<ImageView>(R.id.refreshicon).alpha = 0.2f
                 mBinding.refreshicon.startAnimation(refreshAnim)
                 updateConnectStatus(WSConnectStatus.Connecting, true)
                 WebSocketManager.getChatMessages(
-                    type = FetchType.GREATER,
-                    roomId = this.chatItem.group_info?.id
+                    fetchType = FetchType.GREATER,
+                    chatId = this.chatItem.group_info?.id
                         ?: arguments?.getString("groupId", "") ?: "",
-                    lastMsgId = msgAdapter.getLastMsgId(),
+                    messageId = msgAdapter.getLastMsgId(),
                     targetType = TargetType.GROUP
                 )
             } else {
@@ -1182,7 +1221,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             val text = mBinding.msgedit.text.toString()
             if (!TextUtils.isEmpty(text)) {
                 val type = if (mBinding.repliedMsg.visibility == View.VISIBLE) "reply" else "text"
-                val from = if (MMKVUtil.level == 0) "user" else "system"
+                val from = if (MMKVUtil.getLevel() == 0) "user" else "system"
                 val requestId = System.currentTimeMillis().toString()
                 // 未被限流时先在本地列表显示
                 if (System.currentTimeMillis() - lastTextTime > 3000) {
@@ -1216,7 +1255,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 mBinding.repliedMsg.visibility = View.GONE
             }
         }
-        mBinding.panelEmotion.findViewById<View>(R.id.choose_camera).setOnClickListener {
+        mBinding.panelEmotion.requireViewById<View>(R.id.choose_camera).setOnClickListener {
             PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(ImageFileCompressEngine())
@@ -1230,7 +1269,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 })
         }
 
-        mBinding.panelEmotion.findViewById<View>(R.id.choose_gallery)
+        mBinding.panelEmotion.requireViewById<View>(R.id.choose_gallery)
             .setOnClickListener {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
@@ -1265,7 +1304,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         }
     }
 
-    private fun handleRecordFinished(s: String, duration: Int) {
+    internal fun handleRecordFinished(s: String, duration: Int) {
         FileTypeTest().test(s)
         Log.d("666debug", "record success -> fileName = $s")
         mViewModel.requestUploadAudio(s, duration, true)
@@ -1276,9 +1315,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private fun setupAudioRecord() {
         mBinding.btnAudio.isEnabled = false
         mBinding.btnAudio.setUseMP3(false)
-        mBinding.btnAudio.setOnFinishedRecordListener { audioPath, time ->
-            handleRecordFinished(audioPath, time)
-        }
+        mBinding.btnAudio.setOnFinishedRecordListener(ChatRecordFinishedListener(this))
     }
 
     private fun setupMsgAdapter() {
@@ -1293,7 +1330,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 if (isAdmin) {
                 }
             } else if (view.id == R.id.messagepic) {
-                showImageDialog(imageUrl = messageList[position].content.url ?: "")
+                showImageDialog(imageUrl = messageList[position].getContent().url ?: "")
             }
         }
         msgAdapter.addChildLongClickViewIds(R.id.msssageDiv, R.id.avatarImg, R.id.messagepic, R.id.voice_layout)
@@ -1314,15 +1351,16 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                             context,
                             messageList[position],
                             isAdmin,
-                            { message: ServerPushNewMessage ->
+                            { reply: Boolean, message: ServerPushNewMessage ->
+                                if (!reply) WebSocketManager.deleteMsg(arguments?.getString("groupId", "") ?: "", message.message_id) else {
                                 linkseq = message.message_id
                                 mBinding.repliedMsg.visibility = View.VISIBLE
-                            }
+                            } }
                         )
                     )
                     .show()
             } else if (view.id == R.id.avatarImg) {
-                requireView().findViewById<EditText>(R.id.msgedit).requestFocus()
+                requireView().requireViewById<EditText>(R.id.msgedit).requestFocus()
                 mBinding.msgedit.setText("@${messageList[position].user.nickname} ")
                 mBinding.msgedit.setSelection("@${messageList[position].user.nickname} ".length)
             }
@@ -1376,7 +1414,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         val layoutView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_progressbar_juhua, null)
         msgAdapter.addHeaderView(layoutView)
         msgAdapter.headerLayout?.visibility = View.GONE
-        msgAdapter.upFetchModule.setOnUpFetchListener { loadMoreHistory() }
+        msgAdapter.upFetchModule.setOnUpFetchListener(ChatUpFetchListener(this))
         msgAdapter.upFetchModule.startUpFetchPosition = 2
     }
 
@@ -1390,20 +1428,12 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             mediaPlayer?.stop()
             playingAnimation?.stop()
         }
-        mediaPlayer?.setOnErrorListener { _, _, _ ->
-            completeCall()
-            false
-        }
+        mediaPlayer?.setOnErrorListener(ChatMediaErrorListener(completeCall))
         mediaPlayer?.reset()  //复位音频
         mediaPlayer?.setDataSource(voiceUrl)
         mediaPlayer?.prepareAsync()
-        mediaPlayer?.setOnPreparedListener {
-            voiceLengthText.text = "${(mediaPlayer?.duration ?: 0) / 1000}''"
-            mediaPlayer?.start()
-        }
-        mediaPlayer?.setOnCompletionListener {
-            completeCall()
-        }
+        mediaPlayer?.setOnPreparedListener(ChatMediaPreparedListener(voiceLengthText, this))
+        mediaPlayer?.setOnCompletionListener(ChatMediaCompletionListener(completeCall))
     }
 
     //定义adapter
@@ -1419,16 +1449,16 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             when (item.itemType) {
                 5 -> {
                     holder.setTextColor(R.id.tv_msg, timelineFontColor)
-                    val content =( if (item.content.text?.contains("nickname") == true) item.content.text
+                    val content =( if (item.getContent().text?.contains("nickname") == true) item.getContent().text
                         ?.replace(
                             "#nickname#",
                             if (item.user.id == MMKVUtil.userId) "您" else item.user.nickname
-                        ) else item.content.text)?:""
+                        ) else item.getContent().text)?:""
                     holder.setText(R.id.tv_msg, content)
                 }
 
                 else -> {
-                    if (item.itemType == 8 || (item.itemType == 9 && item.content.content.isNotEmpty())) {
+                    if (item.itemType == 8 || (item.itemType == 9 && item.getContent().getContent().isNotEmpty())) {
                         //语音
                         val voiceLayout = holder.getView<View>(R.id.voice_layout)
                         voiceLayout.isVisible = true
@@ -1443,14 +1473,14 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                         var background: Drawable? = voicePlayIcon.background
                         var animation = background as AnimationDrawable
                         animation.numberOfFrames
-                        voiceLengthText.text = "${item.content.duration}''"
+                        voiceLengthText.text = "${item.getContent().duration}''"
                         voiceLayout.setOnClickListener {
                             if (playingPosition == holder.layoutPosition) {
                                 stopVoice()
                                 animation.stop()
                                 playingPosition = -1
                             } else {
-                                playVoice(item.content.content, voiceLengthText) {
+                                playVoice(item.getContent().getContent(), voiceLengthText) {
                                     animation.stop()
                                     playingPosition = -1
                                 }
@@ -1507,11 +1537,11 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
 
                         when (holder.itemViewType) {
                             1 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
 
                             3 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
 
                             4, 2 -> {
@@ -1519,7 +1549,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                                     appContext,
                                     holder.getView<ImageView>(R.id.messagepic),
                                     holder.getView<ViewGroup>(R.id.img_cover),
-                                    item.content.content,
+                                    item.getContent().getContent(),
                                     8,
                                     UIUtil.dip2px(appContext, 90),
                                     UIUtil.dip2px(appContext, 110)
@@ -1527,11 +1557,11 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                             }
 
                             6 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
 
                             7 -> {
-                                holder.setText(R.id.messageTv, item.content.content)
+                                holder.setText(R.id.messageTv, item.getContent().getContent())
                             }
                         }
                         holder.setTextColor(R.id.timeline, timelineFontColor)
@@ -1592,8 +1622,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     newMessages.add(item2)
                 }
             }
-            data = newMessages.toMutableList()
-            notifyDataSetChanged()
+            setList(newMessages)
 
         }
 
@@ -1606,17 +1635,13 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         }
     }
 
-    private inner class ImageFileCompressEngine : CompressFileEngine {
+    class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(context: Context, source: ArrayList<Uri?>, call: OnKeyValueResultCallbackListener) {
             Luban.with(context)
                 .load(source)
                 .ignoreBy(0)
-                .setRenameListener { filePath ->
-                    generateCompressFileName(filePath)
-                }
-                .filter {
-                    isNeedCompress(it)
-                }
+                .setRenameListener(ChatFragmentFileRenamer())
+                .filter(ChatFragmentFileFilter())
                 .setCompressListener(object : OnNewCompressListener {
                     override fun onStart() {
                     }
@@ -1632,14 +1657,18 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 .launch()
         }
 
-        private fun isNeedCompress(path: String?): Boolean {
-            return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path)
-        }
+        companion object {
+            @JvmStatic
+            fun shouldCompress(path: String?): Boolean {
+                return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path)
+            }
 
-        private fun generateCompressFileName(filePath: String): String {
-            val lastIndexOf = filePath.lastIndexOf(".")
-            val postfix = if (lastIndexOf != -1) filePath.substring(lastIndexOf) else ".jpg"
-            return com.luck.picture.lib.utils.DateUtils.getCreateFileName("CMP_") + postfix
+            @JvmStatic
+            fun buildCompressedFileName(filePath: String): String {
+                val lastIndexOf = filePath.lastIndexOf(".")
+                val postfix = if (lastIndexOf != -1) filePath.substring(lastIndexOf) else ".jpg"
+                return com.luck.picture.lib.utils.DateUtils.getCreateFileName("CMP_") + postfix
+            }
         }
     }
 
@@ -1656,13 +1685,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     media.height = videoExtraInfo.height
                 }
             }
-            PictureThreadUtils.runOnUiThread {
-                // 优先上传压缩后的图片
-                val path = if (media?.compressPath?.isNotEmpty() == true) media.compressPath else media?.path
-                if (path != null) {
-                    mViewModel.requestUploadImage(path)
-                }
-            }
+            PictureThreadUtils.runOnUiThread(ChatMediaRunnable(media, this))
         }
     }
 }
