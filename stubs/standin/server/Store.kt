@@ -514,4 +514,17 @@ class Store(dataFile: File, val baseUrl: String) {
         main.addProperty("likes", main.get("likes").asInt + 1)
         return true
     }
+
+    /** Deletes [userId]'s main comment (isReply false, with its replies) or reply [id]; false when it is not theirs or not there. */
+    @Synchronized
+    fun deleteComment(id: String, isReply: Boolean, userId: Int): Boolean {
+        val mine = { c: JsonObject -> c.get("id").asString == id && c.get("user_id")?.asString == userId.toString() }
+        if (!isReply) return comments.values.any { list -> list.removeIf(mine) }
+        return comments.values.flatten().any { main ->
+            val replies = main.getAsJsonArray("all_replies")
+            val i = replies.indexOfFirst { mine(it.asJsonObject) }
+            if (i >= 0) replies.remove(i)
+            i >= 0
+        }
+    }
 }

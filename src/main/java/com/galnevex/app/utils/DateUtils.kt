@@ -18,4 +18,10 @@ object DateUtils {
     /** [millis] (milliseconds since the epoch) as "yyyy-MM-dd HH:mm", for the time lines of the points and invite lists. */
     fun parseDateformatForTimeLine(millis: Long): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+
+    /** [millis] (milliseconds since the epoch) as the comment lists show it: "MM-dd HH:mm" this year, else "yyyy-MM-dd". */
+    fun parseDateformatForComment(millis: Long): String {
+        val sameYear = Calendar.getInstance().get(Calendar.YEAR) == Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.YEAR)
+        return SimpleDateFormat(if (sameYear) "MM-dd HH:mm" else "yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
+    }
 }
