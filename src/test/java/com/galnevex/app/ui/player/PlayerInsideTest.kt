@@ -6,12 +6,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
+import com.galnevex.app.dkplayer.widget.component.MyDanmakuView
+import com.galnevex.app.model.SubComment
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
@@ -55,6 +58,7 @@ class PlayerInsideTest : AppTest() {
     }
 
     private fun row(list: RecyclerView, pos: Int): View {
+        list.scrollToPosition(pos)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(pos)!!.itemView
@@ -90,16 +94,16 @@ class PlayerInsideTest : AppTest() {
         row(list, 1).findViewById<View>(R.id.zhankaigengduohuifu)!!.performClick()
         waitUntil("the fourth reply") { subs().adapter!!.itemCount == 4 }
 
+        row(list, 1).findViewById<View>(R.id.replycomment1)!!.performClick()
+        assertEquals("回复 山风", fragment.mBinding.msgedit.hint.toString())
+        send(fragment, "我也想去")
+        waitUntil("the reply kept") { server.store.commentsOn("2001")[1].getAsJsonArray("all_replies").size() == 5 }
+        waitUntil("the reply shown") { (subs().adapter as BaseQuickAdapter<*, *>).data.any { (it as SubComment).content == "我也想去" } }
+
         send(fragment, "山里的雾拍得真好")
         waitUntil("the comment kept and listed") { server.store.commentsOn("2001").size == 3 && data().size == 3 }
         assertEquals("山里的雾拍得真好", content(list, 0))
         assertEquals(me.toString(), server.store.commentsOn("2001")[0].get("user_id").asString)
-
-        row(list, 2).findViewById<View>(R.id.replycomment1)!!.performClick()
-        assertEquals("回复 山风", fragment.mBinding.msgedit.hint.toString())
-        send(fragment, "我也想去")
-        waitUntil("the reply kept") { server.store.commentsOn("2001")[2].getAsJsonArray("all_replies").size() == 5 }
-        waitUntil("the reply shown") { texts(row(list, 2)).any { it.endsWith("我也想去") } }
 
         row(list, 2).findViewById<View>(R.id.dianzan)!!.performClick()
         waitUntil("the like kept") { server.store.commentsOn("2001")[2].get("likes").asInt == 3 }
@@ -139,16 +143,24 @@ class PlayerInsideTest : AppTest() {
         openMain()
         signInAs("kanke03")
         val player = open()
+        // what the barrage layers are given (their items cross the view and are gone again)
+        val shown = mutableListOf<String>()
+        val record = object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) { (child as? TextView)?.let { shown += it.text.toString() } }
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        }
+        player.mBinding.danmukuView.setOnHierarchyChangeListener(record)
+        views(player.controller).filterIsInstance<MyDanmakuView>().single().setOnHierarchyChangeListener(record)
+        waitUntil("the barrage at 0s") { "开场就很燃" in shown }
+        assertFalse("第二分钟见" in shown)
         playing(player)
-        waitUntil("the barrage at 0s") { "开场就很燃" in texts(player.mBinding.danmukuView) }
-        assertFalse("第二分钟见" in texts(player.mBinding.danmukuView))
 
         player.mBinding.tvSendDanmaku.performClick()
         val input = ShadowAlertDialog.getLatestAlertDialog()
         views(input.window!!.decorView).filterIsInstance<EditText>().single().setText("好看")
         input.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the barrage kept") { server.store.barrages("2001", "2001001").any { it.get("content").asString == "好看" } }
-        waitUntil("my barrage shown") { "好看" in texts(player.controller) }
+        waitUntil("my barrage shown") { "好看" in shown }
 
         // the bottom bar's speed: the list, 1.5X; the next episode plays at it
         views(player.controller).first { it is TextView && it.text == "倍速" }.performClick()
@@ -183,7 +195,7 @@ class PlayerInsideTest : AppTest() {
         val window = player.feedbackWindow!!
         assertTrue(window.isShowing)
         val root = window.contentView
-        row(root.findViewById(R.id.recycleViewQuestion)!!, 1).performClick()
+        row(root.findViewById(R.id.recycle_view_question)!!, 1).performClick()
         root.findViewById<EditText>(R.id.contentEt)!!.setText("第二集没有声音")
         root.findViewById<View>(R.id.iv_submit)!!.performClick()
         waitUntil("the feedback kept") { server.store.feedbacks().any { it.get("content").asString == "第二集没有声音" } }
