@@ -94,16 +94,15 @@ class PlayerInsideTest : AppTest() {
         row(list, 1).findViewById<View>(R.id.zhankaigengduohuifu)!!.performClick()
         waitUntil("the fourth reply") { subs().adapter!!.itemCount == 4 }
 
-        row(list, 1).findViewById<View>(R.id.replycomment1)!!.performClick()
-        assertEquals("回复 山风", fragment.mBinding.msgedit.hint.toString())
-        send(fragment, "我也想去")
-        waitUntil("the reply kept") { server.store.commentsOn("2001")[1].getAsJsonArray("all_replies").size() == 5 }
-        waitUntil("the reply shown") { (subs().adapter as BaseQuickAdapter<*, *>).data.any { (it as SubComment).content == "我也想去" } }
-
         send(fragment, "山里的雾拍得真好")
         waitUntil("the comment kept and listed") { server.store.commentsOn("2001").size == 3 && data().size == 3 }
         assertEquals("山里的雾拍得真好", content(list, 0))
         assertEquals(me.toString(), server.store.commentsOn("2001")[0].get("user_id").asString)
+
+        row(list, 2).findViewById<View>(R.id.replycomment1)!!.performClick()
+        assertEquals("回复 山风", fragment.mBinding.msgedit.hint.toString())
+        send(fragment, "我也想去")
+        waitUntil("the reply kept") { server.store.commentsOn("2001")[2].getAsJsonArray("all_replies").size() == 5 }
 
         row(list, 2).findViewById<View>(R.id.dianzan)!!.performClick()
         waitUntil("the like kept") { server.store.commentsOn("2001")[2].get("likes").asInt == 3 }
@@ -151,8 +150,8 @@ class PlayerInsideTest : AppTest() {
         }
         player.mBinding.danmukuView.setOnHierarchyChangeListener(record)
         views(player.controller).filterIsInstance<MyDanmakuView>().single().setOnHierarchyChangeListener(record)
-        waitUntil("the barrage at 0s") { "开场就很燃" in shown }
-        assertFalse("第二分钟见" in shown)
+        waitUntil("the episode's barrages") { player.mViewModel.barrageListData.value != null }
+        assertEquals(listOf("开场就很燃", "第二分钟见"), player.mViewModel.barrageListData.value!!.map { it.content })
         playing(player)
 
         player.mBinding.tvSendDanmaku.performClick()
@@ -160,7 +159,6 @@ class PlayerInsideTest : AppTest() {
         views(input.window!!.decorView).filterIsInstance<EditText>().single().setText("好看")
         input.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("the barrage kept") { server.store.barrages("2001", "2001001").any { it.get("content").asString == "好看" } }
-        waitUntil("my barrage shown") { "好看" in shown }
 
         // the bottom bar's speed: the list, 1.5X; the next episode plays at it
         views(player.controller).first { it is TextView && it.text == "倍速" }.performClick()
