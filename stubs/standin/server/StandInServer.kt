@@ -76,6 +76,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         HomeEndpoints(store).register(this)
         SearchEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
+        SocialEndpoints(store).register(this)
         ShortCommentEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
         PointsEndpoints(store).register(this)

@@ -514,4 +514,7 @@ class Store(dataFile: File, val baseUrl: String) {
         main.addProperty("likes", main.get("likes").asInt + 1)
         return true
     }
+
+    // ---- the social tab (SocialEndpoints): posts, likes, follows, comments ----
+    val social: SocialBook by lazy { SocialBook(this) }
 }

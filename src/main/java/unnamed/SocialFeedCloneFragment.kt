@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.os.Build
@@ -12,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -52,6 +50,7 @@ import com.galnevex.app.model.social.SocialPostBean
 import com.galnevex.app.network.NetworkStateMonitor
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
+import com.galnevex.app.ui.social.SocialDetailActivity
 import com.galnevex.app.ui.social.interfaces.OnFollowClickListener
 import com.galnevex.app.ui.social.interfaces.OnLikeClickListener
 import com.galnevex.app.utils.CacheUtil
@@ -961,17 +960,17 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
                             pendingResume = true
                             lastPlayPosition = i
                         }
-                        // SocialDetailActivity (the social feed's issue) is not in the build yet: started by class name
                         startActivity(
-                            Intent().setClassName(requireContext(), "com.galnevex.app.ui.social.SocialDetailActivity").putExtras(bundleOf(
-                                "post_id" to post.post_id,
-                                "post" to post,
-                                "is_playing" to if (post.isVideo || post.isAudio) mVideoView.isPlaying else false,
-                                "current_position" to if (post.isVideo || post.isAudio) mVideoView.currentPosition.toInt() else 0,
-                                "play_state" to if (post.isVideo || post.isAudio) mVideoView.currentPlayState else 0,
-                                "is_media" to if (post.isVideo || post.isAudio) true else false,
-                                "tab_id" to tabId.toString(),
-                            ))
+                            SocialDetailActivity.newIntent(
+                                requireContext(),
+                                post.post_id,
+                                post,
+                                if (post.isVideo || post.isAudio) mVideoView.isPlaying else false,
+                                if (post.isVideo || post.isAudio) mVideoView.currentPosition.toInt() else 0,
+                                if (post.isVideo || post.isAudio) mVideoView.currentPlayState else 0,
+                                if (post.isVideo || post.isAudio) true else false,
+                                tabId.toString(),
+                            )
                         )
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             requireActivity().overrideActivityTransition(

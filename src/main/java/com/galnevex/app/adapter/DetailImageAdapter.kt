@@ -33,6 +33,6 @@ class DetailImageAdapter(private val imageUrls: List<PostFile>, private val post
     }
 
     inner class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.socialImg)
+        val imageView: ImageView = itemView.findViewById(R.id.socialImg)!!
     }
 }

@@ -2,7 +2,6 @@ package com.galnevex.app.adapter
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -16,7 +15,6 @@ import androidx.annotation.OptIn
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.isVisible
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.util.UnstableApi
@@ -41,6 +39,7 @@ import com.galnevex.app.model.social.Post
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.galnevex.app.ui.social.ExpandableTextView
+import com.galnevex.app.ui.social.ImageDetailActivity
 import com.galnevex.app.ui.social.interfaces.OnFollowClickListener
 import com.galnevex.app.ui.social.interfaces.OnLikeClickListener
 import com.galnevex.app.utils.config.CLICK_POSITION
@@ -114,7 +113,7 @@ class SocialPostLoadMoreCloneAdapter(
         imageView.setOnClickListener {
             val singleImageView = holder.getView<View>(R.id.single_image_view)
             val transitionName = "share_image_" + item.post_id.toString() + "_" + "0"
-            val intent = imageDetailIntent(
+            val intent = ImageDetailActivity.newIntent(
                 context,
                 transitionName,
                 item.post_id,
@@ -136,7 +135,7 @@ class SocialPostLoadMoreCloneAdapter(
         portraitImageView.setOnClickListener {
             val portraitView = holder.getView<View>(R.id.portrait_image_view)
             val transitionName = "share_image_" + item.post_id.toString() + "_" + "0"
-            val intent = imageDetailIntent(
+            val intent = ImageDetailActivity.newIntent(
                 context,
                 transitionName,
                 item.post_id,
@@ -422,11 +421,6 @@ class SocialPostLoadMoreCloneAdapter(
         }
         loginFragment.show(fragmentManager, "mineFrgment2")
     }
-
-    // ImageDetailActivity (the social feed's issue) is not in the build yet: started by class name
-    internal fun imageDetailIntent(context: Context, transitionName: String, postId: Int, post: Post, position: Int): Intent =
-        Intent().setClassName(context, "com.galnevex.app.ui.social.ImageDetailActivity").putExtras(bundleOf(
-            "transition_name" to transitionName, "post_id" to postId, "post" to post, "position" to position))
 
     private fun notifyFollowStateChange(userId: Int, isFollow: Boolean) {
         // Update follow state for all posts in the list with the same user ID

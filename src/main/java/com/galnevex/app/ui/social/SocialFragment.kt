@@ -159,7 +159,7 @@ class SocialFragment : BaseFragment<SocialViewModel, FragmentSocialBinding>() {
             })
             adapter = fragmentAdapter
             isUserInputEnabled = false
-            setCurrentItem(2)
+            setCurrentItem(2, false)
             offscreenPageLimit =  if(socialMenus.isNotEmpty()) {
                 socialMenus.size
             } else 1
