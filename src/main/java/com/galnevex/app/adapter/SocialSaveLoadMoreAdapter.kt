@@ -80,7 +80,6 @@ class SocialSaveLoadMoreAdapter(
         pauseCurrentVideo()
     }
     init {
-        recyclerView = rec
         setupAutoPlayListener()
         lifecycleOwner.lifecycle.addObserver(this@SocialSaveLoadMoreAdapter)
         registerRxBus()
@@ -88,7 +87,7 @@ class SocialSaveLoadMoreAdapter(
 
     // 自动播放滑动监听
     private fun setupAutoPlayListener() {
-        recyclerView.addOnScrollListener(SocialSaveLoadMoreAdapterSetupAutoPlayListenerClosure(this))
+        rec.addOnScrollListener(SocialSaveLoadMoreAdapterSetupAutoPlayListenerClosure(this))
     }
 
     fun autoPlayVisibleVideo() {

@@ -591,4 +591,8 @@ interface Api {
     //     取消收藏
     @GET("v1/user/movie_collect/delete")
     suspend fun deleteCollection(@QueryMap filters: Map<String, String>): ApiResponse<MutableList<String>>
+
+    //     发布帖子 (UploadSocialPostActivity: the text and the addresses of the images uploaded before)
+    @POST("v1/post/create")
+    suspend fun createPost(@Body requestBody: RequestBody): ApiResponse<com.galnevex.app.model.social.Post>
 }

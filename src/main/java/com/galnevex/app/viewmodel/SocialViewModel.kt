@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sylatro.library.base.viewmodel.BaseViewModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import com.sylatro.library.network.AppException
 import com.sylatro.library.util.LogUtil
 import com.galnevex.app.ext.request
@@ -89,7 +91,7 @@ class SocialViewModel : BaseViewModel() {
         var maps = LinkedHashMap<String, String>()
         maps["page"] = page.toString()
         maps["pageSize"] = pageSize.toString()
-        val requestApi = SocialViewModelGetSocialPostSaveListClosure2()
+        val requestApi = SocialViewModelGetSocialPostSaveListClosure2(this, maps)
         val requestSuccess: (response: SocialPostBean) -> Unit = {
             _socialRecommendPostList.value = it
         }
@@ -242,5 +244,26 @@ class SocialViewModel : BaseViewModel() {
             "status" to status.toString()
         )
         request({api.userFollowAction(getRequestBody(map))},SocialViewModelUserFollowActionClosure3,error,false)
+    }
+
+    // 发布帖子: each image uploaded (uploadImage), then the post with their addresses
+    private val _createdPost = MutableLiveData<com.galnevex.app.model.social.Post>()
+    val createdPost: LiveData<com.galnevex.app.model.social.Post> get() = _createdPost
+
+    fun createPost(description: String, images: List<java.io.File>) {
+        request({
+            val urls = images.map { file ->
+                val part = okhttp3.MultipartBody.Part.createFormData("file", file.name,
+                    file.asRequestBody("image/png".toMediaTypeOrNull()))
+                val answer = api.uploadImage(part)
+                if (!answer.isSucces()) throw AppException(answer.responseCode, answer.responseMsg)
+                answer.responseData.url
+            }
+            api.createPost(getRequestBody(mapOf(
+                "description" to description,
+                "file_type" to if (urls.isEmpty()) "text" else "image",
+                "files" to urls.joinToString(","),
+            )))
+        }, { _createdPost.value = it }, { showToast(it.errorMsg) }, true)
     }
 }

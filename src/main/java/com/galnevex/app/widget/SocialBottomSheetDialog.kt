@@ -58,13 +58,13 @@ class SocialBottomSheetDialog(private val unSaveListener: (Post,Int)->Unit,priva
         post?.let {
             if(it.is_followed){
                 followIcon?.setImageResource(R.drawable.ic_save_unfollow)
-                requireView().findViewById<TextView>(R.id.txt_follow).text =  requireView().findViewById<TextView>(R.id.txt_follow).context.getString(R.string.follow)
-                requireView().findViewById<TextView>(R.id.txt_label).text =  requireView().findViewById<TextView>(R.id.txt_label).context.getString(R.string.follow_label)
+                requireView().findViewById<TextView>(R.id.txt_follow)!!.text =  requireView().findViewById<TextView>(R.id.txt_follow)!!.context.getString(R.string.follow)
+                requireView().findViewById<TextView>(R.id.txt_label)!!.text =  requireView().findViewById<TextView>(R.id.txt_label)!!.context.getString(R.string.follow_label)
             }else {
                 followIcon?.setImageResource(R.drawable.ic_save_follow)
 
-                requireView().findViewById<TextView>(R.id.txt_follow).text =  requireView().findViewById<TextView>(R.id.txt_follow).context.getString(R.string.un_follow)
-                requireView().findViewById<TextView>(R.id.txt_label).text =  requireView().findViewById<TextView>(R.id.txt_label).context.getString(R.string.un_follow_label)
+                requireView().findViewById<TextView>(R.id.txt_follow)!!.text =  requireView().findViewById<TextView>(R.id.txt_follow)!!.context.getString(R.string.un_follow)
+                requireView().findViewById<TextView>(R.id.txt_label)!!.text =  requireView().findViewById<TextView>(R.id.txt_label)!!.context.getString(R.string.un_follow_label)
             }
         }
     }

@@ -26,7 +26,7 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
 
     private var videoFragment = CollectionVideoFragment.newInstance()
     private var shortFragment = CollectionShortFragment.newInstance()
-    // SocialSaveFragment (saved posts) is not in the build: it needs the social player (SocialVideoController) and ui.social.ImageDetailActivity
+    private var socialSaveFragment = SocialSaveFragment.newInstance()
 
     private fun showLoginSheet(){
         LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2").let {
@@ -66,7 +66,7 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
         mRootView.showTitle(resources.getString(R.string.str_mine_collect))
         mRootView.showBackImg { finish() }
         // 设置 ViewPager2 的适配器
-        adapter = CollectionFragmentAdapter(this, listOf(videoFragment, shortFragment))
+        adapter = CollectionFragmentAdapter(this, listOf(videoFragment, shortFragment, socialSaveFragment))
         mBinding.viewPager.adapter = adapter
 
         // 使用 TabLayoutMediator 连接 TabLayout 和 ViewPager2

@@ -47,7 +47,7 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
         if (bottomSheetDialog == null) {
             bottomSheetDialog = SocialBottomSheetDialog(
                 { updatedPost, position ->
-                    val p = if (updatedPost.is_liked) 1 else 0
+                    val p = if (updatedPost.is_liked) 0 else 1
                     onLikeClicked(updatedPost.post_id, p)
                     socialPostListAdapter.removeAt(position)
                 },
@@ -120,6 +120,7 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
         recyclerView.visibility = View.VISIBLE
         noDataView.visibility = View.GONE
         noLoginView.visibility = View.GONE
+        mViewModel.getSocialPostSaveList(page, 10)
     }
 
     override fun setView() {
@@ -174,7 +175,7 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
     }
 
     private fun handlePostAction() {
-        if (HAVE_ACTION) {
+        if (HAVE_ACTION && posts.size > CLICK_POSITION) {
             Log.d("SocialFeedFragment", "Handling post action")
             posts[CLICK_POSITION] = POST!!
             HAVE_ACTION = false
@@ -198,12 +199,12 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
 
     private fun initAdapter() {
         socialPostListAdapter = SocialSaveLoadMoreAdapter(
-            dataList = posts,
-            recyclerView = recyclerView,
+            postsList = posts,
+            rec = recyclerView,
             lifecycleOwner = viewLifecycleOwner,
-            likeClickListener = this,
-            followClickListener = this,
-            fragmentForImagePreview = childFragmentManager
+            onLikeClickListener = this,
+            onFollowClickListener = this,
+            fragmentManager = childFragmentManager
         ) { post, pos ->
             showBottomSheet(post, pos)
         }.apply {
@@ -225,6 +226,7 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
     private fun requestNextPage() {
         isLoading = true
         page++
+        mViewModel.getSocialPostSaveList(page, 10)
     }
 
     private fun observeTabData(liveData: LiveData<SocialPostBean>) {

@@ -68,6 +68,7 @@ import com.galnevex.app.utils.config.POINTS_MALL_URL
 import com.galnevex.app.videolist.DensityUtils
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.MineViewModel
+import com.galnevex.app.ui.social.UploadSocialPostActivity
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.AlbumType
 import gun0912.tedimagepicker.builder.type.MediaType
@@ -487,7 +488,10 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
             .cancelListener { }
             .albumType(AlbumType.DROP_DOWN)
             .selectedUri(selectedUris)
-            .startMultiImage { uris -> selectedUris = uris }
+            .startMultiImage { uris ->
+                selectedUris = uris
+                UploadSocialPostActivity.start(requireContext(), uris)
+            }
     }
 
     private fun bindUserInfo(it: UserInfoBean) {

@@ -1,6 +1,8 @@
 package com.galnevex.app.ui.social
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.adapter.SocialPostLoadMoreCloneAdapter
+import com.galnevex.app.adapter.SocialSaveLoadMoreAdapter
 import com.galnevex.app.ui.MainActivity2
+import com.galnevex.app.ui.collection.CollectNewActivity
+import com.galnevex.app.ui.collection.SocialSaveFragment
+import com.galnevex.app.ui.mine.MineFragment2
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
 import unnamed.SocialFeedCloneFragment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SocialTabTest : AppTest() {
@@ -144,5 +152,68 @@ class SocialTabTest : AppTest() {
         send(signedIn, "   ")
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
         assertTrue(server.handled().none { it.contains("v1/post/comment/create") })
+    }
+
+    @Test
+    fun aNewPostFromTheMineTabsPickerGoesToTheServerAndShowsInTheFeed() {
+        val main = openMain()
+        signIn("fabu")
+        openTab(main, "我的")
+        (main.mFragments[3] as MineFragment2).mBinding.postLL.performClick()
+        idle()
+        val pick = nextStarted(main)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val png = File(main.cacheDir, "pick.png").apply { writeBytes(StandInServer.png(4, 4, 0xFF0000)) }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        idle()
+        val intent = nextStarted(main)!!
+        assertEquals(UploadSocialPostActivity::class.java.name, intent.component!!.className)
+        val screen = keep(Robolectric.buildActivity(UploadSocialPostActivity::class.java, intent)).setup().get()
+        screen.mBinding.etContent.setText("新片抢先看")
+        screen.mBinding.tvUpload.performClick()
+        waitUntil("the post kept") { server.store.social.posts.any { it.get("description").asString == "新片抢先看" } }
+        val kept = server.store.social.posts.last()
+        assertTrue(kept.getAsJsonArray("files")[0].asJsonObject.get("resourceURL").asString.contains("/static/upload/"))
+        waitUntil("the screen closed") { screen.isFinishing }
+        val page = feed(main, 1, "最新")
+        assertEquals("新片抢先看", adapter(page).data[0].description)
+    }
+
+    @Test
+    fun anEmptyPostIsRefused() {
+        openMain()
+        signIn("kongtie")
+        val screen = keep(Robolectric.buildActivity(UploadSocialPostActivity::class.java,
+            Intent().putParcelableArrayListExtra("images", ArrayList<Uri>()))).setup().get()
+        screen.mBinding.etContent.setText("  ")
+        screen.mBinding.tvUpload.performClick()
+        idle()
+        assertEquals("请输入内容或选择图片", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.handled().none { it.contains("v1/post/create") || it.contains("upload/file") })
+    }
+
+    @Test
+    fun aPostSavedInItsDetailShowsInTheSavedTabAndIsUnsavedThere() {
+        val main = openMain()
+        val me = signIn("shoucang")
+        val detail = openDetail(main, feed(main, 1, "最新"), 0)
+        detail.mBinding.llLike.performClick()
+        waitUntil("the save kept") { me in server.store.social.likesOf(12) }
+        val collect = keep(Robolectric.buildActivity(CollectNewActivity::class.java)).setup().visible().get()
+        collect.mBinding.viewPager.setCurrentItem(2, false)
+        idle()
+        var saved: SocialSaveFragment? = null
+        waitUntil("the saved posts") {
+            saved = collect.supportFragmentManager.fragments.filterIsInstance<SocialSaveFragment>().firstOrNull()
+            (saved?.mBinding?.socialFeedRecyclerview?.adapter as? SocialSaveLoadMoreAdapter)?.data?.size == 1
+        }
+        val list = saved!!.mBinding.socialFeedRecyclerview
+        assertEquals(12, (list.adapter as SocialSaveLoadMoreAdapter).data[0].post_id)
+        // its menu's 取消保存 takes the save back on the server
+        row(list, 0).findViewById<View>(R.id.save_more)!!.performClick()
+        idle()
+        val sheet = saved!!.childFragmentManager.findFragmentByTag("sheet")!!
+        sheet.requireView().findViewById<View>(R.id.ll_unsave)!!.performClick()
+        waitUntil("the save taken back") { me !in server.store.social.likesOf(12) }
     }
 }
