@@ -78,6 +78,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         ShortPagesEndpoints(store).register(this)
         SearchEndpoints(store).register(this)
         ShortVideoSocialEndpoints(store).register(this)
+        SocialEndpoints(store).register(this)
         ShortCommentEndpoints(store).register(this)
         AccountEndpoints(store).register(this)
         ChatEndpoints(store).register(this)

@@ -527,4 +527,7 @@ class Store(dataFile: File, val baseUrl: String) {
             i >= 0
         }
     }
+
+    // ---- the social tab (SocialEndpoints): posts, likes, follows, comments ----
+    val social: SocialBook by lazy { SocialBook(this) }
 }
