@@ -23,7 +23,7 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
         super.initData()
         vodId = intent.getStringExtra("id").toString()
         title = intent.getStringExtra("title").toString()
-        mQuestionAdapter = PlayFeedBackQuestionAdapter(mViewModel.getFeedBackLocal())
+        mQuestionAdapter = PlayFeedBackQuestionAdapter(mViewModel.feedBackLocal)
     }
 
     override fun setView() {
@@ -40,17 +40,17 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
         }
         val recycleViewQuestion = mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion)
         val gridLayoutManager = GridLayoutManager(this, 3)
-        recycleViewQuestion!!.layoutManager = gridLayoutManager
-        mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion)!!.adapter = mQuestionAdapter
+        recycleViewQuestion.layoutManager = gridLayoutManager
+        mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion).adapter = mQuestionAdapter
     }
 
     override fun setListener() {
         super.setListener()
         //标签选择
         mQuestionAdapter.setOnItemClickListener { adapter, view, position ->
-            mQuestionAdapter.select = position
+            mQuestionAdapter.setSelect(position)
             mQuestionAdapter.notifyDataSetChanged()
-            strQuestionSelect = mQuestionAdapter.data[position].value.toString()
+            strQuestionSelect = mViewModel.feedBackLocal[position].value.toString()
         }
     }
 
