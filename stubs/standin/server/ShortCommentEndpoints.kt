@@ -11,6 +11,7 @@
  *   POST v1/movie/comments/create   comment_id (0: a main comment), movie_id, type, content, reply_id
  *                                   -> CreateCommentReply {type: comment|reply, data}; an empty content is refused
  *   POST v1/movie/comments/like     comment_id: one like more
+ *   POST v1/movie/comments/delete   is_reply (1: a reply), id -> []: the caller's own comment (with its replies) or reply
  *   GET  /media/short/<n>.mp4       a short video's media (data.json short_videos[].play_addr): the tiny MP4 of
  *                                   PlayerEndpoints, for the short-video list's player
  */
@@ -29,6 +30,7 @@ class ShortCommentEndpoints(private val store: Store) {
         server.on("GET", "v1/movie/comments/replies", ::replies)
         server.on("POST", "v1/movie/comments/create", ::create)
         server.on("POST", "v1/movie/comments/like", ::like)
+        server.on("POST", "v1/movie/comments/delete", ::delete)
         server.page("/media/short/", ::media)
     }
 
@@ -104,6 +106,13 @@ class ShortCommentEndpoints(private val store: Store) {
         store.userOf(call.bearer) ?: return loginExpired()
         if (!store.likeComment(call.param("comment_id")?.trim().orEmpty())) return fail(ErrorCode.NOT_FOUND, "评论不存在")
         return ok("")
+    }
+
+    fun delete(call: ApiCall): Answer {
+        val user = store.userOf(call.bearer) ?: return loginExpired()
+        val id = call.param("id")?.trim().orEmpty()
+        if (!store.deleteComment(id, call.param("is_reply") == "1", user.get("id").asInt)) return fail(ErrorCode.NOT_FOUND, "评论不存在")
+        return ok(JsonArray())
     }
 
     /** /media/short/<n>.mp4 of a stored short video: the tiny MP4; anything else 404. */

@@ -84,6 +84,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         ChatEndpoints(store).register(this)
         PointsEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)
+        PlayerInsideEndpoints(store).register(this)
         started = true
         return this
     }

@@ -515,6 +515,19 @@ class Store(dataFile: File, val baseUrl: String) {
         return true
     }
 
+    /** Deletes [userId]'s main comment (isReply false, with its replies) or reply [id]; false when it is not theirs or not there. */
+    @Synchronized
+    fun deleteComment(id: String, isReply: Boolean, userId: Int): Boolean {
+        val mine = { c: JsonObject -> c.get("id").asString == id && c.get("user_id")?.asString == userId.toString() }
+        if (!isReply) return comments.values.any { list -> list.removeIf(mine) }
+        return comments.values.flatten().any { main ->
+            val replies = main.getAsJsonArray("all_replies")
+            val i = replies.indexOfFirst { mine(it.asJsonObject) }
+            if (i >= 0) replies.remove(i)
+            i >= 0
+        }
+    }
+
     // ---- the social tab (SocialEndpoints): posts, likes, follows, comments ----
     val social: SocialBook by lazy { SocialBook(this) }
 }

@@ -26,4 +26,10 @@ object DateUtils {
     /** [millis] as "MM-dd HH:mm", when a chat mute ends. */
     fun parseDateformatForReplyMsg(millis: Long): String =
         SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+
+    /** [millis] (milliseconds since the epoch) as the comment lists show it: "MM-dd HH:mm" this year, else "yyyy-MM-dd". */
+    fun parseDateformatForComment(millis: Long): String {
+        val sameYear = Calendar.getInstance().get(Calendar.YEAR) == Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.YEAR)
+        return SimpleDateFormat(if (sameYear) "MM-dd HH:mm" else "yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
+    }
 }

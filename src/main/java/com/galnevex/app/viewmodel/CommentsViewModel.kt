@@ -106,6 +106,10 @@ class CommentsViewModel:BaseViewModel() {
         })
     }
 
+    /** 加载更多子评论（播放页评论：page 为已显示的最后一条回复的 id） */
+    fun requestMoreSubComments(commentId: String, page: String, showLoading: Boolean) =
+        requestMoreSubComments(commentId, page, 5, showLoading)
+
     /**
      *  加载更多子评论
      */

@@ -63,7 +63,7 @@ class CommentsFragment :
     private val stateLoggedIn = 2
     private var likeAnimation: Animation? = null
     private val im =
-        BaseApp.getContext()
+        BaseApp.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     private var replyCommentId = 0 //点击评论要回复的评论id
     private var replyReplyId = 0 //点击某一条子评论回复的id
@@ -225,7 +225,7 @@ class CommentsFragment :
                     mBinding.msgedit.requestFocus()
                     replyCommentId = split5[0].toInt()
                     mBinding.msgedit.hint = HUIFUSTR + split5[1]
-                    mViewModel.setReplyCommentIdPos(split5[2].toInt())
+                    mViewModel.replyCommentIdPos = split5[2].toInt()
                     tempNickname = split5[1]
                 }
 
@@ -453,7 +453,7 @@ class CommentsFragment :
 
     override fun createObserver() {
         super.createObserver()
-        App.getEventViewModelInstance().loginChange.observe(this, Observer {
+        App.eventViewModelInstance.loginChange.observe(this, Observer<Boolean> {
             //登录状态发生变化了，刷新UI方便进行键盘与面板的切换
             refreshLoginState()
         })
@@ -491,11 +491,12 @@ class CommentsFragment :
         mViewModel.postCommentSuccess.observe(
             this,
             Observer {
+                it ?: return@Observer
                 if (mBinding.emptyCl.visibility == View.VISIBLE) {
                     mBinding.emptyCl.visibility = View.GONE
                 }
                 if (it.type == "comment") {
-                    mAdapter.addData(0, it.data)
+                    mAdapter.addData(0, it.data!!)
                     mainRecyclerView.scrollToPosition(0)
                 } else if (it.type == "reply") {
                     if (it.data?.comment_id != null) {
@@ -508,17 +509,17 @@ class CommentsFragment :
 
 
                         if (tempPostComment?.subComment != null) {
-                            if (mAdapter.getItem(mViewModel.getReplyCommentIdPos())?.replies == null) {
-                                val pp = ArrayList<SubComment?>()
-                                pp.add(tempPostComment?.subComment)
-                                mAdapter.getItem(mViewModel.getReplyCommentIdPos())
+                            if (mAdapter.getItem(mViewModel.replyCommentIdPos)?.replies == null) {
+                                val pp = ArrayList<SubComment>()
+                                pp.add(tempPostComment?.subComment!!)
+                                mAdapter.getItem(mViewModel.replyCommentIdPos)
                                     ?.replies = RepliesBean(pp, false)
                             } else {
-                                mAdapter.getItem(mViewModel.getReplyCommentIdPos())?.replies?.list?.add(
-                                    tempPostComment?.subComment
+                                mAdapter.getItem(mViewModel.replyCommentIdPos)?.replies?.list?.add(
+                                    tempPostComment?.subComment!!
                                 )
                             }
-                            mAdapter.notifyItemChanged(mViewModel.getReplyCommentIdPos())
+                            mAdapter.notifyItemChanged(mViewModel.replyCommentIdPos)
                         }
                     }
 
@@ -531,6 +532,7 @@ class CommentsFragment :
         mViewModel.moreSubComments.observe(
             this,
             Observer {
+                it ?: return@Observer
                 //需要标记是点击的哪一条子评论列表，展开更多
                 if (requestRepliesPos >= 0) {
                     mAdapter.getItem(requestRepliesPos)?.replies?.list?.addAll(it.list)
@@ -650,7 +652,7 @@ class CommentsFragment :
     inner class MainCommentsAdapter :
         BaseQuickAdapter<MainComment, BaseViewHolder>(R.layout.item_main_comments),
         LoadMoreModule {
-        override fun convert(holder: BaseViewHolder, item: MainComment?) {//点赞数量要支持点赞后的+1变化
+        override fun convert(holder: BaseViewHolder, item: MainComment) {//点赞数量要支持点赞后的+1变化
 
             //子评论
             val subCommentsView: RecyclerView =
@@ -689,7 +691,7 @@ class CommentsFragment :
                                     setTempNickname(split555[1])
                                     Log.d("lakComment", split555[2])
                                     setReplyreplyId(split555[2].toInt())
-                                    mViewModel.setReplyCommentIdPos(holder.adapterPosition)
+                                    mViewModel.replyCommentIdPos = holder.adapterPosition
                                     LogUtil.e("xxx replyid2", split555[2])
                                 }
                             } else if (view.id == R.id.delsubComment) {
@@ -907,7 +909,7 @@ class CommentsFragment :
     private inner class SubCommentsAdapter :
         BaseQuickAdapter<SubComment, BaseViewHolder>(R.layout.item_sub_comments),
         LoadMoreModule {
-        override fun convert(holder: BaseViewHolder, item: SubComment?) {
+        override fun convert(holder: BaseViewHolder, item: SubComment) {
             if (item != null) {
                 if (TextUtils.isEmpty(item.user.avatar)) {
                     GlideUtil.loadOval(

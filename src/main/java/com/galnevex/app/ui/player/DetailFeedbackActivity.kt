@@ -23,7 +23,7 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
         super.initData()
         vodId = intent.getStringExtra("id").toString()
         title = intent.getStringExtra("title").toString()
-        mQuestionAdapter = PlayFeedBackQuestionAdapter(mViewModel.feedBackLocal)
+        mQuestionAdapter = PlayFeedBackQuestionAdapter(mViewModel.getFeedBackLocal())
     }
 
     override fun setView() {
@@ -40,17 +40,17 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
         }
         val recycleViewQuestion = mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion)
         val gridLayoutManager = GridLayoutManager(this, 3)
-        recycleViewQuestion.layoutManager = gridLayoutManager
-        mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion).adapter = mQuestionAdapter
+        recycleViewQuestion!!.layoutManager = gridLayoutManager
+        mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion)!!.adapter = mQuestionAdapter
     }
 
     override fun setListener() {
         super.setListener()
         //标签选择
         mQuestionAdapter.setOnItemClickListener { adapter, view, position ->
-            mQuestionAdapter.setSelect(position)
+            mQuestionAdapter.select = position
             mQuestionAdapter.notifyDataSetChanged()
-            strQuestionSelect = mViewModel.feedBackLocal[position].value.toString()
+            strQuestionSelect = mQuestionAdapter.data[position].value.toString()
         }
     }
 

@@ -41,6 +41,14 @@ import com.galnevex.app.ui.player.floating.FloatingManager
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.PlayerViewModel
 import com.galnevex.app.widget.dialog.CustomProgressDialog
+import com.galnevex.app.widget.dialog.OnSpeedItemClickListener
+import com.galnevex.app.widget.dialog.SpeedListDialog
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import com.tencent.liteav.demo.superplayer.model.BarrageBean
+import xyz.doikki.videocontroller.delegate.BottomViewClickListener
+import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -60,6 +68,11 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
     var movieUnlockInfo: MovieUnlockRequiredBean? = null
     var integralPlayUrlDialog: IntegralPlayUrlDialog? = null
     var videoInfoFragment: VideoInfoFragment? = null
+    var commentsFragment: CommentsFragment? = null
+    var speedListDialog: SpeedListDialog? = null
+    var feedbackWindow: DetailFeedbackWindow? = null
+    var danmakuOn = true
+    private val pendingBarrages = mutableListOf<BarrageBean>() //本集未出现的弹幕（按时间）
     var playResourceAdapter: PlayResourceListAdapter? = null
     val playItemList = mutableListOf<PlayResourceItemBean>()
     val playResourceList = mutableListOf<PlayResourceListBean>()
@@ -102,15 +115,27 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         super.setView()
         controller = StandardVideoController(this)
         controller.setPrepareCallback(VideoPlayerTitleBackCallback(this))
+        controller.setBottomViewCallback(object : BottomViewClickListener {
+            override fun onClickDanmaku() = toggleDanmaku()
+            override fun onClickSpeed() = onSpeedClick(this@VideoPlayerActivity, mBinding.llSwitchSpeed)
+        })
         controller.addDefaultControlComponent("", false, true)
         mBinding.detailPlayer.setVideoController(controller)
+        // 选过的倍速在每一集准备好后生效
+        mBinding.detailPlayer.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
+            override fun onPlayStateChanged(playState: Int) {
+                if (playState == VideoView.STATE_PREPARED) mBinding.detailPlayer.speed = playSpeed
+            }
+        })
         mBinding.recyclerViewMembers.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerViewMembers.adapter = membersAdapter
 
         val infoFragment = VideoInfoFragment.newInstance()
         videoInfoFragment = infoFragment
-        val fragments = listOf(infoFragment)
+        val comments = CommentsFragment.newInstance(videoId)
+        commentsFragment = comments
+        val fragments = listOf(infoFragment, comments)
         mBinding.viewPager1.adapter = FragmentAdapter(supportFragmentManager, fragments)
         mBinding.magicIndicator1.navigator = CommonNavigator(this).apply {
             adapter = VideoPlayerActivityBindVideoAndCommentClosure2(fragments.size, this@VideoPlayerActivity)
@@ -130,6 +155,8 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         mBinding.imgDownClose.setOnClickListener { hideDownloadPanel() }
         mBinding.viewDownBg.setOnClickListener { hideDownloadPanel() }
         mBinding.onCastingBtn.setOnClickListener { showProjectionScreen() }
+        mBinding.tvSendDanmaku.setOnClickListener { showSendDanmaku() }
+        mBinding.llSwitchSpeed.setSwitchSpeedCallBack(VideoPlayerActivityShowSwitchSpeedClosure(mBinding.llSwitchSpeed, this))
         // the device's progress, and the end of casting (MainActivity2 runs the device)
         RxBus.getInstance().register(RxEvent.MainEvent.CAST_UPDATE_PROGRESS_TO_PAGE, this)
         RxBus.getInstance().register(RxEvent.MainEvent.STOP_CAST, this)
@@ -212,6 +239,16 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
             playItemList.getOrNull(parse.position)?.let { completedIds.add(it.episode_id) }
             addDownload(parse.position, if (parse.is_downloadable) parse.download_url else "")
         }
+        // 本集弹幕：到时间再出现；自己发的立即出现
+        mViewModel.barrageListData.observe(this) { list ->
+            pendingBarrages.clear()
+            pendingBarrages.addAll(list.sortedBy { it.time })
+            handler.removeCallbacks(barrageTicker)
+            handler.post(barrageTicker)
+        }
+        mViewModel.barrageSendData.observe(this) { barrage ->
+            if (danmakuOn) controller.sendDanmakuText(barrage.content)
+        }
         mViewModel.favData.observe(this) {
             videoDetail?.let { detail ->
                 detail.is_collect = !detail.is_collect
@@ -226,6 +263,45 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         controller.setTitle(detail.name)
         videoInfoFragment?.setFavStatus(detail.is_collect)
         mBinding.tvCommentCount.text = detail.comments_count
+    }
+
+    /** 到了播放时间的弹幕放进弹幕层；每半秒看一次播放位置 */
+    private val barrageTicker = object : Runnable {
+        override fun run() {
+            val seconds = mBinding.detailPlayer.currentPosition / 1000
+            while (pendingBarrages.isNotEmpty() && pendingBarrages[0].time <= seconds) {
+                val barrage = pendingBarrages.removeAt(0)
+                if (danmakuOn) mBinding.danmukuView.addDanmu(barrage.content)
+            }
+            if (pendingBarrages.isNotEmpty()) handler.postDelayed(this, 500)
+        }
+    }
+
+    /** 弹幕开关 */
+    fun toggleDanmaku() {
+        danmakuOn = !danmakuOn
+        controller.setDanmakuControl(if (danmakuOn) 1 else 0)
+        mBinding.danmukuView.visibility = if (danmakuOn) View.VISIBLE else View.GONE
+    }
+
+    /** 发弹幕：输入内容，发到服务端，成功后出现在弹幕层 */
+    fun showSendDanmaku() {
+        XPopup.Builder(this).isDarkTheme(true).asInputConfirm("发送弹幕", null, "", "发个友善的弹幕见证当下", object : OnInputConfirmListener {
+            override fun onConfirm(text: String) = sendDanmaku(text)
+        }).show()
+    }
+
+    fun sendDanmaku(content: String, error: (String) -> Unit = VideoPlayerActivitySendDanmakuClosure) {
+        val item = playingItem ?: return
+        if (content.isBlank()) return error(content)
+        mViewModel.sendBarrage(videoId, content.trim(), item.episode_id, (mBinding.detailPlayer.currentPosition / 1000).toInt())
+    }
+
+    /** 选择倍速：播放器按所选速度播放 */
+    fun changeSpeed(speed: Float) {
+        playSpeed = speed
+        mBinding.llSwitchSpeed.setCurrentSpeed(speed)
+        controller.setSpeed(speed, true)
     }
 
     /** 切换到当前播放源的剧集，并播放 [position] 集（调用方指定的剧集优先） */
@@ -410,6 +486,8 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
             start()
         }
         updateLoadingAnimation(PlayLoadingAnimation.STOP)
+        pendingBarrages.clear()
+        mViewModel.requestBarrage(videoId, item.episode_id)
     }
 
     fun resetPlayState() {
@@ -478,6 +556,17 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
             "normalLine" -> playResourceList.indexOfFirst { it.type != 1 }.takeIf { it >= 0 }?.let { selectIndex(it, pointType) }
             "collectionImg" -> videoDetail?.let { mViewModel.requestFavData(it.id, it.is_collect) }
             "recommendAdapter" -> recommendItemList.getOrNull(position)?.let { startActivity(this, it.id) }
+            "ivShare" -> videoDetail?.let { ShareActivity.startActivity(this, it.toJson()) }
+            "feedbackImg" -> showFeedback()
+        }
+    }
+
+    /** 影片的问题反馈 */
+    private fun showFeedback() {
+        val detail = videoDetail ?: return
+        val item = playingItem ?: playItemList.getOrNull(mViewModel.playPosition)
+        feedbackWindow = DetailFeedbackWindow(this, "播放页 ${detail.name} ${item?.episode_name ?: ""} ${playResourceList.getOrNull(currentIndex)?.name ?: ""} ", this, this).also {
+            it.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
         }
     }
 
@@ -521,6 +610,19 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
 
         @JvmStatic
         fun onPrepareBack(activity: VideoPlayerActivity) = activity.finish()
+
+        /** 倍速：竖屏时选择列表，全屏时倍速面板 */
+        @JvmStatic
+        fun onSpeedClick(activity: VideoPlayerActivity, view: View) {
+            if (activity.mBinding.detailPlayer.isFullScreen) {
+                activity.mBinding.llSwitchSpeed.setCurrentSpeed(activity.playSpeed)
+                activity.mBinding.llSwitchSpeed.visibility = View.VISIBLE
+                return
+            }
+            activity.speedListDialog = SpeedListDialog(activity, activity.playSpeed.toString(), object : OnSpeedItemClickListener {
+                override fun onSpeedItemClick(speed: String) = activity.changeSpeed(speed.toFloat())
+            }).also { it.show() }
+        }
 
         fun startActivity(
             context: Context?,

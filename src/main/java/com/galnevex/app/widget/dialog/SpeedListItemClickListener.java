@@ -18,6 +18,6 @@ public final class SpeedListItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SpeedListDialog$selectionAdapter$2.onSpeedItemClick(this.listener, this.dialog, this.selectionAdapter, baseQuickAdapter, view, i);
+        SpeedListDialog.onSpeedItemClick(this.listener, this.dialog, this.selectionAdapter, baseQuickAdapter, view, i);
     }
 }

@@ -382,6 +382,7 @@ public class StandardVideoController extends GestureVideoController implements V
 
         vodControlView = new VodControlView(getContext());
         danmakuView = new MyDanmakuView(getContext());
+        addView(danmakuView, 0); // the barrage layer, under the control components
         titleView = new TitleView(getContext());
         if (titleCallback != null)
             titleView.setCallback(titleCallback);
@@ -470,6 +471,7 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     public void setSpeed(Float rate, Boolean isShow) {
+        if (mControlWrapper != null && rate != null) mControlWrapper.setSpeed(rate);
         vodControlView.setSpeedText(rate, isShow);
     }
 
