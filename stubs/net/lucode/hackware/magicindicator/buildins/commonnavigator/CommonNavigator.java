@@ -171,7 +171,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mTitleContainer == null) {
             return;
         }
-        mPositionDataList.clear();
+        List<PositionData> places = new ArrayList<>();
         for (int i = 0; i < mTitleContainer.getChildCount(); i++) {
             View view = mTitleContainer.getChildAt(i);
             PositionData data = new PositionData();
@@ -194,8 +194,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                 data.mContentRight = data.mRight;
                 data.mContentBottom = data.mBottom;
             }
-            mPositionDataList.add(data);
+            places.add(data);
         }
+        // Only new places are handed on: selecting a title again may ask for another layout, and that one
+        // must end here.
+        if (samePlaces(places, mPositionDataList)) {
+            return;
+        }
+        mPositionDataList.clear();
+        mPositionDataList.addAll(places);
         if (mIndicator != null) {
             mIndicator.onPositionDataProvide(mPositionDataList);
         }
@@ -203,6 +210,22 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             onPageSelected(mCurrentIndex);
             onPageScrolled(mCurrentIndex, 0f, 0);
         }
+    }
+
+    private static boolean samePlaces(List<PositionData> a, List<PositionData> b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            PositionData x = a.get(i);
+            PositionData y = b.get(i);
+            if (x.mLeft != y.mLeft || x.mTop != y.mTop || x.mRight != y.mRight || x.mBottom != y.mBottom
+                    || x.mContentLeft != y.mContentLeft || x.mContentRight != y.mContentRight
+                    || x.mContentTop != y.mContentTop || x.mContentBottom != y.mContentBottom) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override

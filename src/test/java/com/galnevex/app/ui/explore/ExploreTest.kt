@@ -123,7 +123,7 @@ class ExploreTest : AppTest() {
         waitUntil("the films") { films = resumed<MovieListFragment>(host) { it.typeIndex == 1 }; films != null && filmsOf(films!!).isNotEmpty() }
         val list = films!!
         pick(list, R.id.arearadiogroup, "美国")
-        waitUntil("the American films, a page of them") { filmsOf(list).size == 21 }
+        waitUntil("the American films, a page of them") { filmsOf(list).size == 21 && filmsOf(list).take(2) == listOf("1005", "1001") }
         pick(list, R.id.yearradiogroup, "2025")
         waitUntil("the American films of 2025") { filmsOf(list) == listOf("1005") }
         assertEquals(View.INVISIBLE, list.emptyView.visibility)

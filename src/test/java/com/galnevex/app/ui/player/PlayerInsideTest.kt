@@ -15,6 +15,8 @@ import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.dkplayer.widget.component.MyDanmakuView
 import com.galnevex.app.model.SubComment
+import com.galnevex.app.ui.featrues.FeaturesDetailActivity
+import com.galnevex.app.ui.featrues.FeaturesListActivity
 import com.galnevex.app.ui.newlogin.LoginSignupBottomSheetFragment
 import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
@@ -201,5 +203,19 @@ class PlayerInsideTest : AppTest() {
         assertEquals("2", sent.get("type_id").asString)
         assertTrue(sent.get("extra").asString.contains("山海之间"))
         waitUntil("the window closed") { !window.isShowing }
+    }
+
+    @Test
+    fun theMoviesTopicOpensItsDetailAndMoreOpensTheFeaturesList() {
+        val player = open()
+        val info = player.videoInfoFragment!!.requireView()
+        val topics = info.findViewById<RecyclerView>(R.id.recyclerFeatures)!!
+        waitUntil("the movie's topic") { topics.adapter!!.itemCount == 1 }
+        row(topics, 0).performClick()
+        val detail = nextStarted(player)!!
+        assertEquals(FeaturesDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("502", detail.getStringExtra("id"))
+        info.findViewById<View>(R.id.iv_movie_features_more)!!.performClick()
+        assertEquals(FeaturesListActivity::class.java.name, nextStarted(player)!!.component!!.className)
     }
 }
