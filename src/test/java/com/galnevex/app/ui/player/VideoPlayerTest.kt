@@ -60,7 +60,7 @@ class VideoPlayerTest : AppTest() {
         val player = screen.get()
 
         // the movie's title, lines and episodes from the server
-        assertEquals("山海之间", info(player).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals("山海之间", player.videoInfoFragment!!.mBinding.tvName.text.toString())
         assertEquals(listOf("量子资源", "非凡资源", "解析线路", "积分线路"), player.playResourceList.map { it.name })
         waitUntil("the episodes") { info(player).findViewById<RecyclerView>(R.id.recyclerView_movie_several)!!.adapter!!.itemCount == 12 }
         // the first line's first episode is handed to the player; on the mobile network it asks first, "继续播放" goes on
