@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.media3.common.util.h_2;
-
 import com.youth.banner.util.LogUtils;
 
 public class HomeWatcher {
@@ -39,7 +37,7 @@ public class HomeWatcher {
     public void startWatch() {
         if (innerReceiver != null) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                h_2.a(context, innerReceiver,
+                context.registerReceiver(innerReceiver,
                         intentFilter, 4);
             } else {
                 context.registerReceiver(innerReceiver, intentFilter);
