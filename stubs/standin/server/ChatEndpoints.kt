@@ -23,6 +23,8 @@
  *                                group-event-user-muted / group-event-user-unmute
  *   get-muted-user-list       -> the users muted now (UserMutedObjBean)
  * Tests read the store through ChatEndpoints.latest: rooms(), room(id), messages(id), isMuted(id, userId), online(id).
+ * The chat's binary channel (ProtoChatEndpoints) shares the rooms: history, keep, revoke, mute, and the watchers
+ * told of each message kept or taken back.
  */
 package standin.server
 
@@ -225,6 +227,7 @@ class ChatEndpoints(private val store: Store) {
                         room.messages += msg
                         send(c, rid, type, msg)
                         members(roomId).filter { it !== c }.forEach { send(it, "", "server-push-new-message", msg) }
+                        watchers.forEach { it(roomId, msg.deepCopy(), false) }
                     }
                 }
             }
@@ -236,6 +239,7 @@ class ChatEndpoints(private val store: Store) {
                 if (msg == null || !(own || admin)) return error(c, rid, type, 3012, "无法撤回该消息")
                 room.messages.remove(msg)
                 members(roomId).forEach { send(it, "", "group-event-user-delete-message", msg) }
+                watchers.forEach { it(roomId, msg, true) }
             }
             "setting-chat-group" -> {
                 if (!admin) return error(c, rid, type, 3012, "没有权限")
@@ -331,4 +335,52 @@ class ChatEndpoints(private val store: Store) {
     private fun str(o: JsonObject?, name: String): String = o?.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
     private fun bool(o: JsonObject?, name: String): Boolean = o?.get(name)?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+
+    // ---- for the chat's binary channel (ProtoChatEndpoints): the same rooms and messages ----
+
+    /** Told of each message kept in a room (false) and each one taken back (true): room id, message. */
+    val watchers = CopyOnWriteArrayList<(String, JsonObject, Boolean) -> Unit>()
+
+    /** The room's messages in order (a message's id is its sequence in the room). */
+    @Synchronized
+    fun history(roomId: String): List<JsonObject> = rooms[roomId]?.messages?.map { it.deepCopy() } ?: emptyList()
+
+    @Synchronized
+    fun isAdmin(roomId: String, user: JsonObject): Boolean = rooms[roomId]?.let { str(user, "username") in it.admins } ?: false
+
+    /** Keeps [user]'s message in the room and hands it to the room's members; null when the room is missing. */
+    @Synchronized
+    fun keep(roomId: String, user: JsonObject, type: String, content: JsonElement, originalId: Long): JsonObject? {
+        val room = rooms[roomId] ?: return null
+        val msg = message(room, user, type, content, System.currentTimeMillis())
+        room.messages.firstOrNull { id(it) == originalId }?.let { orig ->
+            msg.addProperty("original_message_id", originalId)
+            msg.addProperty("original_message_snippet", text(orig))
+        }
+        room.messages += msg
+        members(roomId).forEach { send(it, "", "server-push-new-message", msg) }
+        watchers.forEach { it(roomId, msg.deepCopy(), false) }
+        return msg
+    }
+
+    /** Takes back message [id]: its sender within 3 minutes, or an admin; false when refused. */
+    @Synchronized
+    fun revoke(roomId: String, id: Long, user: JsonObject): Boolean {
+        val room = rooms[roomId] ?: return false
+        val msg = room.messages.firstOrNull { id(it) == id } ?: return false
+        val own = str(msg.getAsJsonObject("user"), "id") == str(user, "id") &&
+            System.currentTimeMillis() - msg.get("send_time").asLong < 180_000L
+        if (!own && !isAdmin(roomId, user)) return false
+        room.messages.remove(msg)
+        members(roomId).forEach { send(it, "", "group-event-user-delete-message", msg) }
+        watchers.forEach { it(roomId, msg, true) }
+        return true
+    }
+
+    /** Mutes [userId] in the room for [seconds] (0: unmutes). */
+    @Synchronized
+    fun mute(roomId: String, userId: String, seconds: Long) {
+        val room = rooms[roomId] ?: return
+        if (seconds <= 0) room.mutedUntil.remove(userId) else room.mutedUntil[userId] = System.currentTimeMillis() + seconds * 1000
+    }
 }

@@ -522,149 +522,75 @@ object WebSocketManager : WebSocketListener() {
             3005,
             3012,
             -> {
-                Handler(Looper.getMainLooper()).post {
-                    LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE_ERROR.respType, RoomListBean::class.java)
-                        .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
-                }
+                Handler(Looper.getMainLooper()).post(SendChatMessageErrorTask(bodyString))
             }
 
             else -> {
                 when (roomBean.type) {
                     MsgResponseType.AUTH.respType -> {
                         connectStatus = ConnectStatus.Open
-                        Handler(Looper.getMainLooper()).post {
-                            roomListModel.value =
-                                Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatList>>() {}.type)
-                        }
+                        Handler(Looper.getMainLooper()).post(UpdateRoomListTask(bodyString))
                         // 需要延时多久发送群组数据？
                         weakHandler.value.sendEmptyMessageDelayed(MsgResponseType.PING.code, 0)
                     }
                     // 新消息推送
                     MsgResponseType.SERVER_PUSH_NEW_MESSAGE.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.SERVER_PUSH_NEW_MESSAGE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(ServerPushNewMessageTask(bodyString))
 
                     }
                     // 加入房间返回的信息
                     MsgResponseType.JOIN_CHAT_GROUP.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.JOIN_CHAT_GROUP.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<JoinChatGroupMsg>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(JoinChatGroupTask(bodyString))
                     }
                     // 获取禁言列表
                     MsgResponseType.GET_MUTED_LIST.respType -> {
                         Log.e("getmutedlist==>", "===>")
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GET_MUTED_LIST.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedObjBean>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(MutedListTask(bodyString))
                     }
                     MsgResponseType.LEAVE_CHAT_GROUP.respType -> {
                     }
 
                     MsgResponseType.GET_CHAT_MESSAGES.respType -> {   // 聊天记录
                         Log.e("test_chat", "response")
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GET_CHAT_MESSAGES.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatMessageBean>>() {}.type))
-                            // 更新当前群聊的最新消息
-                            try {
-                                val serverMessage = Gson().fromJson<Any>(
-                                    bodyString,
-                                    object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type
-                                ) as RoomListBean<ServerPushNewMessage>
-                                val newMessage = serverMessage.data
-                                roomListModel.value = roomListModel.value?.apply {
-                                    data.chat_list.map { item: ChatItem ->
-                                        if (item.id == currentGroupId) {
-                                            item.latest_message.content = newMessage.getContent()
-                                        }
-                                        item
-                                    }
-                                }
-                            } catch (e: Exception) {
-                            }
-                        }
+                        Handler(Looper.getMainLooper()).post(ChatMessagesTask(bodyString))
                     }
 
                     MsgResponseType.SEND_CHAT_MESSAGE.respType -> {   // 发送消息
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
-                            // 更新当前群聊的最新消息
-                            try {
-                                val serverMessage = Gson().fromJson<Any>(
-                                    bodyString,
-                                    object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type
-                                ) as RoomListBean<ServerPushNewMessage>
-                                val newMessage = serverMessage.data
-                                roomListModel.value = roomListModel.value?.apply {
-                                    data.chat_list.map { item: ChatItem ->
-                                        if (item.id == currentGroupId) {
-                                            item.latest_message.content = newMessage.getContent()
-                                        }
-                                        item
-                                    }
-                                }
-                            } catch (e: Exception) {
-                            }
-                        }
+                        Handler(Looper.getMainLooper()).post(SendChatMessageTask(bodyString))
                     }
 
                     // 设置群聊
                     MsgResponseType.SETTING_CHAT_GROUP.respType -> {   // 设置群聊
-                        Handler(Looper.getMainLooper()).post {
-                        }
+                        Handler(Looper.getMainLooper()).post(NoopTask())
                     }
 
                     // 房间信息更新
                     MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<SettingPushBean>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(GroupSettingUpdateTask(bodyString))
                     }
 
                     // 加入群聊
                     MsgResponseType.GROUP_EVENT_USER_JOINED.respType,
                     // 离开群聊
                     MsgResponseType.GROUP_EVENT_USER_LEFT.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_JOINED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserJoinedGroupBean>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(GroupUserJoinedTask(bodyString))
                     }
                     // 禁言
                     MsgResponseType.GROUP_EVENT_USER_MUTED.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_MUTED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(GroupUserMutedTask(bodyString))
                     }
                     // 解除禁言
                     MsgResponseType.GROUP_EVENT_USER_UNMUTED.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_UNMUTED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(GroupUserUnmutedTask(bodyString))
                     }
 
                     MsgResponseType.GROUP_EVENT_USER_BANNED.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_BANNED.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(GroupUserBannedTask(bodyString))
                     }
 
                     // 删除消息
                     MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE.respType -> {
-                        Handler(Looper.getMainLooper()).post {
-                            LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE.respType, RoomListBean::class.java)
-                                .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
-                        }
+                        Handler(Looper.getMainLooper()).post(GroupUserDeleteMessageTask(bodyString))
                     }
 
                     else -> {
@@ -675,5 +601,122 @@ object WebSocketManager : WebSocketListener() {
 
     }
 
+
+    // what the main thread does with each answer (the network/*Task runnables that handlerResponse posts)
+    @JvmStatic
+    fun dispatchSendChatMessageError(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE_ERROR.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchUpdateRoomList(bodyString: String) {
+        roomListModel.value =
+            Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatList>>() {}.type)
+    }
+
+    @JvmStatic
+    fun dispatchServerPushNewMessage(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.SERVER_PUSH_NEW_MESSAGE.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchJoinChatGroup(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.JOIN_CHAT_GROUP.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<JoinChatGroupMsg>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchMutedList(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GET_MUTED_LIST.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedObjBean>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchChatMessages(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GET_CHAT_MESSAGES.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatMessageBean>>() {}.type))
+        // 更新当前群聊的最新消息
+        try {
+            val serverMessage = Gson().fromJson<Any>(
+                bodyString,
+                object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type
+            ) as RoomListBean<ServerPushNewMessage>
+            val newMessage = serverMessage.data
+            roomListModel.value = roomListModel.value?.apply {
+                data.chat_list.map { item: ChatItem ->
+                    if (item.id == currentGroupId) {
+                        item.latest_message.content = newMessage.getContent()
+                    }
+                    item
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    @JvmStatic
+    fun dispatchSendChatMessage(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
+        // 更新当前群聊的最新消息
+        try {
+            val serverMessage = Gson().fromJson<Any>(
+                bodyString,
+                object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type
+            ) as RoomListBean<ServerPushNewMessage>
+            val newMessage = serverMessage.data
+            roomListModel.value = roomListModel.value?.apply {
+                data.chat_list.map { item: ChatItem ->
+                    if (item.id == currentGroupId) {
+                        item.latest_message.content = newMessage.getContent()
+                    }
+                    item
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    @JvmStatic
+    fun dispatchNoop() {
+    }
+
+    @JvmStatic
+    fun dispatchGroupSettingUpdate(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<SettingPushBean>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchGroupUserJoined(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_JOINED.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserJoinedGroupBean>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchGroupUserMuted(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_MUTED.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchGroupUserUnmuted(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_UNMUTED.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchGroupUserBanned(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_BANNED.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
+    }
+
+    @JvmStatic
+    fun dispatchGroupUserDeleteMessage(bodyString: String) {
+        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
+    }
 
 }

@@ -73,8 +73,8 @@ object WsManager {
                                 it.statusValue, sender.senderId.toInt(), sender.senderTypeValue,
                                 sender.avatarUrl, sender.nickname, sender.rankLevel.toInt(),
                                 sender.rankColor, sender.rankName, sender.rankImg, sender.memberType.toInt(),
-                                linkMessageContent = it.linkMessage.messageContent,
-                                linkSenderName = it.linkMessage.senderName, linkMessageSendTime = it.linkMessage.sendTime)
+                                state = 0, linkcontent = it.linkMessage.messageContent,
+                                linkname = it.linkMessage.senderName, linktime = it.linkMessage.sendTime)
                             messageDao?.insertMessage(message)
                             val member = Sender(sender.senderTypeValue, sender.senderId.toInt(), sender.avatarUrl,
                                 sender.nickname, sender.rankLevel.toInt(), sender.rankColor, sender.rankName, sender.rankImg, sender.memberType.toInt())
