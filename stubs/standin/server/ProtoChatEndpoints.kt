@@ -16,7 +16,7 @@
  *   a muted user's send                             -> refused (error 3005 "您已被禁言") and PT_BAN_USER to that user
  * HTTP (the chat's v1/room/... calls of viewmodel/ChatRoomModel): sendmsg, revokemsg (sender within 3 minutes, or an
  * admin; error 3012), banuser (admins: is_ban 1 mutes for a day and sends PT_BAN_USER to the user, 2 unmutes).
- * Tests: ProtoChatEndpoints.latest (the port, close()).
+ * StandInServer points CHATROOM_PORT at its port and closes it on shutdown.
  */
 package standin.server
 
@@ -54,19 +54,11 @@ class ProtoChatEndpoints(private val store: Store) : Closeable {
         server.on("POST", "v1/room/revokemsg") { call -> revokeMsg(call) }
         server.on("POST", "v1/room/banuser") { call -> banUser(call) }
         Thread({ accept() }, "proto-chat").apply { isDaemon = true }.start()
-        latest = this
     }
 
     override fun close() {
         listener.close()
         conns.forEach { it.socket.close() }
-    }
-
-    companion object {
-        /** The binary chat channel of the stand-in server started last (what tests read). */
-        @Volatile
-        var latest: ProtoChatEndpoints? = null
-            private set
     }
 
     // ---- the channel ----

@@ -63,6 +63,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
     /** The store, made when the server starts (its data names the server's own address). */
     lateinit var store: Store
         private set
+    private val protoChat by lazy { ProtoChatEndpoints(store) }
 
     fun start(): StandInServer {
         check(!started) { "already started" }
@@ -85,13 +86,14 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         PointsEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)
         PlayerInsideEndpoints(store).register(this)
-        ProtoChatEndpoints(store).register(this)
+        protoChat.register(this)
         started = true
         return this
     }
 
     fun shutdown() {
         web.shutdown()
+        protoChat.close()
     }
 
     override fun close() = shutdown()
@@ -127,7 +129,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         shortVideoBaseUrl = apiUrl
         CHATROOM_WS = chatUrl
         CHATROOM_IP = HOST
-        CHATROOM_PORT = web.port
+        CHATROOM_PORT = protoChat.port
         appApi = NetworkApi.INSTANCE.getApi(Api::class.java, apiUrl)
         val route = CacheUtil.getRouteList()
         if (route.second.isNotEmpty() && route.second != configUrl) {

@@ -8,8 +8,6 @@ import com.galnevex.app.im.handler.HeartbeatResponseHandler
 import com.galnevex.app.im.handler.NewMessageHandler
 import com.galnevex.app.im.handler.RevokeMessageHandler
 import com.galnevex.app.im.handler.SubscribeRoomMessageHandler
-import com.galnevex.app.utils.config.CHATROOM_IP
-import com.galnevex.app.utils.config.CHATROOM_PORT
 import com.galnevex.app.viewmodel.ChatRoomModel
 import com.sylatro.library.util.MMKVUtil
 import kotlin.concurrent.thread
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import standin.server.ChatEndpoints
-import standin.server.ProtoChatEndpoints
 
 /** The chat over NettyChat: WsManager.init() as a caller would start it, against the stand-in's binary channel. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +44,6 @@ class WsManagerTest : AppTest() {
         thread { database.clearAllTables() }.join()
         WsManager.connectResult.value = null
         WsManager.chatRoomModel = model
-        CHATROOM_IP = "127.0.0.1"
-        CHATROOM_PORT = ProtoChatEndpoints.latest!!.port
         WsManager.init()
         waitUntil("subscribed") { WsManager.connectResult.value == WsManager.CONNECTION_SUCCESS }
         return me
@@ -65,7 +60,6 @@ class WsManagerTest : AppTest() {
     fun closeChannel() {
         WsManager.closeSocket()
         WsManager.chatRoomModel = null
-        ProtoChatEndpoints.latest?.close()
     }
 
     @Test
