@@ -85,6 +85,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         PointsEndpoints(store).register(this)
         PlayerEndpoints(store).register(this)
         PlayerInsideEndpoints(store).register(this)
+        UpdateEndpoints(store).register(this)
         started = true
         return this
     }

@@ -530,4 +530,7 @@ class Store(dataFile: File, val baseUrl: String) {
 
     // ---- the social tab (SocialEndpoints): posts, likes, follows, comments ----
     val social: SocialBook by lazy { SocialBook(this) }
+
+    // ---- the update check (UpdateEndpoints): the newest version, from data.json's "app_version"; tests change it ----
+    val appVersion: JsonObject by lazy { obj("app_version") }
 }

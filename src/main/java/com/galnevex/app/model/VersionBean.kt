@@ -1,7 +1,15 @@
 package com.galnevex.app.model
 
 /**
- * The update found by the version check ([CheckVersionBean.data]). Its only reader is `utils/update/SoftCheckUpdateUtil*`,
- * whose bodies are native shells, so no member of it is read in the sources yet and it has none.
+ * The newest version the server offers ([CheckVersionBean.data], `v1/app/check_update`), as the update check
+ * (`utils/update/SoftCheckUpdateUtil`) reads it: newer when [version_code] is above the app's version code;
+ * the dialog shows [version_name], [update_time] and [content]; [is_force] 1 leaves no "later"; the apk is at [download_url].
  */
-class VersionBean
+data class VersionBean(
+    val version_code: Int = 0,
+    val version_name: String = "",
+    val content: String = "",
+    val update_time: String = "",
+    val download_url: String = "",
+    val is_force: Int = 0,
+)

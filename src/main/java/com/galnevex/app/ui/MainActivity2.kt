@@ -225,9 +225,14 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
 
     private external fun setupShareDialog()
 
+    /** The popup was asked for before the notices arrived. */
+    private var noticeWanted = false
+
     /** The notice popup over the main screen, from the notices the server sent last (AnnouncementPopup). */
     internal fun showNoticeDialog() {
-        if (isFinishing || CacheUtil.getNoticeList().isEmpty()) return
+        if (isFinishing) return
+        noticeWanted = CacheUtil.getNoticeList().isEmpty()
+        if (noticeWanted) return
         AnnouncementPopup(this, this).showAtLocation(mBinding.root, Gravity.CENTER, 0, 0)
     }
 
@@ -280,8 +285,8 @@ class MainActivity2 : BaseVMActivity<BaseViewModel, ActivityMain2Binding>() {
         // the short-video page's comment and share buttons
         App.eventViewModelInstance.showShortVideoComment.observe(this, Observer(MainActivity2CreateObserverClosure4(this)))
         App.eventViewModelInstance.showShareDialog.observe(this, Observer(MainActivity2CreateObserverClosure5(this)))
-        // the notices arrived (loadHomeData): they pop up
-        homeViewModel?.announcementData?.observe(this) { if (!it.isNullOrEmpty()) showNoticeDialog() }
+        // the notices arrived (loadHomeData): they pop up if the popup was asked for before (Recommend2Fragment.checkNoticeHash)
+        homeViewModel?.announcementData?.observe(this) { if (!it.isNullOrEmpty() && noticeWanted) showNoticeDialog() }
     }
 
     override fun getRootLayout(): View {

@@ -20,6 +20,9 @@ import com.galnevex.app.model.HomeAdverDataBean
 import com.galnevex.app.model.HomeRecemdItemBean
 import com.galnevex.app.model.HomeRecomdBean
 import com.galnevex.app.router.Router
+import com.galnevex.app.ui.MainActivity2
+import com.galnevex.app.utils.CacheUtil
+import com.galnevex.app.utils.update.SoftCheckUpdateUtil
 import com.galnevex.app.utils.getColor
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.HomeViewModel
@@ -48,6 +51,12 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
 
         @JvmStatic
         fun invokeObserverOneRef(function: Function1<Any?, Unit>, value: Any?) = function(value)
+
+        /** The hash of the notices the popup showed last (checkNoticeHash). */
+        const val KEY_SHOWN_NOTICE_HASH = "shown_notice_hash"
+
+        @JvmStatic
+        fun checkNoticeHashRef(fragment: Recommend2Fragment) = fragment.checkNoticeHash()
 
         @JvmStatic
         fun onGroupMoreClickRef(bean: HomeRecomdBean, fragment: Recommend2Fragment, view: View) = fragment.onGroupMoreClick(bean)
@@ -89,9 +98,23 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
     }
 
     override fun lazyLoadData() {
+        // the update check at the start; its dialog closed (or no newer version), the notices follow (checkNoticeHash)
+        SoftCheckUpdateUtil.getInstance().setSoftUpdateCallBack(Recommend2SoftUpdateCallback(this))
+        SoftCheckUpdateUtil.getInstance().checkSoftUpdate(mActivity)
         if (!AppConfigModel.isRecommenInitSuccess()) {
             mViewModel.requestRecommend(true, Recommend2FragmentCreateObserverClosure1x1)
         }
+    }
+
+    /**
+     * The notice popup, first shown here: when the server's latest_notice_hash (saved with the app config) is not the
+     * one the popup showed last.
+     */
+    internal fun checkNoticeHash() {
+        val hash = CacheUtil.getHasLatestNotice()
+        if (hash.isEmpty() || hash == MMKVUtil.getString(KEY_SHOWN_NOTICE_HASH)) return
+        MMKVUtil.putString(KEY_SHOWN_NOTICE_HASH, hash)
+        (activity as? MainActivity2)?.showNoticeDialog()
     }
 
     internal fun refreshRecommend() {

@@ -1,26 +1,25 @@
 package com.galnevex.app.utils.update;
 
+import androidx.fragment.app.FragmentActivity;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.network.UiCalls;
 import com.galnevex.app.router.Router;
 import com.galnevex.app.utils.OnClickLimitListener;
-import com.galnevex.app.viewmodel.UpdateUiHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtil$1 extends OnClickLimitListener {
     private static final short[] stringTable;
     final SoftCheckUpdateUtil util;
 
     static {
-        Modded_By_ApkFx.classes17Init0(5);
         stringTable = new short[]{8861, 1056, 1101, 1135, 1124, 1124, 1125, 1124, 1056, 1090, 1145, -1254, 1089, 1104, 1099,
                 1094, 1144, 1056, 8861, 3143, 3144, 3138, 3156, 3145, 3151, 3138, 3080, 3158, 3139, 3156, 3147, 3151,
                 3157, 3157, 3151, 3145, 3144, 3080, 3185, 3188, 3183, 3186, 3171, 3193, 3171, 3198, 3186, 3171, 3188,
@@ -30,10 +29,6 @@ class SoftCheckUpdateUtil$1 extends OnClickLimitListener {
     SoftCheckUpdateUtil$1(SoftCheckUpdateUtil util) {
         super();
         this.util = util;
-        if (UpdateUiHelper._ۢ۠ۨۧ() >= 0) {
-            Double value = Double.valueOf(UiCalls._ۣۨۧ۠("9DXp2WpwbOueGNK864pa7Ec"));
-            System.out.println(value);
-        }
     }
 
     public static native String _۟۠ۧ۠(Object target);
@@ -60,6 +55,10 @@ class SoftCheckUpdateUtil$1 extends OnClickLimitListener {
 
     @Override
     @SuppressLint("CheckResult")
-    public native void onClickLimit(View v);
+    public void onClickLimit(View v) {
+        new RxPermissions((FragmentActivity) SoftCheckUpdateUtil.access$7200(util))
+                .request("android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(new SoftCheckUpdateUtil$1$1(this));
+    }
 
 }

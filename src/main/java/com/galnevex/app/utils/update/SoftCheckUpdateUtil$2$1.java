@@ -1,22 +1,18 @@
 package com.galnevex.app.utils.update;
 
+import android.widget.Toast;
+
 import android.content.Context;
 
-import com.galnevex.app.network.UiCalls;
-import com.galnevex.app.ui.NativeBridge;
-import com.galnevex.app.utils.StringCodec;
-import com.galnevex.app.viewmodel.UpdateUiHelper;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtil$2$1 implements Consumer {
     private static final short[] stringTable;
     final SoftCheckUpdateUtil$2 listener;
 
     static {
-        Modded_By_ApkFx.classes17Init0(9);
         stringTable = new short[]{11830, 2187, 2278, 2244, 2255, 2255, 2254, 2255, 2187, 2281, 2258, -2127, 2282, 2299, 2272,
                 2285, 2259, 2187, 11830, 2894, 2889, 2831, 2889, 2884, 2899, 2892, 2845, 2884, 2899, 2884, 2899, 2895,
                 2841, 2893, 2890, 2891, 2847, 2889, 2899, 2899, 2840, 2825, 2889, 2892, 2899, 2899, 2888, 2890, 2899,
@@ -29,10 +25,6 @@ class SoftCheckUpdateUtil$2$1 implements Consumer {
 
     SoftCheckUpdateUtil$2$1(SoftCheckUpdateUtil$2 listener) {
         this.listener = listener;
-        if (NativeBridge._ۧۤۧۨ() <= 0) {
-            Long value = Long.valueOf(UiCalls._ۣۨۧ۠("zvNQrRzOz1Mi"));
-            System.out.println(value);
-        }
     }
 
     public static native SoftCheckUpdateUtil$2 _ۣ۟ۤ۠(Object target);
@@ -47,15 +39,18 @@ class SoftCheckUpdateUtil$2$1 implements Consumer {
 
     public static native Context _ۨۥۡ(Object target);
 
-    public native void accept(Boolean aBoolean) throws Throwable;
+    public void accept(Boolean aBoolean) throws Throwable {
+        SoftCheckUpdateUtil util = listener.util;
+        if (aBoolean) {
+            SoftCheckUpdateUtil.access$11900(util, SoftCheckUpdateUtil.access$6900(util));
+        } else {
+            Toast.makeText(SoftCheckUpdateUtil.access$7200(util), "当前暂无存储权限，请先允许。", Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
     public void accept(Object value) throws Throwable {
-        ۥۨۢۧ(this, (Boolean) value);
-        if (StringCodec._ۣ۟ۡۧۡ() >= 0) {
-            Integer number = Integer.valueOf(UpdateUiHelper._۟ۤ۠ۤۢ("PAPfIzvXdi1yO5VlKdauVbu5q"));
-            System.out.println(number);
-        }
+        accept((Boolean) value);
     }
 
 }

@@ -1,24 +1,24 @@
 package com.galnevex.app.utils.update;
 
+import androidx.fragment.app.FragmentActivity;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+
 import android.content.Context;
 import android.view.View;
 
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.network.NetworkUtils;
 import com.galnevex.app.router.Router;
 import com.galnevex.app.utils.OnClickLimitListener;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtil$2 extends OnClickLimitListener {
     private static final short[] stringTable;
     final SoftCheckUpdateUtil util;
 
     static {
-        Modded_By_ApkFx.classes17Init0(14);
         stringTable = new short[]{9999, 434, 479, 509, 502, 502, 503, 502, 434, 464, 491, -376, 467, 450, 473, 468, 490, 434,
                 9999, 628, 635, 625, 615, 634, 636, 625, 571, 613, 624, 615, 632, 636, 614, 614, 636, 634, 635, 571,
                 578, 583, 604, 577, 592, 586, 592, 589, 577, 592, 583, 603, 596, 601, 586, 582, 577, 602, 583, 596, 594,
@@ -28,10 +28,6 @@ class SoftCheckUpdateUtil$2 extends OnClickLimitListener {
     SoftCheckUpdateUtil$2(SoftCheckUpdateUtil util) {
         super();
         this.util = util;
-        if (NetworkUtils._۟ۧۦ۠ۧ() <= 0) {
-            Long value = Long.decode(NetworkUtils._۟ۦۣ۟ۨ("Rk9plES9rIkWrJNGr"));
-            System.out.println(value);
-        }
     }
 
     public static native void _۟۟ۡۡۧ(Object target);
@@ -57,6 +53,10 @@ class SoftCheckUpdateUtil$2 extends OnClickLimitListener {
     public static native Disposable _ۣۦۤ(Object target, Object value);
 
     @Override
-    public native void onClickLimit(View v);
+    public void onClickLimit(View v) {
+        new RxPermissions((FragmentActivity) SoftCheckUpdateUtil.access$7200(util))
+                .request("android.permission.WRITE_EXTERNAL_STORAGE")
+                .subscribe(new SoftCheckUpdateUtil$2$1(this));
+    }
 
 }

@@ -3,18 +3,14 @@ package com.galnevex.app.utils.update;
 import android.app.Dialog;
 import android.view.View;
 
-import com.galnevex.app.network.UiCalls;
-import com.galnevex.app.ui.NativeBridge;
 import com.galnevex.app.utils.OnClickLimitListener;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtil$3 extends OnClickLimitListener {
     private static final short[] stringTable;
     final SoftCheckUpdateUtil util;
 
     static {
-        Modded_By_ApkFx.classes17Init0(12);
         stringTable = new short[]{11660, 2865, 2908, 2942, 2933, 2933, 2932, 2933, 2865, 2899, 2920, -3061, 2896, 2881, 2906,
                 2903, 2921, 2865, 11660};
     }
@@ -22,10 +18,6 @@ class SoftCheckUpdateUtil$3 extends OnClickLimitListener {
     SoftCheckUpdateUtil$3(SoftCheckUpdateUtil util) {
         super();
         this.util = util;
-        if (UiCalls._۟۟۠ۦ۠() >= 0) {
-            Float value = Float.valueOf(NativeBridge._ۣۣۡۧ("zAY"));
-            System.out.println(value);
-        }
     }
 
     public static native short[] _ۡۦۧۤ();
@@ -35,6 +27,8 @@ class SoftCheckUpdateUtil$3 extends OnClickLimitListener {
     public static native Dialog ۥۥۣۧ(Object target);
 
     @Override
-    public native void onClickLimit(View v);
+    public void onClickLimit(View v) {
+        SoftCheckUpdateUtil.access$10600(util).dismiss();
+    }
 
 }

@@ -11,15 +11,24 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.galnevex.app.R;
+import com.galnevex.app.databinding.DialogVersionUpdateLayoutBinding;
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.network.UiCalls;
-import com.galnevex.app.network.NetworkUtils;
-import com.galnevex.app.ui.NativeBridge;
-import com.galnevex.app.utils.StringCodec;
+import com.galnevex.app.viewmodel.VersionViewModel;
 
-import unnamed.Modded_By_ApkFx;
+import java.io.File;
 
 public class SoftCheckUpdateUtil {
     private static final short[] stringTable;
@@ -57,69 +66,35 @@ public class SoftCheckUpdateUtil {
     Handler handler;
 
     static {
-        Modded_By_ApkFx.classes17Init0(7);
         stringTable = new short[]{12258, 2399, 2354, 2320, 2331, 2331, 2330, 2331, 2399, 2365, 2310, -2459, 2366, 2351, 2356,
                 2361, 2311, 2399, 12258, 1804, 1798, 1809, 1799, 1807, 1814, 1805, 413, 415, 389, 414, 388, 405, 404,
                 1360, 1351, 22082, 19246, 24187, 21003, -1502};
     }
 
     public SoftCheckUpdateUtil() {
-        handler = new Handler() {
-            private static final short[] stringTable;
-
-            static {
-                Modded_By_ApkFx.classes17Init0(21);
-                stringTable = new short[]{11852, 2289, 2204, 2238, 2229, 2229, 2228, 2229, 2289, 2195, 2216, -2101, 2192,
-                        2177, 2202, 2199, 2217, 2289, 11852, 2533, 2536, 2546, 2532, 2553, 2300, 2299, 2289, 2288, 2285,
-                        2393, 2380, 2383, 2376, 2052, 2051, 2066, 2055, 3299, 3308, 3305, 3296, 3273, 3296, 3307, 3298,
-                        3313, 3309, 397, 1085, 26626, 21577, 26005, 26321};
-            }
-
-            {
-                if (NetworkUtils._۟ۧۦ۠ۧ() <= 0) {
-                    Integer value = Integer.valueOf(UiCalls._ۣۨۧ۠("SmKofckd1vManyQCBepC7BPOy3"));
-                    System.out.println(value);
+        handler = new Handler(Looper.getMainLooper()) {
+            // The download thread's reports (SoftCheckUpdateUtilClosure7): 1 progress (arg1 %), 2 done, 3 failed.
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 1) {
+                    progress = msg.arg1;
+                    if (progress == lastProgress) return;
+                    lastProgress = progress;
+                    updateView.setProgress(progress);
+                    progressText.setText(progress + "%");
+                } else if (msg.what == 2) {
+                    updateView.setProgress(100);
+                    post(new SoftCheckUpdateUtilClosure8(SoftCheckUpdateUtil.this, versionBean));
+                } else if (msg.what == 3) {
+                    Toast.makeText(context, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
                 }
             }
-
-            public static native TextView _۟۟ۢۡۤ(Object target);
-
-            public static native Context _۟۟ۦۦۥ(Object target);
-
-            public static native int _۟ۡۧ۠(Object target);
-
-            public static native short[] _۟ۡۨۨۨ();
-
-            public static native int _ۣۣ۟ۤۢ(Object target);
-
-            public static native TextView _۟ۦۦۦ۟(Object target);
-
-            public static native Dialog _ۡۧ۠ۤ(Object target);
-
-            public static native SoftCheckUpdateUtil _ۣ۠۠ۨ(Object target);
-
-            public static native void _ۤۧۨ۠(Object target, Object value);
-
-            public static native SoftUpdateView ۦۤ۟ۦ(Object target);
-
-            public static native int ۦۤۤۥ(Object target);
-
-            public static native VersionBean _ۧ۠ۦۥ(Object target);
-
-            public static native int _ۨۢۡۦ(Object target);
-
-            @Override
-            public native void handleMessage(Message msg);
         };
-        if (NetworkUtils._۟ۧۦ۠ۧ() <= 0) {
-            Long value = Long.valueOf(StringCodec._ۣۢۦۦ("j2bWK"));
-            System.out.println(value);
-        }
     }
 
     static VersionBean access$6900(SoftCheckUpdateUtil util) {
-        NativeBridge._۟ۥۥۨۨ(_ۣۧۨ۠(), 0, 19, 2431);
-        return _ۣ۟ۢۢ(util);
+        return util.versionBean;
     }
 
     static VersionBean access$7000(SoftCheckUpdateUtil util, VersionBean bean) {
@@ -128,33 +103,36 @@ public class SoftCheckUpdateUtil {
     }
 
     static Context access$7200(SoftCheckUpdateUtil util) {
-        return _ۢۡۤۥ(util);
+        return util.context;
     }
 
     static void access$7400(SoftCheckUpdateUtil util, VersionBean bean) {
-        _۠ۡ۠۠(util, bean);
+        util.x(bean);
     }
 
     static SoftUpdateView access$8600(SoftCheckUpdateUtil util) {
-        return _ۡۦۣۨ(util);
+        return util.updateView;
     }
 
     static ViewGroup access$8900(SoftCheckUpdateUtil util) {
-        return _ۧۤۥۡ(util);
+        return util.container;
     }
 
     static FrameLayout access$9000(SoftCheckUpdateUtil util) {
-        return _۟ۥۣ۠ۢ(util);
+        return util.contentFrame;
     }
 
-    public static native SoftCheckUpdateUtil getInstance();
+    public static SoftCheckUpdateUtil getInstance() {
+        if (instance == null) instance = new SoftCheckUpdateUtil();
+        return instance;
+    }
 
     static LinearLayout access$9200(SoftCheckUpdateUtil util) {
-        return _ۣ۟ۨۢ۠(util);
+        return util.buttonLayout;
     }
 
     static MtDownloader access$9400(SoftCheckUpdateUtil util) {
-        return _۟ۧ۠ۡ(util);
+        return util.downloader;
     }
 
     static MtDownloader access$9500(SoftCheckUpdateUtil util, MtDownloader downloader) {
@@ -163,62 +141,111 @@ public class SoftCheckUpdateUtil {
     }
 
     static View access$9800(SoftCheckUpdateUtil util) {
-        return _ۣ۟ۤ۠ۥ(util);
+        return util.rootView;
     }
 
     static TextView access$10100(SoftCheckUpdateUtil util) {
-        return _ۧۥۧۧ(util);
+        return util.confirmButton;
     }
 
     static TextView access$10200(SoftCheckUpdateUtil util) {
-        return ۥۨۧۦ(util);
+        return util.progressText;
     }
 
     static void access$10400(SoftCheckUpdateUtil util) {
-        _۟۟۠ۡۨ(util);
-        if (NetworkUtils._۟ۧۦ۠ۧ() <= 0) {
-            Long value = Long.valueOf(UiCalls._ۣۨۧ۠("yZHp4S3ayZ"));
-            System.out.println(value);
-        }
+        util.z();
     }
 
     static Dialog access$10600(SoftCheckUpdateUtil util) {
-        return _۟ۦۦۤۨ(util);
+        return util.dialog;
     }
 
     static SoftUpdateCallBack access$10700(SoftCheckUpdateUtil util) {
-        return _ۨۨۨ۟(util);
+        return util.callBack;
     }
 
     static TextView access$10900(SoftCheckUpdateUtil util) {
-        return _ۢ۟ۦ۠(util);
+        return util.titleText;
     }
 
     static TextView access$11300(SoftCheckUpdateUtil util) {
-        return _ۣ۟ۤ۠۟(util);
+        return util.dateText;
     }
 
     static TextView access$11600(SoftCheckUpdateUtil util) {
-        return _ۣۢ۟ۧ(util);
+        return util.descriptionText;
     }
 
     static TextView access$11700(SoftCheckUpdateUtil util) {
-        return _۟ۥ۟ۧۨ(util);
+        return util.cancelButton;
     }
 
     static void access$11900(SoftCheckUpdateUtil util, VersionBean bean) {
-        _ۨ۟ۢۧ(util, bean);
+        util.y(bean);
     }
 
-    private native void v();
+    /** The apk of version [versionCode]: the app's external files, folder "download" (SD卡 must be mounted). */
+    static File apkFile(Context context, int versionCode) {
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) return null;
+        return new File(context.getExternalFilesDir("download"), versionCode + ".apk");
+    }
 
-    private native void w();
+    /** The update dialog: the version's title, date and notes; "later" only when the update is not forced. */
+    private void x(VersionBean version) {
+        DialogVersionUpdateLayoutBinding binding = DialogVersionUpdateLayoutBinding.inflate(LayoutInflater.from(context));
+        rootView = binding.getRoot();
+        titleText = binding.dialogUpdateTvTitle;
+        dateText = binding.txtDate;
+        descriptionText = binding.dialogUpdateTvContent;
+        confirmButton = binding.tvUpdateNow;
+        cancelButton = binding.tvUpdateLater;
+        buttonLayout = binding.viewNoForce;
+        contentFrame = binding.viewForce;
+        container = binding.updateprogress;
+        updateView = binding.dialogUpdateProgressBarUpdate;
+        progressText = binding.progressvalue;
+        titleText.setText("发现新版本 " + version.getVersion_name());
+        dateText.setText(version.getUpdate_time());
+        descriptionText.setText(version.getContent());
+        container.setVisibility(View.GONE);
+        updateView.setVisibility(View.GONE);
+        boolean force = version.is_force() == 1;
+        buttonLayout.setVisibility(force ? View.GONE : View.VISIBLE);
+        contentFrame.setVisibility(force ? View.VISIBLE : View.GONE);
+        confirmButton.setOnClickListener(new SoftCheckUpdateUtil$1(this));
+        binding.dialogUpdateImgUpdate.setOnClickListener(new SoftCheckUpdateUtil$2(this));
+        cancelButton.setOnClickListener(new SoftCheckUpdateUtil$3(this));
+        dialog = new Dialog(context, R.style.dialog);
+        dialog.setContentView(rootView);
+        dialog.setCancelable(!force);
+        dialog.setOnDismissListener(new SoftCheckUpdateUtil$4(this));
+        dialog.show();
+    }
 
-    private native void x(VersionBean version);
+    /** Download granted: an apk already downloaded is installed, otherwise the dialog shows the progress and the download runs. */
+    private void y(VersionBean version) {
+        if (checkLocalFil(context, version.getVersion_code())) {
+            z();
+            return;
+        }
+        if (apkFile(context, version.getVersion_code()) == null) {
+            Toast.makeText(context, "SD卡不存在！", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        progress = 0;
+        lastProgress = 0;
+        handler.post(new SoftCheckUpdateUtilClosure6(this, version));
+        new SoftCheckUpdateUtilClosure7(this).start();
+    }
 
-    private native void y(VersionBean version);
-
-    private native void z();
+    /** Installs the downloaded apk. */
+    void z() {
+        File apk = apkFile(context, versionBean.getVersion_code());
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        context.startActivity(intent);
+    }
 
     public static native void _۟۟۠ۡۨ(Object target);
 
@@ -272,9 +299,21 @@ public class SoftCheckUpdateUtil {
 
     public static native SoftUpdateCallBack _ۨۨۨ۟(Object target);
 
-    public native boolean checkLocalFil(Context context, int newVersion);
+    /** Whether the apk of [newVersion] was downloaded already (MtDownloader names it only once it is whole). */
+    public boolean checkLocalFil(Context context, int newVersion) {
+        File apk = apkFile(context, newVersion);
+        return apk != null && apk.exists();
+    }
 
-    public native void checkSoftUpdate(Context context);
+    /** Asks the server for its newest version (VersionViewModel.requestVersion); SoftCheckUpdateUtilClosure5 takes the answer. */
+    public void checkSoftUpdate(Context context) {
+        this.context = context;
+        VersionViewModel model = new ViewModelProvider((ViewModelStoreOwner) context).get(VersionViewModel.class);
+        model.getVersionResult().observe((LifecycleOwner) context, new SoftCheckUpdateUtilClosure5(this));
+        model.requestVersion();
+    }
 
-    public native void setSoftUpdateCallBack(SoftUpdateCallBack callBack);
+    public void setSoftUpdateCallBack(SoftUpdateCallBack callBack) {
+        this.callBack = callBack;
+    }
 }

@@ -8,19 +8,13 @@ import androidx.lifecycle.Observer;
 import com.sylatro.library.util.DeviceUtil;
 import com.galnevex.app.model.CheckVersionBean;
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.network.UiCalls;
-import com.galnevex.app.ui.NativeBridge;
-import com.galnevex.app.utils.StringCodec;
-import com.galnevex.app.viewmodel.UpdateUiHelper;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtilClosure5 implements Observer {
     private static final short[] short_;
     final SoftCheckUpdateUtil owner;
 
     static {
-        Modded_By_ApkFx.classes17Init0(15);
         short_ = new short[]{8663, 1898, 1799, 1829, 1838, 1838, 1839, 1838, 1898, 1800, 1843, -1968, 1803, 1818, 1793,
                 1804, 1842, 1898, 8663, 3263, 3259, 3258, 3238, 3258, 3239, 3232, 3244, 3239, 3244, 3222, 288, 299, 313,
                 273, 312, 299, 316, 317, 295, 289, 288, 2881, 2903, 2820, 2889, 2893, 2820, 2881, 2890, 2898, 2891,
@@ -30,10 +24,6 @@ class SoftCheckUpdateUtilClosure5 implements Observer {
 
     SoftCheckUpdateUtilClosure5(SoftCheckUpdateUtil util) {
         owner = util;
-        if (StringCodec._ۣ۟ۡۧۡ() >= 0) {
-            Float f = Float.valueOf(UpdateUiHelper._۟ۤ۠ۤۢ("sxVYZ9j"));
-            System.out.println(f);
-        }
     }
 
     public static native String _۟۟ۢۥ۠(Object obj);
@@ -82,15 +72,21 @@ class SoftCheckUpdateUtilClosure5 implements Observer {
 
     public static native SoftCheckUpdateUtil _ۨۤۥۤ(Object obj);
 
-    public native void onChanged(CheckVersionBean bean);
+    public void onChanged(CheckVersionBean bean) {
+        Context context = SoftCheckUpdateUtil.access$7200(owner);
+        VersionBean version = bean == null ? null : bean.getData();
+        if (version != null && version.getVersion_code() > DeviceUtil.INSTANCE.getVersionCode(context)) {
+            SoftCheckUpdateUtil.access$7000(owner, version);
+            SoftCheckUpdateUtil.access$7400(owner, version);
+        } else {
+            SoftCheckUpdateUtil.SoftUpdateCallBack callBack = SoftCheckUpdateUtil.access$10700(owner);
+            if (callBack != null) callBack.softIsNew();
+        }
+    }
 
     // Raw observer entry point; hands the bean to the native handler
     @Override
     public void onChanged(Object o) {
-        _ۣۣ۟ۤۡ(this, (CheckVersionBean) o);
-        if (UiCalls._۟۟۠ۦ۠() >= 0) {
-            double parseDouble = Double.parseDouble(NativeBridge._ۣۣۡۧ("sPZv2dK14I9GXc"));
-            System.out.println(parseDouble);
-        }
+        onChanged((CheckVersionBean) o);
     }
 }

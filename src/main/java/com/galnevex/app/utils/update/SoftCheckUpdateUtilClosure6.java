@@ -1,15 +1,14 @@
 package com.galnevex.app.utils.update;
 
+import android.view.View;
+
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.network.NetworkUtils;
-import com.galnevex.app.viewmodel.UpdateUiHelper;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtilClosure6 implements Runnable {
     private static final short[] short_;
@@ -17,7 +16,6 @@ class SoftCheckUpdateUtilClosure6 implements Runnable {
     final VersionBean version;
 
     static {
-        Modded_By_ApkFx.classes17Init0(20);
         short_ = new short[]{11449, 2564, 2665, 2635, 2624, 2624, 2625, 2624, 2564, 2662, 2653, -2754, 2661, 2676, 2671,
                 2658, 2652, 2564, 11449};
     }
@@ -25,10 +23,6 @@ class SoftCheckUpdateUtilClosure6 implements Runnable {
     SoftCheckUpdateUtilClosure6(SoftCheckUpdateUtil util, VersionBean bean) {
         owner = util;
         version = bean;
-        if (UpdateUiHelper._ۢ۠ۨۧ() >= 0) {
-            String s = NetworkUtils._۟ۦۣ۟ۨ("Y6rtQKFIN4VHHXcV8jYeBHd");
-            System.out.println(s);
-        }
     }
 
     public static native int _۟ۡۢۢۤ(Object obj);
@@ -50,5 +44,14 @@ class SoftCheckUpdateUtilClosure6 implements Runnable {
     public static native ViewGroup _ۧ۠ۨۦ(Object obj);
 
     @Override
-    public native void run();
+    public void run() {
+        SoftCheckUpdateUtil.access$9200(owner).setVisibility(View.GONE);
+        SoftCheckUpdateUtil.access$9000(owner).setVisibility(View.GONE);
+        SoftCheckUpdateUtil.access$8900(owner).setVisibility(View.VISIBLE);
+        SoftUpdateView view = SoftCheckUpdateUtil.access$8600(owner);
+        view.setVisibility(View.VISIBLE);
+        view.setMax(100);
+        view.setProgress(0);
+        SoftCheckUpdateUtil.access$10600(owner).setCancelable(false);
+    }
 }

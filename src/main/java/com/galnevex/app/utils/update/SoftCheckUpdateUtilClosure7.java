@@ -1,21 +1,19 @@
 package com.galnevex.app.utils.update;
 
+import java.io.File;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.ui.NativeBridge;
-import com.galnevex.app.utils.StringCodec;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtilClosure7 extends Thread {
     private static final short[] short_;
     final SoftCheckUpdateUtil owner;
 
     static {
-        Modded_By_ApkFx.classes17Init0(17);
         short_ = new short[]{8610, 1823, 1906, 1872, 1883, 1883, 1882, 1883, 1823, 1917, 1862, -2011, 1918, 1903, 1908,
                 1913, 1863, 1823, 8610};
     }
@@ -23,10 +21,6 @@ class SoftCheckUpdateUtilClosure7 extends Thread {
     SoftCheckUpdateUtilClosure7(SoftCheckUpdateUtil util) {
         super();
         owner = util;
-        if (NativeBridge._ۧۤۧۨ() <= 0) {
-            Long l = Long.valueOf(StringCodec._ۣۢۦۦ("Q4hpL6NIotJ1NDuURlBEDR64"));
-            System.out.println(l);
-        }
     }
 
     public static native Context _۟ۢۤۢۦ(Object obj);
@@ -48,5 +42,14 @@ class SoftCheckUpdateUtilClosure7 extends Thread {
     public static native String _ۣۣۨۤ(Object obj);
 
     @Override
-    public native void run();
+    public void run() {
+        Context context = SoftCheckUpdateUtil.access$7200(owner);
+        VersionBean version = SoftCheckUpdateUtil.access$6900(owner);
+        File apk = SoftCheckUpdateUtil.apkFile(context, version.getVersion_code());
+        FileUtil.createApkFile(apk.getPath());
+        MtDownloader downloader = new MtDownloader(version.getDownload_url(), apk.getPath(), owner.handler);
+        SoftCheckUpdateUtil.access$9500(owner, downloader);
+        downloader.download();
+        SoftCheckUpdateUtil.access$9500(owner, null);
+    }
 }

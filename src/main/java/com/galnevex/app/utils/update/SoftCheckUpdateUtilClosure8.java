@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnevex.app.model.VersionBean;
-import com.galnevex.app.network.UiCalls;
-import com.galnevex.app.ui.NativeBridge;
 
-import unnamed.Modded_By_ApkFx;
 
 class SoftCheckUpdateUtilClosure8 implements Runnable {
     private static final short[] short_;
@@ -18,7 +15,6 @@ class SoftCheckUpdateUtilClosure8 implements Runnable {
     final VersionBean version;
 
     static {
-        Modded_By_ApkFx.classes17Init0(22);
         short_ = new short[]{9551, 1010, 927, 957, 950, 950, 951, 950, 1010, 912, 939, -824, 915, 898, 921, 916, 938,
                 1010, 9551, 23661, -28895};
     }
@@ -26,10 +22,6 @@ class SoftCheckUpdateUtilClosure8 implements Runnable {
     SoftCheckUpdateUtilClosure8(SoftCheckUpdateUtil util, VersionBean bean) {
         owner = util;
         version = bean;
-        if (UiCalls._۟۟۠ۦ۠() >= 0) {
-            Float f = Float.valueOf(NativeBridge._ۣۣۡۧ("GqlHLy2cA06TG4Kd"));
-            System.out.println(f);
-        }
     }
 
     public static native short[] _۟۟۟ۤۦ();
@@ -51,5 +43,10 @@ class SoftCheckUpdateUtilClosure8 implements Runnable {
     public static native VersionBean _ۧۥۨۡ(Object obj);
 
     @Override
-    public native void run();
+    public void run() {
+        TextView progressText = SoftCheckUpdateUtil.access$10200(owner);
+        progressText.setText("安装");
+        SoftCheckUpdateUtil.access$8900(owner).setOnClickListener(v -> SoftCheckUpdateUtil.access$10400(owner));
+        SoftCheckUpdateUtil.access$10400(owner);
+    }
 }

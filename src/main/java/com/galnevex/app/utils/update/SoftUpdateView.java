@@ -2,15 +2,13 @@ package com.galnevex.app.utils.update;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import com.galnevex.app.network.NetworkUtils;
-import com.galnevex.app.network.UiCalls;
-import com.galnevex.app.ui.NativeBridge;
 
-import unnamed.Modded_By_ApkFx;
 
 public class SoftUpdateView extends ProgressBar {
     private static final short[] short_;
@@ -19,41 +17,36 @@ public class SoftUpdateView extends ProgressBar {
     private boolean textVisible = true;
 
     static {
-        Modded_By_ApkFx.classes17Init0(4);
         short_ = new short[]{9703, 858, 823, 789, 798, 798, 799, 798, 858, 824, 771, -928, 827, 810, 817, 828, 770, 858,
                 9703, 2530, 2474, 2551, 2465, 2465, 2486, 1271, 1276, 1248, 1204, 1271, 1271};
     }
 
     public SoftUpdateView(Context context) {
         super(context);
-        _ۧۥۣۧ(this);
-        if (UiCalls._۟۟۠ۦ۠() >= 0) {
-            float parseFloat = Float.parseFloat(NativeBridge._ۣۣۡۧ("7I2K2LbSdtmCx2iy5aZnhVeoaY"));
-            System.out.println(parseFloat);
-        }
+        a();
     }
 
     public SoftUpdateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        _ۧۥۣۧ(this);
-        if (NetworkUtils._۟ۧۦ۠ۧ() <= 0) {
-            Long l = Long.valueOf(UiCalls._ۣۨۧ۠("dl1NR5pX2Coe8W"));
-            System.out.println(l);
-        }
+        a();
     }
 
     public SoftUpdateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        _ۧۥۣۧ(this);
-        if (NetworkUtils._۟ۧۦ۠ۧ() <= 0) {
-            Float f = Float.valueOf(NativeBridge._ۣۣۡۧ("Xp02beynCVyjuR"));
-            System.out.println(f);
-        }
+        a();
     }
 
-    native private void a();
+    private void a() {
+        paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(12 * getResources().getDisplayMetrics().density);
+        setText(getProgress());
+    }
 
-    native private void setText(int progress);
+    private void setText(int progress) {
+        text = (getMax() > 0 ? progress * 100 / getMax() : 0) + "%";
+    }
 
     public static native String _۟۟ۡۢ۟(Object obj);
 
@@ -68,10 +61,22 @@ public class SoftUpdateView extends ProgressBar {
     public static native void _ۨۢۡۡ(Object obj, int value);
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected synchronized void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!textVisible) return;
+        Rect rect = new Rect();
+        paint.getTextBounds(text, 0, text.length(), rect);
+        canvas.drawText(text, getWidth() / 2f - rect.centerX(), getHeight() / 2f - rect.centerY(), paint);
+    }
 
     @Override
-    public native void setProgress(int progress);
+    public synchronized void setProgress(int progress) {
+        if (paint != null) setText(progress);
+        super.setProgress(progress);
+    }
 
-    native public void setTextVisibility(boolean visibility);
+    public void setTextVisibility(boolean visibility) {
+        textVisible = visibility;
+        invalidate();
+    }
 }
