@@ -87,6 +87,7 @@ class StandInServer(private val dataFile: File = File("stubs/standin/server/data
         PlayerEndpoints(store).register(this)
         PlayerInsideEndpoints(store).register(this)
         protoChat.register(this)
+        UpdateEndpoints(store).register(this)
         started = true
         return this
     }
