@@ -637,30 +637,18 @@ object WebSocketManager : WebSocketListener() {
     fun dispatchChatMessages(bodyString: String) {
         LiveEventBus.get(MsgResponseType.GET_CHAT_MESSAGES.respType, RoomListBean::class.java)
             .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatMessageBean>>() {}.type))
-        // 更新当前群聊的最新消息
-        try {
-            val serverMessage = Gson().fromJson<Any>(
-                bodyString,
-                object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type
-            ) as RoomListBean<ServerPushNewMessage>
-            val newMessage = serverMessage.data
-            roomListModel.value = roomListModel.value?.apply {
-                data.chat_list.map { item: ChatItem ->
-                    if (item.id == currentGroupId) {
-                        item.latest_message.content = newMessage.getContent()
-                    }
-                    item
-                }
-            }
-        } catch (e: Exception) {
-        }
+        updateLatestMessage(bodyString)
     }
 
     @JvmStatic
     fun dispatchSendChatMessage(bodyString: String) {
         LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE.respType, RoomListBean::class.java)
             .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
-        // 更新当前群聊的最新消息
+        updateLatestMessage(bodyString)
+    }
+
+    /** 更新当前群聊的最新消息 */
+    private fun updateLatestMessage(bodyString: String) {
         try {
             val serverMessage = Gson().fromJson<Any>(
                 bodyString,

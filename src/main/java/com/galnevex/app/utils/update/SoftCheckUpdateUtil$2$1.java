@@ -1,6 +1,5 @@
 package com.galnevex.app.utils.update;
 
-import android.widget.Toast;
 
 import android.content.Context;
 
@@ -40,12 +39,7 @@ class SoftCheckUpdateUtil$2$1 implements Consumer {
     public static native Context _ۨۥۡ(Object target);
 
     public void accept(Boolean aBoolean) throws Throwable {
-        SoftCheckUpdateUtil util = listener.util;
-        if (aBoolean) {
-            SoftCheckUpdateUtil.access$11900(util, SoftCheckUpdateUtil.access$6900(util));
-        } else {
-            Toast.makeText(SoftCheckUpdateUtil.access$7200(util), "当前暂无存储权限，请先允许。", Toast.LENGTH_SHORT).show();
-        }
+        SoftCheckUpdateUtil.onStoragePermission(listener.util, aBoolean);
     }
 
     @Override

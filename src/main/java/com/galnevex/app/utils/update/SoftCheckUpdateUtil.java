@@ -184,6 +184,15 @@ public class SoftCheckUpdateUtil {
         util.y(bean);
     }
 
+    /** The storage permission's answer to "update now": granted starts the download, else the toast. */
+    static void onStoragePermission(SoftCheckUpdateUtil util, boolean granted) {
+        if (granted) {
+            util.y(util.versionBean);
+        } else {
+            Toast.makeText(util.context, "当前暂无存储权限，请先允许。", Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /** The apk of version [versionCode]: the app's external files, folder "download" (SD卡 must be mounted). */
     static File apkFile(Context context, int versionCode) {
         if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) return null;
