@@ -59,7 +59,9 @@ class ShareAndFlowTest : AppTest() {
         val id = signIn("flow01")
         server.store.reward(id, "test:1", 30, "任务奖励", "每日观影")
         val flow = Robolectric.buildActivity(AccountFlowActivity::class.java).setup().get()
-        waitUntil("the flow") { (flow.mBinding.recycleView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        waitUntil("the flow and the score") {
+            (flow.mBinding.recycleView.adapter as BaseQuickAdapter<*, *>).data.size == 1 && flow.mBinding.tvMyScore.text.isNotEmpty()
+        }
         assertEquals("30", flow.mBinding.tvMyScore.text.toString())
         assertEquals("+30", flow.mBinding.todayScore.text.toString())
 
