@@ -603,10 +603,15 @@ object WebSocketManager : WebSocketListener() {
 
 
     // what the main thread does with each answer (the network/*Task runnables that handlerResponse posts)
+    /** Posts the answer, read as a RoomListBean of [T], to the LiveEventBus channel of [type]. */
+    private inline fun <reified T> postAnswer(type: MsgResponseType, bodyString: String) {
+        LiveEventBus.get(type.respType, RoomListBean::class.java)
+            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<T>>() {}.type))
+    }
+
     @JvmStatic
     fun dispatchSendChatMessageError(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE_ERROR.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<Any>>() {}.type))
+        postAnswer<Any>(MsgResponseType.SEND_CHAT_MESSAGE_ERROR, bodyString)
     }
 
     @JvmStatic
@@ -617,33 +622,28 @@ object WebSocketManager : WebSocketListener() {
 
     @JvmStatic
     fun dispatchServerPushNewMessage(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.SERVER_PUSH_NEW_MESSAGE.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
+        postAnswer<ServerPushNewMessage>(MsgResponseType.SERVER_PUSH_NEW_MESSAGE, bodyString)
     }
 
     @JvmStatic
     fun dispatchJoinChatGroup(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.JOIN_CHAT_GROUP.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<JoinChatGroupMsg>>() {}.type))
+        postAnswer<JoinChatGroupMsg>(MsgResponseType.JOIN_CHAT_GROUP, bodyString)
     }
 
     @JvmStatic
     fun dispatchMutedList(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GET_MUTED_LIST.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedObjBean>>() {}.type))
+        postAnswer<UserMutedObjBean>(MsgResponseType.GET_MUTED_LIST, bodyString)
     }
 
     @JvmStatic
     fun dispatchChatMessages(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GET_CHAT_MESSAGES.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ChatMessageBean>>() {}.type))
+        postAnswer<ChatMessageBean>(MsgResponseType.GET_CHAT_MESSAGES, bodyString)
         updateLatestMessage(bodyString)
     }
 
     @JvmStatic
     fun dispatchSendChatMessage(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.SEND_CHAT_MESSAGE.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
+        postAnswer<ServerPushNewMessage>(MsgResponseType.SEND_CHAT_MESSAGE, bodyString)
         updateLatestMessage(bodyString)
     }
 
@@ -673,38 +673,32 @@ object WebSocketManager : WebSocketListener() {
 
     @JvmStatic
     fun dispatchGroupSettingUpdate(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GROUP_EVENT_SETTING_UPDATE.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<SettingPushBean>>() {}.type))
+        postAnswer<SettingPushBean>(MsgResponseType.GROUP_EVENT_SETTING_UPDATE, bodyString)
     }
 
     @JvmStatic
     fun dispatchGroupUserJoined(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_JOINED.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserJoinedGroupBean>>() {}.type))
+        postAnswer<UserJoinedGroupBean>(MsgResponseType.GROUP_EVENT_USER_JOINED, bodyString)
     }
 
     @JvmStatic
     fun dispatchGroupUserMuted(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_MUTED.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
+        postAnswer<UserMutedBean>(MsgResponseType.GROUP_EVENT_USER_MUTED, bodyString)
     }
 
     @JvmStatic
     fun dispatchGroupUserUnmuted(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_UNMUTED.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
+        postAnswer<UserMutedBean>(MsgResponseType.GROUP_EVENT_USER_UNMUTED, bodyString)
     }
 
     @JvmStatic
     fun dispatchGroupUserBanned(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_BANNED.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<UserMutedBean>>() {}.type))
+        postAnswer<UserMutedBean>(MsgResponseType.GROUP_EVENT_USER_BANNED, bodyString)
     }
 
     @JvmStatic
     fun dispatchGroupUserDeleteMessage(bodyString: String) {
-        LiveEventBus.get(MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE.respType, RoomListBean::class.java)
-            .post(Gson().fromJson(bodyString, object : TypeToken<RoomListBean<ServerPushNewMessage>>() {}.type))
+        postAnswer<ServerPushNewMessage>(MsgResponseType.GROUP_EVENT_USER_DELETE_MESSAGE, bodyString)
     }
 
 }

@@ -1,9 +1,7 @@
 package com.galnevex.app.widget
 
 import android.app.Dialog
-import android.content.ClipboardManager
 import android.content.ComponentName
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ResolveInfo
@@ -16,11 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import com.sylatro.library.util.showToast
 import com.galnevex.app.R
 import com.galnevex.app.adapter.AppChooserAdapter
 import com.galnevex.app.databinding.LayoutDialogShareBinding
 import com.galnevex.app.model.ShareInfoBean
+import com.galnevex.app.utils.copy
 
 /**
  * 分享面板：分享文案与链接（复制），以及可接收分享文本的应用（按名称排序），点选后把分享文案发给该应用
@@ -74,11 +72,7 @@ class ShareDialog : BottomSheetDialogFragment() {
 
         /** 复制分享文案 */
         @JvmStatic
-        fun onButtonClick(dialog: ShareDialog, view: View) {
-            val cmb = dialog.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            cmb.text = dialog.shareText()
-            showToast("已复制分享链接")
-        }
+        fun onButtonClick(dialog: ShareDialog, view: View) = copy(dialog.shareText(), "已复制分享链接")
 
         /** 面板展开显示 */
         @JvmStatic
