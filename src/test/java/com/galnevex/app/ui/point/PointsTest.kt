@@ -87,7 +87,7 @@ class PointsTest : AppTest() {
         // the point details, opened again: 20 points, today +20, the task's line
         val again = openPoints()
         val details = again.page<PointDetailsFragment>()
-        waitUntil("the point details") { count(details.mBinding.recycleView) == 1 }
+        waitUntil("the point details and the score") { count(details.mBinding.recycleView) == 1 && details.mBinding.tvMyScore.text.isNotEmpty() }
         assertEquals("20", details.mBinding.tvMyScore.text.toString())
         assertEquals("+20", details.mBinding.todayScore.text.toString())
         val line = rows(details.mBinding.recycleView).single()
