@@ -61,6 +61,9 @@ abstract class AppTest {
         }
     }
 
+    /** Lets a list's load-more come back on before a scroll to its end: 50 ms after a page is set, the adapter turns it on again if the page fills the list. */
+    protected fun awaitFullPageCheck() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
     protected fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     protected fun views(view: View): List<View> =

@@ -105,6 +105,7 @@ class ExploreTest : AppTest() {
         val list = films!!
         // newest first: the five films of the store, then the added ones
         assertEquals(listOf("1005", "1003", "1001", "1002", "1004", "1101"), filmsOf(list).take(6))
+        awaitFullPageCheck()
         layOut(list.recyclerView, 21)
         waitUntil("the next page") { filmsOf(list).size == 25 }
         assertEquals((1101..1120).map { "$it" }, filmsOf(list).drop(5))

@@ -72,6 +72,7 @@ class MovieListTest : AppTest() {
         assertEquals(21, names(movies).size)
 
         // scrolling to the end loads page 2
+        awaitFullPageCheck()
         movies.recyclerView.scrollToPosition(names(movies).size)
         waitUntil("page 2") { names(movies).size == 25 }
         assertEquals(2, movies.page)

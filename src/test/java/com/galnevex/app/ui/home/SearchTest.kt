@@ -116,6 +116,7 @@ class SearchTest : AppTest() {
         assertEquals("共 12 条搜索结果", page.tvSearchResultCount.text.toString())
         assertTrue(names(screen).all { it.startsWith("夜行者") })
         // the end of the list loads page 2
+        awaitFullPageCheck()
         tapRow(page.searchRecyclerView, 9)
         page.searchRecyclerView.scrollToPosition(10)
         waitUntil("page 2") { names(screen).size == 12 }
