@@ -212,34 +212,22 @@ class ChatEndpoints(private val store: Store) {
                 val msgType = str(data, "type")
                 val content = data.get("content")
                 when {
-                    (room.mutedUntil[uid] ?: 0) > System.currentTimeMillis() -> error(c, rid, type, 3005, "您已被禁言")
+                    isMuted(roomId, uid) -> error(c, rid, type, 3005, "您已被禁言")
                     !admin && bool(extend, "everyone_mute") -> error(c, rid, type, 3005, "管理员已开启全体禁言")
                     msgType == "image" && bool(extend, "disable_send_image") -> error(c, rid, type, 3001, "本群禁止发送图片")
                     msgType == "audio" && bool(extend, "disable_send_audio") -> error(c, rid, type, 3001, "本群禁止发送语音")
                     (msgType == "text" || msgType == "reply") && content?.isJsonObject == true &&
                         str(content.asJsonObject, "text").isBlank() -> error(c, rid, type, 3001, "消息不能为空")
                     else -> {
-                        val msg = message(room, user, msgType, content, System.currentTimeMillis())
-                        data.get("original_message_id")?.asLong?.let { orig ->
-                            msg.addProperty("original_message_id", orig)
-                            msg.addProperty("original_message_snippet", room.messages.firstOrNull { id(it) == orig }?.let { text(it) } ?: "")
-                        }
-                        room.messages += msg
+                        val msg = add(roomId, room, user, msgType, content, data.get("original_message_id")?.asLong)
                         send(c, rid, type, msg)
                         members(roomId).filter { it !== c }.forEach { send(it, "", "server-push-new-message", msg) }
-                        watchers.forEach { it(roomId, msg.deepCopy(), false) }
                     }
                 }
             }
             "delete-chat-message" -> {
                 val id = data.get("message_id")?.asString?.toLongOrNull() ?: 0
-                val msg = room.messages.firstOrNull { id(it) == id }
-                val own = msg != null && str(msg.getAsJsonObject("user"), "id") == uid &&
-                    System.currentTimeMillis() - msg.get("send_time").asLong < 180_000L
-                if (msg == null || !(own || admin)) return error(c, rid, type, 3012, "无法撤回该消息")
-                room.messages.remove(msg)
-                members(roomId).forEach { send(it, "", "group-event-user-delete-message", msg) }
-                watchers.forEach { it(roomId, msg, true) }
+                if (!revoke(roomId, id, user)) return error(c, rid, type, 3012, "无法撤回该消息")
             }
             "setting-chat-group" -> {
                 if (!admin) return error(c, rid, type, 3012, "没有权限")
@@ -257,13 +245,9 @@ class ChatEndpoints(private val store: Store) {
                 if (!admin) return error(c, rid, type, 3012, "没有权限")
                 val target = str(data, "user_id")
                 val event = JsonObject().apply { addProperty("user_id", target); addProperty("mute_time", data.get("mute_time")?.asInt ?: 0) }
-                if (str(data, "type") == "unmute") {
-                    room.mutedUntil.remove(target)
-                    members(roomId).forEach { send(it, "", "group-event-user-unmute", event) }
-                } else {
-                    room.mutedUntil[target] = System.currentTimeMillis() + (data.get("mute_time")?.asLong ?: 0) * 1000
-                    members(roomId).forEach { send(it, "", "group-event-user-muted", event) }
-                }
+                val unmute = str(data, "type") == "unmute"
+                mute(roomId, target, if (unmute) 0 else data.get("mute_time")?.asLong ?: 0)
+                members(roomId).forEach { send(it, "", if (unmute) "group-event-user-unmute" else "group-event-user-muted", event) }
             }
             "get-muted-user-list" -> {
                 val now = System.currentTimeMillis()
@@ -325,6 +309,18 @@ class ChatEndpoints(private val store: Store) {
         addProperty("original_message_snippet", "")
     }
 
+    /** Keeps [user]'s message in [room], linked to message [originalId] when one is given, and tells the watchers. */
+    private fun add(roomId: String, room: Room, user: JsonObject, type: String, content: JsonElement?, originalId: Long?): JsonObject {
+        val msg = message(room, user, type, content, System.currentTimeMillis())
+        originalId?.let { orig ->
+            msg.addProperty("original_message_id", orig)
+            msg.addProperty("original_message_snippet", room.messages.firstOrNull { id(it) == orig }?.let { text(it) } ?: "")
+        }
+        room.messages += msg
+        watchers.forEach { it(roomId, msg.deepCopy(), false) }
+        return msg
+    }
+
     private fun id(msg: JsonObject) = msg.get("message_id").asLong
 
     private fun text(msg: JsonObject): String {
@@ -352,14 +348,8 @@ class ChatEndpoints(private val store: Store) {
     @Synchronized
     fun keep(roomId: String, user: JsonObject, type: String, content: JsonElement, originalId: Long): JsonObject? {
         val room = rooms[roomId] ?: return null
-        val msg = message(room, user, type, content, System.currentTimeMillis())
-        room.messages.firstOrNull { id(it) == originalId }?.let { orig ->
-            msg.addProperty("original_message_id", originalId)
-            msg.addProperty("original_message_snippet", text(orig))
-        }
-        room.messages += msg
+        val msg = add(roomId, room, user, type, content, originalId.takeIf { orig -> room.messages.any { id(it) == orig } })
         members(roomId).forEach { send(it, "", "server-push-new-message", msg) }
-        watchers.forEach { it(roomId, msg.deepCopy(), false) }
         return msg
     }
 

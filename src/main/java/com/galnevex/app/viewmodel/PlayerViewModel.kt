@@ -74,18 +74,26 @@ class PlayerViewModel : BaseRepositoryViewModel<PlayerRepository>() {
     var playSpeed = MutableLiveData(1f)
     var MAX_RETRY_COUNT = 3
 
+    companion object {
+        /** 上报播放记录的参数（播放页与 ReportHistoryWorker） */
+        fun historyParams(movie_id: String, episode_id: String, movie_from: String, duration: String, current_time: String): Map<String, String> {
+            val c = mutableMapOf<String, String>()
+            c["movie_id"] = movie_id //资源id
+            c["episode_id"] = episode_id // 剧集id
+            c["movie_from"] = movie_from
+            c["duration"] = duration //视频长度
+            c["current_time"] = current_time //当前观看时间
+            LogUtil.d("lakReport", c.toJson())
+            return c
+        }
+    }
+
     fun getPlayHistoryData_2() {
         playHistoryData.value = CacheUtil.getPlayHistory()
     }
 
     fun reportHistory(movie_id: String, episode_id: String, movie_from: String, duration: String, current_time: String) {
-        val c = mutableMapOf<String, String>()
-        c["movie_id"] = movie_id //资源id
-        c["episode_id"] = episode_id // 剧集id
-        c["movie_from"] = movie_from
-        c["duration"] = duration //视频长度
-        c["current_time"] = current_time //当前观看时间
-        LogUtil.d("lakReport", c.toJson())
+        val c = historyParams(movie_id, episode_id, movie_from, duration, current_time)
         request({ api.reportHistory(c.getRequestBody()) }, PlayerViewModelReportHistoryClosure2, { error ->
             isReportSuccess.value = error.message
         }, false)

@@ -73,13 +73,11 @@ public class SoftCheckUpdateUtil {
 
     public SoftCheckUpdateUtil() {
         handler = new Handler(Looper.getMainLooper()) {
-            // The download thread's reports (SoftCheckUpdateUtilClosure7): 1 progress (arg1 %), 2 done, 3 failed.
+            // The download thread's reports (SoftCheckUpdateUtilClosure7): 1 progress (arg1 %, sent once a percent), 2 done, 3 failed.
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
                     progress = msg.arg1;
-                    if (progress == lastProgress) return;
-                    lastProgress = progress;
                     updateView.setProgress(progress);
                     progressText.setText(progress + "%");
                 } else if (msg.what == 2) {
@@ -242,7 +240,6 @@ public class SoftCheckUpdateUtil {
             return;
         }
         progress = 0;
-        lastProgress = 0;
         handler.post(new SoftCheckUpdateUtilClosure6(this, version));
         new SoftCheckUpdateUtilClosure7(this).start();
     }
