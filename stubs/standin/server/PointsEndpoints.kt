@@ -2,6 +2,7 @@
  * Stand-in for the app server's points and invite endpoints (network/Api.kt), computed from the store:
  *
  *   GET  v1/user/daily_tasks               List<DailyTaskBean>: data.json points.tasks, is_success from the caller's doings today
+ *                                          (the invite task's reward: points.invite_reward)
  *   GET  v1/user/integral_details          act=count: UserFlowBean {total (the points), today/yesterday/thisweek, compare_lastweek_percent};
  *                                          act=list (page, pageSize): UserFlowBean {list of FlowDetailsBean, the newest first}
  *   GET  v1/user/invite_details            act=count: UserInviteBean {total, today, yesterday, thisweek};
@@ -122,6 +123,8 @@ class PointsEndpoints(private val store: Store) {
             t.asJsonObject.deepCopy().apply {
                 addProperty("is_success", done(user, t.asJsonObject))
                 addProperty("itemType", 0)
+                // the invite task shows what each invite pays
+                if (t.asJsonObject.get("done_by").asString == "invite") addProperty("reward", points.get("invite_reward").asInt)
                 remove("done_by")
             }
         }))

@@ -342,6 +342,7 @@ class Store(dataFile: File, val baseUrl: String) {
         user.addProperty("integral", have - cost)
         val mine = unlocks.getOrPut(userId) { HashSet() }
         open.forEach { mine += "$movieId:$from:$it" }
+        if (cost > 0) addFlow(userId, 0, cost, "解锁影片", "${movie(movieId)?.get("name")?.asString.orEmpty()} ${open.joinToString("、") { "第${it}集" }}", have - cost)
         return Unlock(open, cost, have - cost)
     }
 
@@ -412,16 +413,20 @@ class Store(dataFile: File, val baseUrl: String) {
     @Synchronized
     fun reward(userId: Int, key: String, amount: Int, typeName: String, content: String): Boolean {
         if (users[userId] == null || !rewarded.add(key)) return false
-        val surplus = addPoints(userId, amount)
+        addFlow(userId, 1, amount, typeName, content, addPoints(userId, amount))
+        return true
+    }
+
+    /** A line of [userId]'s points flow: [action] 1 points given, 0 points spent (MyAccountFlowAdapter), [surplus] the total after it. */
+    private fun addFlow(userId: Int, action: Int, amount: Int, typeName: String, content: String, surplus: Int) {
         flows.getOrPut(userId) { ArrayList() } += JsonObject().apply {
             addProperty("type_name", typeName)
-            addProperty("action", 1)
+            addProperty("action", action)
             addProperty("amount", amount)
             addProperty("content", content)
             addProperty("surplus", surplus)
             addProperty("create_time", System.currentTimeMillis() / 1000)
         }
-        return true
     }
 
     /** Whether the reward [key] was given. */

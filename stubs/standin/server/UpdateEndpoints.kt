@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: the update check (part of StandInServer). Path and answer follow network/Api.kt
  * (requestVersion), viewmodel/VersionViewModel.kt and model/VersionBean.kt; the version is data.json's
- * "app_version" (store.appVersion, which tests change; the test build's own version code is 0).
+ * "app_version" (store.appVersion, which tests change; the app's own version code is 1000, its manifest's).
  *
  *   GET v1/app/check_update   type=android, current=<the app's version code> -> CheckVersionBean: state
  *                             "new_version" or "no_new_version" (as current compares), data = the newest version

@@ -208,7 +208,7 @@ class CommentsFragment :
                 val tag = view.tag as String
                 val strings = tag.split("_")
                 if (strings.size == 3) {
-                    requestRepliesPos = Integer.parseInt(strings[2]) //请求数据成功后需要标记是哪一条主评论的子评论列表
+                    requestRepliesPos = pos //请求数据成功后需要标记是哪一条主评论的子评论列表
                     mViewModel.requestMoreSubComments(
                         commentId = strings[0],
                         page = strings[1],
@@ -225,7 +225,7 @@ class CommentsFragment :
                     mBinding.msgedit.requestFocus()
                     replyCommentId = split5[0].toInt()
                     mBinding.msgedit.hint = HUIFUSTR + split5[1]
-                    mViewModel.replyCommentIdPos = split5[2].toInt()
+                    mViewModel.replyCommentIdPos = pos
                     tempNickname = split5[1]
                 }
 
@@ -238,7 +238,7 @@ class CommentsFragment :
                         false,
                         Integer.parseInt(strings[0])
                     )
-                    val poss = Integer.parseInt(strings[1])
+                    val poss = pos
                     mAdapter.removeAt(poss)
                     mAdapter.notifyItemChanged(poss)
                 }

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.sylatro.library.R
 import com.sylatro.library.base.view.RootView
+import com.sylatro.library.util.ActivityManagers
 
 /**
  * A screen inside a [RootView]: the title bar above the content that [getRootLayout] makes.
- * onCreate runs initData, setView, setListener in that order.
+ * onCreate runs initData, setView, setListener in that order; each screen is in [ActivityManagers] while it lives.
  */
 abstract class BaseActivity : AppCompatActivity() {
     lateinit var mRootView: RootView
@@ -26,6 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ActivityManagers.getInstance().addActivity(this)
         mRootView = RootView(this)
         beforeContent()
         mRootView.addContentView(getRootLayout())
@@ -35,6 +37,11 @@ abstract class BaseActivity : AppCompatActivity() {
         setView()
         setListener()
         afterViews()
+    }
+
+    override fun onDestroy() {
+        ActivityManagers.getInstance().removeActivity(this)
+        super.onDestroy()
     }
 
     internal open fun beforeContent() {}

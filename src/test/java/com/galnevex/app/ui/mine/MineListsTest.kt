@@ -212,7 +212,7 @@ class MineListsTest : AppTest() {
         waitUntil("the mine tab's collection") { mine.mBinding.collectionRv.adapter?.itemCount == 1 }
         // nothing in the app opens this screen: the test starts it as its startActivity does
         val collect = Robolectric.buildActivity(CollectNewActivity::class.java).setup().visible().get()
-        assertEquals(listOf("Videos", "Shorts", "Posts"), (0 until collect.mBinding.tabLayout.tabCount).map { collect.mBinding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("影视", "短视频", "帖子"), (0 until collect.mBinding.tabLayout.tabCount).map { collect.mBinding.tabLayout.getTabAt(it)!!.text.toString() })
         var videos: CollectionVideoFragment? = null
         waitUntil("the videos tab") { videos = collect.supportFragmentManager.fragments.filterIsInstance<CollectionVideoFragment>().firstOrNull(); videos != null }
         val list = videos!!.mBinding.recyclerView

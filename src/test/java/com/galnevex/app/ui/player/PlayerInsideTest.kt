@@ -105,6 +105,12 @@ class PlayerInsideTest : AppTest() {
         assertEquals("回复 山风", fragment.mBinding.msgedit.hint.toString())
         send(fragment, "我也想去")
         waitUntil("the reply kept") { server.store.commentsOn("2001")[2].getAsJsonArray("all_replies").size() == 5 }
+        // shown under the comment it answers, though a new comment came in above it
+        fun replies(pos: Int) = (row(list, pos).findViewById<RecyclerView>(R.id.subCommentRecycleview)!!.adapter as? BaseQuickAdapter<*, *>)
+            ?.data.orEmpty().map { (it as SubComment).content }
+        waitUntil("the reply under its comment") { replies(2).size == 5 }
+        assertEquals("我也想去", replies(2).last())
+        assertFalse("我也想去" in replies(1))
 
         row(list, 2).findViewById<View>(R.id.dianzan)!!.performClick()
         waitUntil("the like kept") { server.store.commentsOn("2001")[2].get("likes").asInt == 3 }

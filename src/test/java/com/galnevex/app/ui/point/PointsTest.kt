@@ -1,6 +1,7 @@
 package com.galnevex.app.ui.point
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,10 +16,13 @@ import com.galnevex.app.ui.mine.UpdateNikeNameActivity
 import com.galnevex.app.ui.newlogin.InvitationActivity
 import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Points and invites from the mine tab: the day's tasks, the point details, an invitation code and the invite list. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,5 +127,19 @@ class PointsTest : AppTest() {
         assertEquals("points03", text(rows(invites).single(), R.id.tvName))
         waitUntil("the inviter's 50 points") { points.page<IntegralTaskCardFragment>().mBinding.pointLb.text.toString() == "50" }
         waitUntil("1 invited") { points.page<InviteDetailsCardFragment>().mBinding.tvTodayInviteCount.text.toString() == "1" }
+    }
+
+    @Test
+    fun theWatchTaskBringsTheHomeTabToTheFront() {
+        main = openMain()
+        signInOnTheMineTab("points04")
+        val points = openPoints()
+        val tasks = points.page<IntegralTaskFragment>().mBinding.mRecyclerView
+        waitUntil("the day's tasks") { count(tasks) == 3 }
+        rows(tasks)[0].findViewById<View>(R.id.ctl_integral)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(points.isFinishing)
+        assertFalse(main.isFinishing)
+        assertEquals(0, main.currentIndex)
     }
 }

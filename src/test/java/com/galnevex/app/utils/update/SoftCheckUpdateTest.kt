@@ -50,7 +50,7 @@ class SoftCheckUpdateTest : AppTest() {
 
     @Test
     fun aNewerVersionShowsTheUpdateDialogAndItsDownloadShowsProgress() {
-        server.store.appVersion.addProperty("version_code", 2)
+        server.store.appVersion.addProperty("version_code", 1001)
         server.store.appVersion.addProperty("version_name", "2.0.0")
         server.store.appVersion.addProperty("content", "修复若干问题")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -71,7 +71,7 @@ class SoftCheckUpdateTest : AppTest() {
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.view_no_force)!!.visibility)
         waitUntil("the download's end") { progress.text == "安装" }
         assertEquals(100, bar.progress)
-        val apk = File(main.getExternalFilesDir("download"), "2.apk")
+        val apk = File(main.getExternalFilesDir("download"), "1001.apk")
         assertEquals(262144L, apk.length())
         val install = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals(Uri.fromFile(apk), install.data)
@@ -111,7 +111,7 @@ class SoftCheckUpdateTest : AppTest() {
             override fun softIsNew() { seen += "new" }
             override fun softUpdateClose() { seen += "closed" }
         })
-        for (code in listOf(-1, 0)) {
+        for (code in listOf(999, 1000)) {
             server.store.appVersion.addProperty("version_code", code)
             model.requestVersion()
             waitUntil("the answer for $code") { seen.size == 1 }
@@ -119,7 +119,7 @@ class SoftCheckUpdateTest : AppTest() {
             assertEquals(null, updateDialog())
             seen.clear()
         }
-        server.store.appVersion.addProperty("version_code", 1)
+        server.store.appVersion.addProperty("version_code", 1001)
         model.requestVersion()
         waitUntil("the update dialog") { updateDialog() != null }
         assertTrue(seen.isEmpty())
