@@ -1005,9 +1005,7 @@ class CommentsFragment :
                 )
 
 
-                if (MMKVUtil.isLogin() && item?.user_id == Integer.parseInt(
-                        MMKVUtil.getUserId()
-                    )
+                if (MMKVUtil.isLogin() && item?.user_id == MMKVUtil.getUserId().toIntOrNull()
                 ) {//登录状态，并且是自己的评论
                     val deleteLy: TextView = holder.getView(R.id.delsubComment)
                     deleteLy.tag = item
@@ -1022,9 +1020,7 @@ class CommentsFragment :
                 holder.setGone(R.id.replySubComment, item.status?.toInt() == 0)
                 holder.setGone(
                     R.id.delsubComment,
-                    item.status?.toInt() != 1 || !MMKVUtil.isLogin() || item.user_id != Integer.parseInt(
-                        MMKVUtil.getUserId()
-                    )
+                    item.status?.toInt() != 1 || !MMKVUtil.isLogin() || item.user_id != MMKVUtil.getUserId().toIntOrNull()
                 )
                 holder.setGone(R.id.replyIcon, item.status?.toInt() == 0)
             }
