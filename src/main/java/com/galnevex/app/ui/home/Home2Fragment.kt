@@ -148,6 +148,7 @@ class Home2Fragment : BaseFragment<HomeViewModel, FragmentHome2Binding>() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentHome2Binding.inflate(inflater, container, false)
+        mRootView.hideTitleBar() // the search row and the channel tabs head the page: no title bar of its own
         // 状态栏高度作为顶部外边距
         val statusBarHeight =
             getStatusBarHeightInPixels(requireContext()) // 动态获取状态栏高度
