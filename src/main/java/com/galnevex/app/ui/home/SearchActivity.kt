@@ -161,6 +161,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>() 
     }
 
     override fun setView() {
+        mRootView.hideTitleBar() // the back / search box / 取消 row heads the screen: no empty title bar above it
         mBinding.apply {
             historyRecyclerView.layoutManager = GridLayoutManager(this@SearchActivity, 4)
             historyRecyclerView.adapter = historyAdapter
