@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -50,6 +51,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             onCreate();
         }
         dialog.show();
+        // a centre or bottom popup takes the screen's width, as XPopup lays them out
+        if (this instanceof CenterPopupView || this instanceof BottomPopupView) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return this;
     }
