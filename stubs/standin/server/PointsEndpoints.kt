@@ -254,7 +254,7 @@ class PointsEndpoints(private val store: Store) {
         val movie = store.movie(movieId) ?: return@signedIn fail(ErrorCode.NOT_FOUND, "影片不存在")
         val page = call.intParam("page", 1)
         val pageSize = call.intParam("pageSize", 30)
-        val days = points.get("unlock_days").asLong
+        val days = store.unlockDays.toLong()
         val eps = unlocked(me).filter { it.movieId == movieId }.sortedBy { it.episode }.drop((page - 1) * pageSize).take(pageSize)
         ok(JsonObject().apply {
             add("list", Store.array(eps.map { u ->

@@ -429,6 +429,9 @@ class Store(dataFile: File, val baseUrl: String) {
         }
     }
 
+    /** How many days an unlock lasts (data.json points.unlock_days). */
+    val unlockDays: Int get() = obj("points").get("unlock_days").asInt
+
     /** Whether the reward [key] was given. */
     @Synchronized
     fun rewarded(key: String): Boolean = key in rewarded

@@ -238,9 +238,8 @@ class CommentsFragment :
                         false,
                         Integer.parseInt(strings[0])
                     )
-                    val poss = pos
-                    mAdapter.removeAt(poss)
-                    mAdapter.notifyItemChanged(poss)
+                    mAdapter.removeAt(pos)
+                    mAdapter.notifyItemChanged(pos)
                 }
             }
         }
