@@ -10,6 +10,7 @@ import com.galnevex.app.R
 import com.galnevex.app.adapter.CollectAdapter
 import com.galnevex.app.router.Router
 import com.galnevex.app.ui.collection.CollectNewActivity
+import com.galnevex.app.ui.collection.CollectionShortFragment
 import com.galnevex.app.ui.collection.CollectionVideoFragment
 import com.galnevex.app.ui.home.MessageActivity
 import com.galnevex.app.ui.MainActivity2
@@ -218,6 +219,10 @@ class MineListsTest : AppTest() {
         val list = videos!!.mBinding.recyclerView
         assertEquals("钢铁前线", row(list, 0).findViewById<TextView>(R.id.tv_movie_name)!!.text.toString())
         assertEquals(1, (list.adapter as CollectAdapter).data.size)
+        // the short-video tab opens under the server's advert over the play records
+        collect.mBinding.viewPager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(collect.supportFragmentManager.fragments.any { it is CollectionShortFragment && it.isResumed })
     }
 
     @Test
