@@ -91,8 +91,8 @@ class PointsTest : AppTest() {
         // the point details, opened again: 20 points, today +20, the task's line
         val again = openPoints()
         val details = again.page<PointDetailsFragment>()
-        waitUntil("the point details and the score") { count(details.mBinding.recycleView) == 1 && details.mBinding.tvMyScore.text.isNotEmpty() }
-        assertEquals("20", details.mBinding.tvMyScore.text.toString())
+        // the layout shows 0 until the totals come
+        waitUntil("the point details and the score 20") { count(details.mBinding.recycleView) == 1 && details.mBinding.tvMyScore.text.toString() == "20" }
         assertEquals("+20", details.mBinding.todayScore.text.toString())
         val line = rows(details.mBinding.recycleView).single()
         assertEquals(listOf("任务奖励", "完善个人资料", "+20", "20"), listOf(R.id.tvName, R.id.tvContent, R.id.tvCount, R.id.tvBalance).map { text(line, it) })

@@ -59,10 +59,10 @@ class ShareAndFlowTest : AppTest() {
         val id = signIn("flow01")
         server.store.reward(id, "test:1", 30, "任务奖励", "每日观影")
         val flow = Robolectric.buildActivity(AccountFlowActivity::class.java).setup().get()
-        waitUntil("the flow and the score") {
-            (flow.mBinding.recycleView.adapter as BaseQuickAdapter<*, *>).data.size == 1 && flow.mBinding.tvMyScore.text.isNotEmpty()
+        // the layout shows 0 until the totals come
+        waitUntil("the flow and the score 30") {
+            (flow.mBinding.recycleView.adapter as BaseQuickAdapter<*, *>).data.size == 1 && flow.mBinding.tvMyScore.text.toString() == "30"
         }
-        assertEquals("30", flow.mBinding.tvMyScore.text.toString())
         assertEquals("+30", flow.mBinding.todayScore.text.toString())
 
         for ((type, heading) in listOf("integral" to "积分规则", "invite" to "邀请规则")) {
