@@ -119,7 +119,7 @@ class PlayerEndpoints(private val store: Store) {
             addProperty("type_id", typeId(movie))
             addProperty("popularity_score", movie.get("popularity_score")?.asInt ?: 0)
             addProperty("has_related_topics", topicsOf(id).isNotEmpty())
-            addProperty("comments_count", "0")
+            addProperty("comments_count", store.commentsOn(id).size.toString())
         })
     }
 

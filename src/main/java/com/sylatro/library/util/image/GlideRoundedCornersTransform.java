@@ -23,7 +23,7 @@ public class GlideRoundedCornersTransform extends CenterCrop {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap cropped = super.transform(pool, toTransform, outWidth, outHeight);
-        return TransformationUtils.roundedCorners(pool, cropped, radius);
+        return radius > 0 ? TransformationUtils.roundedCorners(pool, cropped, radius) : cropped;
     }
 
     @Override

@@ -86,10 +86,12 @@ class PlayerInsideTest : AppTest() {
     fun aSignedInUserSeesTheServersCommentsMoreRepliesCommentsRepliesAndLikes() {
         openMain()
         val me = signInAs("kanke01")
-        val fragment = comments(open())
+        val player = open()
+        val fragment = comments(player)
         val list = fragment.mBinding.parentrecyleview
         val data = { (list.adapter as BaseQuickAdapter<*, *>).data }
         waitUntil("the server's comments") { data().size == 2 }
+        waitUntil("the 评论 count") { player.mBinding.tvCommentCount.text.toString() == "2" }
         assertEquals(listOf("配乐很好听", "这部剧的风景太美了"), listOf(content(list, 0), content(list, 1)))
         val subs = { row(list, 1).findViewById<RecyclerView>(R.id.subCommentRecycleview)!! }
         assertEquals(3, subs().adapter!!.itemCount)

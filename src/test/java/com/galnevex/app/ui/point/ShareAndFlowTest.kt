@@ -2,6 +2,7 @@ package com.galnevex.app.ui.point
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -44,6 +45,7 @@ class ShareAndFlowTest : AppTest() {
         assertEquals(ShareDetailNewActivity::class.java.name, intent.component!!.className)
         val share = Robolectric.buildActivity(ShareDetailNewActivity::class.java, intent).setup().get()
         waitUntil("the share info") { share.mBinding.loadingImage.visibility == View.GONE }
+        waitUntil("the QR code loaded") { share.mBinding.qrImg.drawable is BitmapDrawable }
 
         share.mBinding.ivCpLink.performClick()
         val clip = (share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
