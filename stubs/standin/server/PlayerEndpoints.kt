@@ -432,10 +432,6 @@ class PlayerEndpoints(private val store: Store) {
 
     private fun needParse(source: JsonObject) = source.get("need_parse")?.asBoolean ?: false
 
-    private fun episodeCount(movie: JsonObject) = movie.get("episodes")?.asInt ?: 1
-
-    private fun episodeName(movie: JsonObject, n: Int) = if (episodeCount(movie) == 1) "正片" else "第${n}集"
-
     /** The PlayResourceItemBeans of [movie] on [source]; locked episodes the caller has not unlocked are not ready to play. */
     private fun episodes(movie: JsonObject, source: JsonObject, user: Int?): JsonArray {
         val id = str(movie, "id")
@@ -493,6 +489,11 @@ class PlayerEndpoints(private val store: Store) {
         const val UNLOCK_FAILED = 40002
 
         fun episodeId(movieId: String, n: Int): String = ((movieId.toLongOrNull() ?: 0L) * 1000 + n).toString()
+
+        private fun episodeCount(movie: JsonObject) = movie.get("episodes")?.asInt ?: 1
+
+        /** The name of episode [n] of [movie]: 正片 for a film of one episode. */
+        fun episodeName(movie: JsonObject, n: Int) = if (episodeCount(movie) == 1) "正片" else "第${n}集"
 
         private fun str(o: JsonObject, name: String): String = o.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
 

@@ -96,7 +96,10 @@ class StartChainEndpoints(private val store: Store) {
         })
     }
 
-    /** Array<HomeRecomdBean>: the store's sections, their movies filled in from the movie list. */
+    /**
+     * Array<HomeRecomdBean>: the store's sections, their movies filled in from the movie list; for a signed-in caller
+     * with play history, also the index_recommend_playback section of their latest plays, the newest first.
+     */
     fun indexRecommend(call: ApiCall): Answer = ok(Store.array(store.list("recommend").map { section ->
         JsonObject().apply {
             addProperty("layout", section.get("layout")?.asString ?: "")
@@ -109,7 +112,30 @@ class StartChainEndpoints(private val store: Store) {
             add("list", Store.array(ids.mapNotNull { store.movie(it) }.map(::recommendItem)))
             add("data", section.get("adverts") ?: JsonArray())
         }
-    }))
+    } + listOfNotNull(playback(call))))
+
+    /** The caller's play history as a recommend section of HomeRecemdItemBean; null when signed out or nothing played. */
+    private fun playback(call: ApiCall): JsonObject? {
+        val user = store.userOf(call.bearer)?.get("id")?.asInt ?: return null
+        val plays = store.historyOf(user).mapNotNull { h ->
+            val movie = store.movie(h.get("movie_id").asString) ?: return@mapNotNull null
+            val episode = h.get("episode_id")?.asString?.toIntOrNull() ?: 0
+            recommendItem(movie).apply {
+                addProperty("episode_id", episode)
+                addProperty("episode_name", PlayerEndpoints.episodeName(movie, episode % 1000))
+                add("movie_from", h.get("movie_from"))
+                addProperty("current_time", h.get("current_time")?.asString?.toIntOrNull() ?: 0)
+                addProperty("duration", h.get("duration")?.asString?.toIntOrNull() ?: 0)
+            }
+        }
+        if (plays.isEmpty()) return null
+        return JsonObject().apply {
+            addProperty("layout", "index_recommend_playback")
+            addProperty("title", "观看历史")
+            add("list", Store.array(plays))
+            add("data", JsonArray())
+        }
+    }
 
     /** List<SearchRankingBean>: the hottest movies overall, then per channel. */
     fun searchRanking(call: ApiCall): Answer {

@@ -3,7 +3,10 @@ package com.galnevex.app.ui.mine
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
@@ -13,6 +16,8 @@ import com.galnevex.app.ui.collection.CollectNewActivity
 import com.galnevex.app.ui.collection.CollectionShortFragment
 import com.galnevex.app.ui.collection.CollectionVideoFragment
 import com.galnevex.app.ui.home.MessageActivity
+import com.galnevex.app.ui.home.Recommend2Fragment
+import com.galnevex.app.ui.home.Recommend2RefreshListener
 import com.galnevex.app.ui.MainActivity2
 import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.sylatro.library.util.MMKVUtil
@@ -140,6 +145,47 @@ class MineListsTest : AppTest() {
         confirm()
         waitUntil("the collection deleted") { !server.store.isCollected(userId, "1002") }
         assertEquals(View.VISIBLE, collect.mBinding.emptyCl.visibility)
+    }
+
+    @Test
+    fun theShortHistoryShowsTheGroupHeaderOverThePlayedMovie() {
+        signedIn("lists05")
+        play("1001")
+        openTab(main, "我的")
+        mine.mBinding.llHistory.performClick()
+        val history = started(main, HistoryActivity::class.java).get()
+        // nothing in the app shows the short history yet: it is added to the history screen as a page
+        val short = ShortHistoryFragment.newInstance()
+        history.supportFragmentManager.beginTransaction().add(android.R.id.content, short).commitNow()
+        val list = short.mBinding.recyclerView
+        waitUntil("the short history rows") { list.adapter!!.itemCount == 2 }
+        val header = row(list, 0)
+        assertEquals("最近观看", header.findViewById<TextView>(R.id.tvGroupName)!!.text.toString())
+        assertEquals(View.GONE, header.findViewById<View>(R.id.rl_item)!!.visibility)
+        val movie = row(list, 1)
+        assertEquals(View.VISIBLE, movie.findViewById<View>(R.id.rl_item)!!.visibility)
+        assertEquals("星际远航", movie.findViewById<TextView>(R.id.tvMovieName)!!.text.toString())
+    }
+
+    @Test
+    fun aPlayedMovieShowsInTheRecommendPagesWatchHistoryAndOpensWhereItWasLeft() {
+        signedIn("lists06")
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var recommend: Recommend2Fragment? = null
+        waitUntil("the recommend page") { recommend = all(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().firstOrNull(); recommend != null }
+        val page = recommend!!.mBinding
+        assertEquals(View.GONE, page.viewhistorypart.visibility)
+        play("1001")
+        // pulled down, the page asks for the recommend data again
+        Recommend2RefreshListener(recommend!!).onRefresh()
+        waitUntil("观看历史") { page.viewhistorypart.visibility == View.VISIBLE }
+        val item = row(page.latestviewd, 0) as LinearLayout
+        assertEquals("星际远航", (item.getChildAt(1) as TextView).text.toString())
+        item.performClick()
+        val open = nextStarted(main)!!
+        assertEquals(VideoPlayerActivity::class.java.name, open.component!!.className)
+        assertEquals("1001", open.getStringExtra("id"))
+        assertEquals(server.store.historyOf(userId)[0]["episode_id"].asString, open.getStringExtra("episode_id"))
     }
 
     @Test
