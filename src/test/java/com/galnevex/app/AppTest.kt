@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.galnevex.app.ui.MainActivity2
 import com.galnevex.app.ui.SplashActivity2
 import org.junit.After
@@ -68,6 +70,9 @@ abstract class AppTest {
 
     protected fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The fragments of [fm] and, under each, those of its child fragment manager. */
+    protected fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** From the launcher to the main screen, as the app starts. */
     protected fun openMain(): MainActivity2 {

@@ -5,8 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
@@ -170,9 +168,8 @@ class MineListsTest : AppTest() {
     @Test
     fun aPlayedMovieShowsInTheRecommendPagesWatchHistoryAndOpensWhereItWasLeft() {
         signedIn("lists06")
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var recommend: Recommend2Fragment? = null
-        waitUntil("the recommend page") { recommend = all(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().firstOrNull(); recommend != null }
+        waitUntil("the recommend page") { recommend = allFragments(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().firstOrNull(); recommend != null }
         val page = recommend!!.mBinding
         assertEquals(View.GONE, page.viewhistorypart.visibility)
         play("1001")

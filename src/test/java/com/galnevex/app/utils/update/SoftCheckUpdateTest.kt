@@ -8,8 +8,6 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
@@ -44,8 +42,7 @@ class SoftCheckUpdateTest : AppTest() {
     private fun popup() = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }
 
     private fun recommend(main: MainActivity2): Recommend2Fragment {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().first()
+        return allFragments(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().first()
     }
 
     @Test
