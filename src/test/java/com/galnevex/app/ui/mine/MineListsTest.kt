@@ -167,7 +167,11 @@ class MineListsTest : AppTest() {
 
     @Test
     fun aPlayedMovieShowsInTheRecommendPagesWatchHistoryAndOpensWhereItWasLeft() {
-        signedIn("lists06")
+        // signed in on the mine tab after it was made; the login sheet's dismissal resumes the tab
+        main = openMain()
+        openTab(main, "我的")
+        userId = signIn("lists06")
+        mine.onResume()
         var recommend: Recommend2Fragment? = null
         waitUntil("the recommend page") { recommend = allFragments(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().firstOrNull(); recommend != null }
         val page = recommend!!.mBinding
@@ -183,6 +187,12 @@ class MineListsTest : AppTest() {
         assertEquals(VideoPlayerActivity::class.java.name, open.component!!.className)
         assertEquals("1001", open.getStringExtra("id"))
         assertEquals(server.store.historyOf(userId)[0]["episode_id"].asString, open.getStringExtra("episode_id"))
+
+        // back from the player, the main screen resumed: the mine tab's recent films show it too
+        openTab(main, "我的")
+        mine.onResume()
+        assertEquals(View.VISIBLE, mine.mBinding.latestviewd.visibility)
+        assertEquals("星际远航", row(mine.mBinding.latestviewd, 0).findViewById<TextView>(R.id.video_title)!!.text.toString())
     }
 
     @Test
