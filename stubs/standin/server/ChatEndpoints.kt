@@ -11,8 +11,8 @@
  *                                members get group-event-user-joined (online count)
  *   leave-chat-group          -> leaves the room
  *   get-chat-messages         -> messages after (greater, page 1) or before (lesser, page 2) message_id, 50 at most
- *   send-chat-message         -> the message with its id to the sender (send-chat-message) and to the room's other
- *                                members (server-push-new-message); refused (error 3005) for a muted user or,
+ *   send-chat-message         -> the message with its id to the sender (send-chat-message) and to all the room's
+ *                                members, the sender too (server-push-new-message); refused (error 3005) for a muted user or,
  *                                for a non-admin, a room with everyone muted; an empty text, a disabled image or
  *                                audio -> error 3001
  *   delete-chat-message       -> revoke: the sender within 3 minutes, or an admin; the room gets
@@ -221,7 +221,7 @@ class ChatEndpoints(private val store: Store) {
                     else -> {
                         val msg = add(roomId, room, user, msgType, content, data.get("original_message_id")?.asLong)
                         send(c, rid, type, msg)
-                        members(roomId).filter { it !== c }.forEach { send(it, "", "server-push-new-message", msg) }
+                        members(roomId).forEach { send(it, "", "server-push-new-message", msg) }
                     }
                 }
             }

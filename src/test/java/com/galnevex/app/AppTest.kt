@@ -18,6 +18,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.luck.picture.lib.utils.DoubleUtils
 import com.sylatro.library.util.MMKVUtil
 import standin.server.StandInServer
 import java.io.File
@@ -33,6 +34,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StandInServer(data()).start().pointApp()
+        // the album's double-tap guard keeps its last pick's time across tests, whose clocks start again near 0;
+        // a fresh app has none, as on a device long up
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600_000L)
     }
 
     /** The screens a test opened, closed after it as the system would: their view models' download flows stop. */

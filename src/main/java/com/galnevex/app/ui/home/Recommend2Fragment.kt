@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galnevex.app.App
 import com.galnevex.app.adapter.BannerImageAdapter
 import com.galnevex.app.databinding.FragmentRecommend2Binding
 import com.galnevex.app.databinding.LayoutMediaGroupBinding
@@ -27,6 +28,7 @@ import com.galnevex.app.utils.getColor
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.viewmodel.HomeViewModel
 import com.sylatro.library.base.fragment.BaseFragment
+import com.sylatro.library.base.fragment.BaseFragmentFunctionObserver
 import com.sylatro.library.util.MMKVUtil
 import com.sylatro.library.util.image.GlideUtil
 import com.youth.banner.indicator.RectangleIndicator
@@ -89,6 +91,13 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
                 initWithRecommendData(recommend)
             }
         })
+        // the watch history changed (a delete in the history screen) or the user signed in: its strip again
+        App.eventViewModelInstance.historyDataChanged.observe(
+            viewLifecycleOwner, BaseFragmentFunctionObserver(Recommend2FragmentCreateObserverClosure6(this))
+        )
+        App.eventViewModelInstance.refreshHistoryLogin.observe(
+            viewLifecycleOwner, BaseFragmentFunctionObserver(Recommend2FragmentCreateObserverClosure7(this))
+        )
     }
 
     override fun initData() {

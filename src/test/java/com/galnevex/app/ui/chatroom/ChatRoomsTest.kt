@@ -2,12 +2,15 @@ package com.galnevex.app.ui.chatroom
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.galnevex.app.AppTest
@@ -38,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.ChatEndpoints
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -155,6 +159,24 @@ class ChatRoomsTest : AppTest() {
         waitUntil("revoked for the app") { "大家晚上好" !in texts(room.msgRecyclerView, R.id.messageTv) }
         waitUntil("revoked for the other") { other.got("group-event-user-delete-message") }
         assertFalse("大家晚上好" in chat.messages("1"))
+    }
+
+    /** One's own picture, picked in the room's album, uploaded and sent, shows in one's own list (the server pushes
+     * each kept message to the sender too); a text sent before it shows once. */
+    @Test
+    fun aSentPictureShowsInTheSendersOwnListAndATextOnlyOnce() {
+        signInApp("xiaoming")
+        val room = openRoom()
+        type(room, "看看这张图")
+        room.mBinding.panelEmotion.requireViewById<View>(R.id.choose_gallery).performClick()
+        val picked = File(room.requireContext().cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = picked.path; realPath = picked.path; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        waitUntil("the picture in the sender's list") { room.messageList.any { it.type == "image" } }
+        assertEquals(chat.messages("1").last(), room.messageList.single { it.type == "image" }.getContent().url)
+        assertEquals(1, rows(room.msgRecyclerView).count { it.findViewById<View>(R.id.messagepic)?.visibility == View.VISIBLE })
+        assertEquals(1, texts(room.msgRecyclerView, R.id.messageTv).count { it == "看看这张图" })
     }
 
     @Test

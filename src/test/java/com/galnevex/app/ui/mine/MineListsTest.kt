@@ -98,37 +98,51 @@ class MineListsTest : AppTest() {
         waitUntil("the mine tab's collection") { mine.mBinding.collectionRv.adapter?.itemCount == 1 }
 
         // history: both movies, the newest first, in the group's rows
-        mine.mBinding.llHistory.performClick()
-        val history = started(main, HistoryActivity::class.java).get()
-        var fragment: HistoryNewFragment? = null
-        waitUntil("the history fragment") {
-            fragment = history.supportFragmentManager.fragments.filterIsInstance<HistoryNewFragment>().firstOrNull(); fragment != null
+        lateinit var history: ActivityController<HistoryActivity>
+        lateinit var fragment: HistoryNewFragment
+        fun openHistory() {
+            mine.mBinding.llHistory.performClick()
+            history = started(main, HistoryActivity::class.java)
+            waitUntil("the history fragment") {
+                history.get().supportFragmentManager.fragments.filterIsInstance<HistoryNewFragment>().firstOrNull()?.also { fragment = it } != null
+            }
+            waitUntil("the history rows") { fragment.mBinding.recyclerView.adapter!!.itemCount == 1 }
         }
-        val groups = fragment!!.mBinding.recyclerView
-        waitUntil("the history rows") { groups.adapter!!.itemCount == 1 }
         // the group's rows, bound afresh
-        fun rows() = row(groups, 0).findViewById<RecyclerView>(R.id.historyChildRv)!!
+        fun rows() = row(fragment.mBinding.recyclerView, 0).findViewById<RecyclerView>(R.id.historyChildRv)!!
         fun shown() = rows().let { rows -> (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.nameTv)!!.text.toString() } }
+        openHistory()
         assertEquals(listOf("城市猎手", "星际远航"), shown())
+        // the recommend page's 观看历史, pulled: both
+        val page = allFragments(main.supportFragmentManager).filterIsInstance<Recommend2Fragment>().first()
+        fun recommendHistory() = page.mBinding.latestviewd.let { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).map { ((row(list, it) as LinearLayout).getChildAt(1) as TextView).text.toString() }
+        }
+        Recommend2RefreshListener(page).onRefresh()
+        waitUntil("观看历史 with both") { recommendHistory() == listOf("城市猎手", "星际远航") }
 
         // a row opens its movie in the player
         row(rows(), 1).findViewById<View>(R.id.rootLayout)!!.performClick()
-        val open = nextStarted(history)!!
+        val open = nextStarted(history.get())!!
         assertEquals(VideoPlayerActivity::class.java.name, open.component!!.className)
         assertEquals("1001", open.getStringExtra("id"))
 
         // edit, choose one, delete: the server drops it and the list no longer shows it
-        history.mRootView.getRightTextView()!!.performClick()
+        history.get().mRootView.getRightTextView()!!.performClick()
         row(rows(), 1).findViewById<View>(R.id.rootLayout)!!.performClick()
-        fragment!!.mBinding.btDelete.performClick()
+        fragment.mBinding.btDelete.performClick()
         confirm()
         waitUntil("the history row deleted") { historyIds() == listOf("1002") }
         assertEquals(listOf("城市猎手"), shown())
+        // back on the main screen, the recommend page's 观看历史 lists the film left
+        history.pause().stop().destroy()
+        waitUntil("观看历史 after the delete") { recommendHistory() == listOf("城市猎手") }
 
         // delete all
-        fragment!!.mBinding.tvDeleteAll.performClick()
+        openHistory()
+        fragment.mBinding.tvDeleteAll.performClick()
         confirm()
-        waitUntil("the history cleared") { historyIds().isEmpty() && fragment!!.mBinding.emptyCl.visibility == View.VISIBLE }
+        waitUntil("the history cleared") { historyIds().isEmpty() && fragment.mBinding.emptyCl.visibility == View.VISIBLE }
 
         // collections: the collected movie; a tap opens it; edit, choose, delete drops it on the server
         mine.mBinding.llSave.performClick()
