@@ -1,7 +1,10 @@
 package com.galnevex.app
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +21,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.sylatro.library.util.MMKVUtil
 import standin.server.StandInServer
@@ -65,6 +70,14 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what; server saw ${server.handled()}")
             Thread.sleep(10)
         }
+    }
+
+    /** Hands a small PNG to the album's caller as PictureSelector's result does, after the tap that opened the album. */
+    protected fun pickPicture(context: Context) {
+        val picked = File(context.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = picked.path; realPath = picked.path; mimeType = "image/png" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
     /** Lets a list's load-more come back on before a scroll to its end: 50 ms after a page is set, the adapter turns it on again if the page fills the list. */

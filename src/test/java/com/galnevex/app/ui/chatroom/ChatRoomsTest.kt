@@ -2,15 +2,12 @@ package com.galnevex.app.ui.chatroom
 
 import android.app.Dialog
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.galnevex.app.AppTest
@@ -41,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.ChatEndpoints
-import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -169,10 +165,7 @@ class ChatRoomsTest : AppTest() {
         val room = openRoom()
         type(room, "看看这张图")
         room.mBinding.panelEmotion.requireViewById<View>(R.id.choose_gallery).performClick()
-        val picked = File(room.requireContext().cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { path = picked.path; realPath = picked.path; mimeType = "image/png" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        pickPicture(room.requireContext())
         waitUntil("the picture in the sender's list") { room.messageList.any { it.type == "image" } }
         assertEquals(chat.messages("1").last(), room.messageList.single { it.type == "image" }.getContent().url)
         assertEquals(1, rows(room.msgRecyclerView).count { it.findViewById<View>(R.id.messagepic)?.visibility == View.VISIBLE })

@@ -4,16 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.ui.MainActivity2
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.sylatro.library.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** The mine tab's account screens, signed in: user info, nickname, avatar, password, bound mail, settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,10 +87,7 @@ class MineAccountTest : AppTest() {
         // the album's pick (PictureSelector's result) is scaled, written as JPEG and uploaded
         info.pause().resume()
         info.get().mBinding.ivAvatar.performClick()
-        val picked = File(info.get().cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { path = picked.path; realPath = picked.path; mimeType = "image/png" }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        pickPicture(info.get())
         waitUntil("the avatar uploaded") { user().get("avatar").asString.contains("/static/avatar/$userId/") }
         val avatar = user().get("avatar").asString
 
