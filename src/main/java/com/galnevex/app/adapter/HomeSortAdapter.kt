@@ -25,7 +25,7 @@ class HomeSortAdapter(data: MutableList<RecommendItemBean>) :
                 context,
                 item.id,
                 item.name,
-                (item.list[0] as VideoBean).vodPic
+                (item.list.firstOrNull() as VideoBean?)?.vodPic ?: ""
             )
         }
         var itemAdapter = HomeRecommendSortAdapter(item.list.toMutableList())
