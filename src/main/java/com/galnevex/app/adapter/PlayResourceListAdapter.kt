@@ -43,6 +43,8 @@ class PlayResourceListAdapter(
         }else{
             holder.setGone(R.id.rl_itemview, false)
             val layoutParams = rlItemView.layoutParams as RecyclerView.LayoutParams
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             rlItemView.layoutParams = layoutParams
             holder.setGone(R.id.tv_count, false)
             holder.setText(R.id.tv_count, item.total.toString() + "个视频")
