@@ -27,7 +27,7 @@ class ProjectionScreenDeviceAdapter(mDatas:MutableList<ScreenDeviceBean>): BaseQ
         } else {
             holder.setGone(R.id.img_loading, true)
             imgLoad.clearAnimation()
-            animation!!.cancel()
+            if (data.none { it.state == "连接中" }) animation!!.cancel()
         }
         if (item.isSelect){
             holder.setVisible(R.id.img_select,true)
