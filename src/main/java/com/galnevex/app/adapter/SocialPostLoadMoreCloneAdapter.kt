@@ -204,7 +204,7 @@ class SocialPostLoadMoreCloneAdapter(
         } else {
             llPostFooter.isVisible = true
             llAdsSection.isVisible = false
-            btnFollow.isVisible = true
+            btnFollow.isVisible = !(MMKVUtil.isLogin() && MMKVUtil.getUserId().toIntOrNull() == item.user.id.toInt())
         }
 
 
@@ -277,11 +277,11 @@ class SocialPostLoadMoreCloneAdapter(
             val screenWidth = displayMetrics.widthPixels
             val screenHeight = displayMetrics.heightPixels
 
-            val videoWidth = item.files[0].width.toInt()
-            val videoHeight = item.files[0].height.toInt()
+            val videoWidth = item.files[0].width.toIntOrNull() ?: 0
+            val videoHeight = item.files[0].height.toIntOrNull() ?: 0
             val layoutParams = videoParent.layoutParams
             layoutParams.width = screenWidth
-            val calculatedHeight = screenWidth * videoHeight / videoWidth
+            val calculatedHeight = if (videoWidth > 0 && videoHeight > 0) screenWidth * videoHeight / videoWidth else dpToPx(context, 300)
             if (videoHeight > videoWidth) {
                 layoutParams.height = calculatedHeight.coerceAtMost((screenHeight * 0.5).toInt())
             } else {
@@ -582,6 +582,8 @@ class SocialPostLoadMoreCloneAdapter(
                         handleFollowButton(holder, data[position], position)
                     }
                 }
+            } else if (payload is Bundle && payload.getBoolean("followStateChanged")) {
+                handleFollowButton(holder, data[position], position)
             }
         } else {
             // Perform a full bind if the payload list is empty
