@@ -133,7 +133,7 @@ class SocialSaveLoadMoreAdapter(
                 val videoView = viewHolder.itemView.tag as? ExoVideoView
                 val rect = Rect()
                 videoView?.getGlobalVisibleRect(rect)
-                val visiblePercent = rect.height().coerceAtMost(recyclerView.height) * 100 / (videoView?.height ?: 1)
+                val visiblePercent = rect.height().coerceAtMost(recyclerView.height) * 100 / (videoView?.height?.coerceAtLeast(1) ?: 1)
 
                 if (visiblePercent < 30) {
                     pauseCurrentVideo()
@@ -377,8 +377,8 @@ class SocialSaveLoadMoreAdapter(
         super.onViewDetachedFromWindow(holder)
 
         val videoView = holder.itemView.tag as? ExoVideoView
-        pauseCurrentVideo()
         if (holder.layoutPosition == currentPlayingPosition) {
+            pauseCurrentVideo()
             currentPlayingPosition = -1
         }
     }
