@@ -120,6 +120,9 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
         }
         TeleplayAdapter adapter = new TeleplayAdapter(num, position);
         rv.setAdapter(adapter);
+        if (!selectMap.containsKey(position)) {
+            selectMap.put(position, new ArrayList<>());
+        }
 
         CheckBox checkbox = inflate.findViewById(R.id.checkboxSelectAll);
         TextView downLoadAllBtn = inflate.findViewById(R.id.tv_down_all);
@@ -182,6 +185,9 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
 
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 int index = position * mPageSize + i;
+                if (playItemList.get(index).isDownloading() || playItemList.get(index).isDownlaoded()) {
+                    continue;
+                }
                 if (selectMap.get(position) != null && !selectMap.get(position).contains(index)) {
                     selectMap.get(position).add(index);
                     Collections.sort(selectMap.get(position));
@@ -226,6 +232,9 @@ public class VideoTeleplayViewpagerAdpter extends PagerAdapter {
 
     public void hideDownloadButton() {
         isHiddenButton = true;
+        for (View page : viewLists) {
+            page.findViewById(R.id.ll_down_bottom).setVisibility(View.GONE);
+        }
         notifyDataSetChanged();
     }
 
