@@ -67,7 +67,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHo
                 @Override
                 public boolean onLongClick(View v) {
                     itemLongClickListener.onItemLongClickListener(viewHolder, viewHolder.itemView, viewHolder.getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
         }
