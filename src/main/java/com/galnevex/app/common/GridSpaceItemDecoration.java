@@ -21,7 +21,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        int column = position % 3;
+        int column = position % spanCount;
         if (columCalcuer != null) {
             column = columCalcuer.calcuColum(position);
         }
