@@ -80,12 +80,8 @@ class VideoViewManager2 private constructor() {
         }
 
         fun setConfig(newConfig: VideoViewConfig) {
-            if (videoViewConfig == null) {
-                synchronized(VideoViewConfig::class.java) {
-                    if (videoViewConfig == null) {
-                        videoViewConfig = newConfig
-                    }
-                }
+            synchronized(VideoViewConfig::class.java) {
+                videoViewConfig = newConfig
             }
         }
     }
