@@ -73,8 +73,8 @@ public class MuteView extends FrameLayout implements IControlComponent {
                     boolean ss = !controlWrapper.isMute();
                     controlWrapper.setMute(ss);
                     muteIcon.setSelected(ss);
+                    RxBus.getInstance().send(140, new EventInfo(controlWrapper.isMute()));
                 }
-                RxBus.getInstance().send(140, new EventInfo(controlWrapper.isMute()));
             }
         });
     }
@@ -168,6 +168,9 @@ public class MuteView extends FrameLayout implements IControlComponent {
         super.onAttachedToWindow();
         if (!attached) {
             attached = true;
+            if (getVisibility() == View.VISIBLE) {
+                registerReceiver();
+            }
         }
     }
 
@@ -176,6 +179,7 @@ public class MuteView extends FrameLayout implements IControlComponent {
         super.onDetachedFromWindow();
         if (attached) {
             attached = false;
+            unregisterReceiver();
         }
     }
 
