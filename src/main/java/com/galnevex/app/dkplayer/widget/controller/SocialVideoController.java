@@ -100,8 +100,7 @@ public class SocialVideoController extends GestureVideoController {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        ToastUtils.showToast(v.getContext(),"onTouch");
-        return super.onTouchEvent(event);
+        return super.onTouch(v, event);
     }
 
     @Override
