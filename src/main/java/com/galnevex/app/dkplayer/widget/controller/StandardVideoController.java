@@ -404,7 +404,7 @@ public class StandardVideoController extends GestureVideoController implements V
         titleView.setOnlinePlaying(onlinePlaying);
         addControlComponent(castingView);
         addControlComponent(isLive ? new LiveControlView(getContext()) : vodControlView);
-        addControlComponent(new GestureView(getContext()));
+        addControlComponent(gestureView);
         setCanChangePosition(!isLive);// 设置直播时禁用手势
 
         setEnableInNormal(true);
