@@ -85,7 +85,7 @@ class WsManagerTest : AppTest() {
 
         ChatRoomModel().recallMessage(arrayOf(msg.innerseq), 1)
         waitUntil("the revoke") { RevokeMessageHandler.getInstance().revokeLiveData.value == msg.innerseq }
-        assertEquals(1, db { it.getMessageBySeqid(msg.innerseq) }.state)
+        assertEquals(1, db { it.getMessageBySeqid(msg.innerseq) }?.state)
         assertFalse("你好呀" in chat.messages("1"))
     }
 

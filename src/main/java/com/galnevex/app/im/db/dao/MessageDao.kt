@@ -28,7 +28,7 @@ interface MessageDao {
     fun insertMessage(vararg  message: Message)
 
     @Query("Select * from message where innerseq = :seq")
-    fun getMessageBySeqid(seq: Int):Message
+    fun getMessageBySeqid(seq: Int):Message?
 
     @Query("Select * from message where state = 0 order by innerseq asc")
     fun getAllMessage2():List<Message>
