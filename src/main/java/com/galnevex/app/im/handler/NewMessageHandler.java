@@ -43,8 +43,8 @@ public class NewMessageHandler extends AbstractMessageHandler{
             MessageOuterClass.MessageOutput messageOutput = MessageOuterClass.MessageOutput.parseFrom(output.getData());
             MessageOuterClass.Message msg = messageOutput.getMessage();
             MessageOuterClass.Sender sender = msg.getSender();
-            if (msg.getLinkSeq() > 0) {
-                com.galnevex.app.im.db.bean.Message message1 = messageDao.getMessageBySeqid((int) msg.getLinkSeq());
+            com.galnevex.app.im.db.bean.Message message1 = msg.getLinkSeq() > 0 ? messageDao.getMessageBySeqid((int) msg.getLinkSeq()) : null;
+            if (message1 != null) {
                 newMessage[0] = new Message((int) msg.getLinkSeq(), msg.getReceiverTypeValue(), (int) msg.getReceiverId(),
                         msg.getMessageTypeValue(), msg.getMessageContent(), (int) msg.getSeq(), msg.getSendTime(),
                         msg.getStatusValue(), (int) sender.getSenderId(), sender.getSenderTypeValue(), sender.getAvatarUrl(),
