@@ -479,7 +479,7 @@ interface Api {
 
     @GET("v1{dynamicPath}")
     suspend fun getDynamicSocialPostList(
-        @Path("dynamicPath") dynamicPath: String, // 仅传相对路径（如"/ping"）
+        @Path("dynamicPath", encoded = true) dynamicPath: String, // 仅传相对路径（如"/ping"）
         @QueryMap filters: Map<String, String>
     ): ApiResponse<SocialPostBean>
 
