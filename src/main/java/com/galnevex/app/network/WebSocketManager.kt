@@ -108,6 +108,7 @@ object WebSocketManager : WebSocketListener() {
                 }
                 MsgResponseType.SEND_CHAT_MESSAGE.code -> {
                     val sendChatMsgParams = msg.obj as SendChatMsgParams
+                    send_request_ID = msg.data.getString("requestId") ?: send_request_ID
                     sendChatMessage(sendChatMsgParams)
                 }
                 MsgResponseType.SETTING_CHAT_GROUP.code -> {
@@ -145,6 +146,10 @@ object WebSocketManager : WebSocketListener() {
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         super.onClosed(webSocket, code, reason)
         Log.e("xxxx", "onClosed : $reason code : $code")
+        if (this.webSocket === webSocket) {
+            this.webSocket = null
+            connectStatus = ConnectStatus.Canceled
+        }
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
@@ -376,6 +381,7 @@ object WebSocketManager : WebSocketListener() {
         send_request_ID = requestId
         val msg = Message.obtain()// 获取消息对象
         msg.what = MsgResponseType.SEND_CHAT_MESSAGE.code
+        msg.data.putString("requestId", requestId)
 
         val sendChatMsgParams =
             SendChatMsgParams(type, content, targetId, targetType, originalMessageId)
