@@ -65,7 +65,7 @@ class Router {
                 val intent = Intent(context, IntegralGoodsWebViewActivity::class.java).apply {
                     putExtra("title", title)
                     putExtra("data", url)
-                    putExtra("customer", false)
+                    putExtra("customer", showCS)
                     putExtra("showTitle", showTitle)
                 }
                 context?.startActivity(intent)
