@@ -61,12 +61,15 @@ class LuckyMovieFragment : BaseFragment<LuckyMovieViewModel, FragmentLuckyMovieB
 
         val cardMargin = 25
 
-        imgHeight = requireActivity().findViewById<View>(android.R.id.content)!!.measuredHeight
-        imgWidth = requireActivity().findViewById<View>(android.R.id.content)!!.measuredWidth
-        mBinding.cards.setCardConfig(
-            imgWidth - cardMargin - cardMargin,
-            imgHeight - cardMargin - cardMargin
-        ).setSwipeEnabled(true)
+        val contentView = requireActivity().findViewById<View>(android.R.id.content)!!
+        contentView.post {
+            imgHeight = contentView.measuredHeight
+            imgWidth = contentView.measuredWidth
+            mBinding.cards.setCardConfig(
+                imgWidth - cardMargin - cardMargin,
+                imgHeight - cardMargin - cardMargin
+            ).setSwipeEnabled(true)
+        }
 
     }
 
