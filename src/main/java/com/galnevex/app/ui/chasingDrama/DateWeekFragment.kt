@@ -117,6 +117,7 @@ class DateWeekFragment : BaseFragment<ChaseDramaViewModel, FragmentDateWeekBindi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabViews.clear()
     }
 
     override fun setView() {
