@@ -180,7 +180,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             val groupId = fragment.arguments?.getString("groupId", "") ?: ""
             fragment.mBinding.noticePanel.visibility = View.GONE
             fragment.messageList.clear()
-            fragment.msgAdapter.notifyDataSetChanged()
+            if (fragment::msgAdapter.isInitialized) fragment.msgAdapter.notifyDataSetChanged()
             WebSocketManager.leaveChatGroup(groupId)
             WebSocketManager.joinChatGroup(groupId)
         }
@@ -485,15 +485,15 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             //更新消息列表
             if (serverPushNewMessage.user.id == MMKVUtil.userId) {
                 if (serverPushNewMessage.type == "text" || serverPushNewMessage.type == "reply") {
-                    val index = messageList.indexOfFirst {
-                        it.getContent().text == serverPushNewMessage.getContent().text
+                    val index = messageList.indexOfLast {
+                        it.message_id == 0L && it.getContent().text == serverPushNewMessage.getContent().text
                     }
-                    messageList[index] = serverPushNewMessage
+                    if (index >= 0) messageList[index] = serverPushNewMessage else messageList.add(serverPushNewMessage)
                 } else if (serverPushNewMessage.type == "image" || serverPushNewMessage.type == "audio") {
                     val index = messageList.indexOfFirst {
                         it.getContent().url == serverPushNewMessage.getContent().url
                     }
-                    messageList[index] = serverPushNewMessage
+                    if (index >= 0) messageList[index] = serverPushNewMessage else messageList.add(serverPushNewMessage)
                 } else {
                     messageList.add(serverPushNewMessage)
                 }
@@ -511,6 +511,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
             }
             msgAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
+            Log.e("test_chat", "handle send response failed", e)
         }
 
     }
@@ -772,8 +773,8 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                     groupId
                 )
                 messageList.clear()
-                Log.e("chat_data==>", chatGroup!!.messages.size.toString())
-                messageList.addAll(chatGroup.messages)
+                Log.e("chat_data==>", chatGroup?.messages?.size.toString())
+                chatGroup?.messages?.let { messageList.addAll(it) }
                 setMessages(messageList)
                 WebSocketManager.leaveChatGroup(groupId)
                 WebSocketManager.joinChatGroup(groupId)
@@ -1055,7 +1056,8 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         Log.e("xxxx", "Event_User_Muted=>${bean.data}")
         bean.data?.let {
             val mutedUserId = (it as UserMutedBean).user_id
-            isMuted = mutedUserId == MMKVUtil.userId
+            if (mutedUserId != MMKVUtil.userId) return@let
+            isMuted = true
             Log.e("IsBlockUser==>", "$mutedUserId")
             Log.e("IsBlock==>", "$isMuted")
             updateBottomStatus(if (isMuted && !isAdmin) ChatBottomStatus.BOTTOM_STATE_BLOCKED else ChatBottomStatus.BOTTOM_STATE_NORMAL)
@@ -1067,6 +1069,7 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
         bean.data?.let {
 
             val unMuted = (it as UserMutedBean).user_id == MMKVUtil.userId
+            if (!unMuted) return@let
             isMuted = false
             updateBottomStatus(if (unMuted && !isAdmin) ChatBottomStatus.BOTTOM_STATE_NORMAL else ChatBottomStatus.BOTTOM_STATE_NORMAL)
         }
@@ -1075,7 +1078,8 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
     private fun handleUserBanned(bean: RoomListBean<*>?) {
         bean?.data?.let {
             val bannedUserId = (it as UserMutedBean).user_id
-            isMuted = bannedUserId == MMKVUtil.userId
+            if (bannedUserId != MMKVUtil.userId) return@let
+            isMuted = true
             updateBottomStatus(if (isMuted && !isAdmin) ChatBottomStatus.BOTTOM_STATE_BLOCKED else ChatBottomStatus.BOTTOM_STATE_NORMAL)
         }
     }
@@ -1156,7 +1160,8 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
 
     override fun setListener() {
         mBinding.showlogin.setOnDebouncedClickListener {
-            MMKVUtil.setIsLeaveChatGroup(chatItem.group_info.id, false)
+            val leaveGroupId = if (::chatItem.isInitialized) chatItem.group_info.id else arguments?.getString("groupId", "") ?: ""
+            MMKVUtil.setIsLeaveChatGroup(leaveGroupId, false)
             WebSocketManager.leaveChatGroupModel.postValue(false)
             WebSocketManager.joinChatGroup(arguments?.getString("groupId", "") ?: "")
         }
@@ -1249,10 +1254,13 @@ class ChatFragment : BaseFragment<ChatRoomModel, FragmentChatroomBinding>() {
                 }
                 val msgType =
                     if (mBinding.repliedMsg.visibility == View.VISIBLE) MessageContentType.REPLY else MessageContentType.TEXT
+                val prevTextTime = lastTextTime
                 sendMessage(msgType, ChatMsgContent(text = text), linkseq, requestId)
-                resetLinkseq()
-                mBinding.msgedit.text.clear()
-                mBinding.repliedMsg.visibility = View.GONE
+                if (lastTextTime != prevTextTime) {
+                    resetLinkseq()
+                    mBinding.msgedit.text.clear()
+                    mBinding.repliedMsg.visibility = View.GONE
+                }
             }
         }
         mBinding.panelEmotion.requireViewById<View>(R.id.choose_camera).setOnClickListener {
