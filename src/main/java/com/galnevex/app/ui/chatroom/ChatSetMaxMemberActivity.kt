@@ -24,6 +24,8 @@ class ChatSetMaxMemberActivity : BaseVMActivity<BaseViewModel, ActivityChatSetMa
 
     private lateinit var groupId: String
 
+    private var saving = false
+
     companion object {
         fun start(context: Context, groupId: String, max: String) {
             context.startActivity(Intent(context, ChatSetMaxMemberActivity::class.java).apply {
@@ -37,6 +39,7 @@ class ChatSetMaxMemberActivity : BaseVMActivity<BaseViewModel, ActivityChatSetMa
         fun handleClick(activity: ChatSetMaxMemberActivity, view: View) {
             val max = activity.mBinding.etMax.text.toString().trim()
             if (view.alpha == 1f && max.isNotEmpty()) {
+                activity.saving = true
                 WebSocketManager.settingChatGroup(
                     mapOf("group_id" to activity.groupId, "maximum_people" to max.toInt())
                 )
@@ -46,6 +49,7 @@ class ChatSetMaxMemberActivity : BaseVMActivity<BaseViewModel, ActivityChatSetMa
         /** 服务器推来群设定更新：保存成功 */
         @JvmStatic
         fun onRoomChanged(activity: ChatSetMaxMemberActivity, bean: RoomListBean<*>) {
+            if (!activity.saving) return
             showToast("修改成功")
             activity.finish()
         }
