@@ -23,6 +23,7 @@ class ChatSetModifyNameActivity :
 
     private lateinit var groupId: String
     private lateinit var name: String
+    private var saving = false
 
     companion object {
         fun start(context: Context, groupId: String, name: String) {
@@ -36,6 +37,7 @@ class ChatSetModifyNameActivity :
         fun handleClick(activity: ChatSetModifyNameActivity, view: View) {
             // Full alpha marks the save button as enabled
             if(view.alpha == 1f){
+                activity.saving = true
                 WebSocketManager.settingChatGroup(
                     mapOf(
                         "group_id" to activity.groupId,
@@ -47,6 +49,7 @@ class ChatSetModifyNameActivity :
 
         @JvmStatic
         fun onRoomChanged(activity: ChatSetModifyNameActivity, bean: RoomListBean<*>) {
+            if (!activity.saving) return
             LiveEventBus.get(
                 "UPDATE_GROUP_NAME_SUCCESS", UpdateGroupNameBean::class.java
             ).post(
