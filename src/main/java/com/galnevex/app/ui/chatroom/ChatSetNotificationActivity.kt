@@ -21,6 +21,7 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
 
     private lateinit var groupId: String
     private lateinit var notification: String
+    private var publishing = false
 
     companion object {
         fun start(context: Context, groupId: String, notification: String) {
@@ -34,6 +35,7 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
         fun handleClick(activity: ChatSetNotificationActivity, view: View) {
             // Full alpha marks the publish button as enabled
             if(view.alpha == 1f){
+                activity.publishing = true
                 WebSocketManager.settingChatGroup(
                     mapOf(
                         "group_id" to activity.groupId,
@@ -45,6 +47,7 @@ class ChatSetNotificationActivity : BaseVMActivity<BaseViewModel, ActivityChatSe
 
         @JvmStatic
         fun onRoomChanged(activity: ChatSetNotificationActivity, bean: RoomListBean<*>) {
+            if (!activity.publishing) return
             showToast("修改群通知成功")
             activity.finish()
         }
