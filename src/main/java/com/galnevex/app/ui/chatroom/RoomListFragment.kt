@@ -249,7 +249,7 @@ class RoomListFragment : BaseFragment<ChatRoomModel, FragmentRoomlistBinding>() 
             val chatItemList = ChatMessageSharedPreferencesHelper(
                 requireContext()
             ).getChatItemList()
-            if (chatItemList != null) {
+            if (chatItemList != null && chatItems.isEmpty()) {
                 chatItems.addAll(chatItemList)
                 if (chatItems.size > 1) {
                     chatItems.sortWith(RoomListFragmentSetViewLambdaInlinedSortByClosure3x1())
