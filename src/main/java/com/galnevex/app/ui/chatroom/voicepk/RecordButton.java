@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import android.widget.Toast;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.io.File;
@@ -75,7 +77,12 @@ public class RecordButton extends AppCompatTextView {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            if (recorder != null) recorder.release();
             recorder = null;
+            file.delete();
+            file = null;
+            Toast.makeText(getContext(), "录音失败", Toast.LENGTH_SHORT).show();
+            return;
         }
         setText("松开 结束");
         handler.postDelayed(new RecordButtonRunnable(this), 1000);
