@@ -66,7 +66,7 @@ public class WXVoiceButton extends View {
     }
 
     public WXVoiceButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WXVoiceButton(Context context, @Nullable AttributeSet attrs) {
@@ -98,7 +98,7 @@ public class WXVoiceButton extends View {
 
         initLines();
 
-        new Thread(this::runHandlerLoop).start();
+        handler = new LineHandler(Looper.getMainLooper());
     }
 
     public static void startHandlerLoop(WXVoiceButton button) {
@@ -266,7 +266,11 @@ public class WXVoiceButton extends View {
     }
 
     public void quit() {
-        handler.getLooper().quit();
+        if (handler.getLooper() == Looper.getMainLooper()) {
+            handler.removeCallbacksAndMessages(null);
+        } else {
+            handler.getLooper().quit();
+        }
         quitting = true;
     }
 
