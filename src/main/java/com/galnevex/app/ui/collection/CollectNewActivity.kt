@@ -66,6 +66,9 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
         mRootView.showTitle(resources.getString(R.string.str_mine_collect))
         mRootView.showBackImg { finish() }
         // 设置 ViewPager2 的适配器
+        (supportFragmentManager.findFragmentByTag("f0") as? CollectionVideoFragment)?.let { videoFragment = it }
+        (supportFragmentManager.findFragmentByTag("f1") as? CollectionShortFragment)?.let { shortFragment = it }
+        (supportFragmentManager.findFragmentByTag("f2") as? SocialSaveFragment)?.let { socialSaveFragment = it }
         adapter = CollectionFragmentAdapter(this, listOf(videoFragment, shortFragment, socialSaveFragment))
         mBinding.viewPager.adapter = adapter
 
