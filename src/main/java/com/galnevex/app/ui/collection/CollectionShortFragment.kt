@@ -281,9 +281,10 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
             }
         }
         if (AppConfigModel.isAdvertInitSuccess()) {
-            if (AppConfigModel.advertData.play_record_up != null && AppConfigModel.advertData.play_record_up[0].data != null && AppConfigModel.advertData.play_record_up[0].data.image.length > 0) {
+            if (AppConfigModel.advertData.play_record_up != null && AppConfigModel.advertData.play_record_up.isNotEmpty() && AppConfigModel.advertData.play_record_up[0].data != null && AppConfigModel.advertData.play_record_up[0].data.image.length > 0) {
                 val adsBeans = ArrayList<AdsBean>()
                 for (i in 0 until AppConfigModel.advertData.play_record_up.size) {
+                    if (AppConfigModel.advertData.play_record_up[i].data == null) continue
                     val adsBean = AdsBean()
                     adsBean.content = AppConfigModel.advertData.play_record_up[i].data.image
                     adsBean.req_content = AppConfigModel.advertData.play_record_up[i].data.url
