@@ -35,7 +35,7 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
     private val posts = mutableListOf<Post>()
     private var page = 1
     private lateinit var recyclerView: RecyclerView
-    private var firstLoadFlag = 1
+    private var firstLoadFlag = 0
     private lateinit var noDataView: View
     private lateinit var noLoginView: View
     private var lastClickPosition = -1
@@ -242,6 +242,11 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
         response?.list?.let {
             posts.addAll(it)
             socialPostListAdapter.setList(posts)
+        }
+        if ((response?.list?.size ?: 0) < 10) {
+            socialPostListAdapter.loadMoreModule.loadMoreEnd()
+        } else {
+            socialPostListAdapter.loadMoreModule.loadMoreComplete()
         }
         showNoDataView()
     }
