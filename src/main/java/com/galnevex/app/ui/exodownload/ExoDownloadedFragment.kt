@@ -49,6 +49,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
     internal val downList = CopyOnWriteArrayList<ExoDownloadBean>()
     internal var dialogListener: DialogListener? = null
     private var isEditting = false
+    private var downloadsObserved = false
     private lateinit var adsAdapter: AdsAdapter
     private val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -91,7 +92,9 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
     @OptIn(UnstableApi::class)
     override fun onResume() {
         super.onResume()
-        mViewModel.downloads.observe(requireActivity()) {
+        if (downloadsObserved) return
+        downloadsObserved = true
+        mViewModel.downloads.observe(this) {
             lifecycleScope.launch(block = ExoDownloadedFragmentOnResumeClosure1x1(it, this))
         }
     }
@@ -135,8 +138,8 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
     override fun setListener() {
         super.setListener()
         downloadAdapter.setOnItemClickListener { adapter, view, position ->
-            Log.d("downLoadList", downList[position].list.toString())
             if (downList.isEmpty()) return@setOnItemClickListener
+            Log.d("downLoadList", downList[position].list.toString())
             if (!downloadAdapter.isEditing) {
 
                 if (downList[position].list.size > 1) {
