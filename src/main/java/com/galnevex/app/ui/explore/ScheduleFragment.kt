@@ -50,6 +50,7 @@ class ScheduleFragment : BaseFragment<BaseViewModel, ActivityScheduleBinding>() 
         val weekDays = DateWeekUtils.getWeekDay
         binding.mViewPager2.offscreenPageLimit = weekDays.size
 
+        tabViews.clear()
         weekDays.forEachIndexed { index, day ->
             val tabView = createTabView(day)
             tabViews.add(Pair(tabView, day))
