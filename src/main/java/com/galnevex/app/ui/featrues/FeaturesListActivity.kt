@@ -87,7 +87,7 @@ class FeaturesListActivity : BaseVMActivity<PlayerViewModel,ActivityFeaturesList
                 mAdapter.setNewInstance(resultList)
             }
 
-            if (mAdapter.data.size - 1 <= it.total) {
+            if (mAdapter.data.size >= it.total) {
                 mAdapter.loadMoreModule.loadMoreEnd()
             } else {
                 mAdapter.loadMoreModule.loadMoreComplete()
