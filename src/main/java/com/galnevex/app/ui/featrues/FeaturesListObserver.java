@@ -13,6 +13,6 @@ public final class FeaturesListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        FeaturesListActivity.invokeObserverCallback(this.function, obj);
+        this.function.invoke(obj);
     }
 }
