@@ -91,7 +91,7 @@ class ChannelFragment : BaseFragment<ChannelViewModel,FgChannelBinding>() {
             }
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
-            itemListAdapter.notifyItemChanged(items.size - 1)
+            itemListAdapter.notifyDataSetChanged()
         })
     }
 
