@@ -13,6 +13,6 @@ public final class ChannelFragmentObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ChannelFragment.dispatchObserverCallback(this.function, obj);
+        this.function.invoke(obj);
     }
 }
