@@ -13,6 +13,6 @@ public final class Home2DataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Home2Fragment.dispatchRecommend(this.function, obj);
+        this.function.invoke(obj);
     }
 }
