@@ -12,7 +12,7 @@ class SearchActivitySetListenerClosure1x3(private val binding: ActivitySearchBin
     override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEND ||
                 event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
-            if (event != null && event.action == KeyEvent.ACTION_UP) { //抬起手指才能获取到
+            if (event == null || event.action == KeyEvent.ACTION_UP) { //抬起手指才能获取到
                 if (!TextUtils.isEmpty(binding.searchEt.text.toString())) {
                     activity.startSearch(binding.searchEt.text.toString())
                     binding.searchResultLy.visibility = View.VISIBLE
