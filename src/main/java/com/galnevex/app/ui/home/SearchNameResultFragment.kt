@@ -119,6 +119,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
         App.eventViewModelInstance.collectChangeData.observe(this) {
             mBinding.root.post(Runnable {
                 if (MMKVUtil.isLogin()) {
+                    page = 1
                     mViewModel.requestSearch(keyword, page, 10, searchType)
                 }
             })
