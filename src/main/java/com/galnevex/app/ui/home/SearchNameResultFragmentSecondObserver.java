@@ -12,6 +12,6 @@ public final class SearchNameResultFragmentSecondObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        com.galnevex.app.ui.home.SearchNameResultFragment.callFunctionThree(callbackRef, object);
+        callbackRef.invoke(object);
     }
 }
