@@ -12,6 +12,6 @@ public final class SearchNameResultFragmentStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        com.galnevex.app.ui.home.SearchNameResultFragment.callFunctionTwo(callbackRef, object);
+        callbackRef.invoke(object);
     }
 }
