@@ -37,6 +37,8 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
     private val  results: MutableList<ResultItemBean> = ArrayList<ResultItemBean>()
 
     private var resType:String = "by_movie_name"
+    private var sort:String = "by_default"
+    private var category:Int = 0
     private var keyword: String = ""
     var activityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -103,7 +105,10 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
                     mViewModel.searchResultAd.value = true
                 }
             }else{
+                mBinding.refreshLayout.finishRefresh()
                 if (!results.isNullOrEmpty()){
+                    if (page > 1) page -= 1
+                    adapter.loadMoreModule.loadMoreFail()
                     return@observe
                 }
                 mBinding.loadingView.visibility = View.GONE
@@ -133,7 +138,8 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     private fun reloadSearchIfLoggedIn() {
         if (MMKVUtil.isLogin()) {
-            mViewModel.requestSearch(keyword, page, 10, resType)
+            page = 1
+            mViewModel.requestSearch(keyword, page, 10, resType, sort, category)
         }
     }
 
@@ -180,7 +186,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     private fun reloadSearch(){
         mBinding.emptyCl.visibility = View.GONE
-        mViewModel.requestSearch(keyword, page, 10, resType)
+        mViewModel.requestSearch(keyword, page, 10, resType, sort, category)
     }
 
     override fun onDestroyView() {
@@ -193,6 +199,9 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
             adapter.notifyDataSetChanged()
             mBinding.tvSearchResultCount.visibility = View.GONE
             keyword = key
+            this.resType = resType
+            this.sort = sort
+            this.category = category
             page = 1
             mBinding.loadingView.visibility = View.VISIBLE
             mViewModel.requestSearch(keyword, page,10, resType, sort, category)
@@ -241,7 +250,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
 
     private fun loadMore(){
             page += 1
-            mViewModel.requestSearch(keyword, page,10,resType)
+            mViewModel.requestSearch(keyword, page,10,resType, sort, category)
     }
 
     private fun showLoginSheet(){
