@@ -13,6 +13,6 @@ public final class SearchResultFragmentObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        SearchResultFragment.invokeSearchObserver(this.function, obj);
+        this.function.invoke(obj);
     }
 }
