@@ -12,6 +12,6 @@ public final class SearchResultFragmentObserver2 implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        com.galnevex.app.ui.home.SearchResultFragment.invokeCollectObserver(callbackRef, object);
+        callbackRef.invoke(object);
     }
 }
