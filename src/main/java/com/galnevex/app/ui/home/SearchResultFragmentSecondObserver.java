@@ -12,6 +12,6 @@ public final class SearchResultFragmentSecondObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        com.galnevex.app.ui.home.SearchResultFragment.invokeFavObserver(callbackRef, object);
+        callbackRef.invoke(object);
     }
 }
