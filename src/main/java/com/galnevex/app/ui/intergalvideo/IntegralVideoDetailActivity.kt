@@ -73,7 +73,7 @@ class IntegralVideoDetailActivity :
         mViewModel.videoDetailFlow.onEach {
             val list = it ?: arrayListOf()
             if (currentPage > 1) adapter.addData(list) else adapter.setNewInstance(list.toMutableList())
-            if (list.size <= mViewModel.defaultPageSize) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+            if (list.size < mViewModel.defaultPageSize) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
             cacheMovieIds()
         }.launchIn(lifecycleScope)
 
