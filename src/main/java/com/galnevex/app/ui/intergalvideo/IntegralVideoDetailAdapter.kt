@@ -67,7 +67,7 @@ class IntegralVideoDetailAdapter :
                     )
             )
             .into(holder.getView<ImageView>(R.id.img_video))
-        val expirationTime = parseExpireTime(item.expiration_date ?: "0")
+        val expirationTime = item.expiration_date?.let { parseExpireTime(it) } ?: 0L
         val textView = holder.getView<TextView>(R.id.tv_video_residue_time)
         val residueTimeText = formatResidueText(expirationTime) {
             textView.setTextColor(ContextCompat.getColor(context, if (it) R.color.color_EF5252 else R.color.color_66ffffff))
