@@ -245,7 +245,7 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
         super.setView()
         //筛选列表
         mBinding.filterRv.layoutManager = LinearLayoutManager(this,RecyclerView.HORIZONTAL,false)//筛选列表
-        mBinding.filterRv.adapter = filterAdapter
+        if (::filterAdapter.isInitialized) mBinding.filterRv.adapter = filterAdapter
         //数据列表
         mBinding.recyclerView.layoutManager = GridLayoutManager(this,3)
         mBinding.recyclerView.adapter = collectAdapter
@@ -350,11 +350,11 @@ class CollectActivity : BaseVMActivity<CollectViewModel, ActivityCollectBinding>
 
             if (AppConfigModel.advertData.collect_up.isNotEmpty()){
                 val adsBeans = mutableListOf<AdsBean>()
-                for (i in 0 until AppConfigModel.advertData.play_record_up.size) {
+                for (i in 0 until AppConfigModel.advertData.collect_up.size) {
                     val adsBean = AdsBean()
-                    adsBean.content =   AppConfigModel.advertData.play_record_up[i].data.image
-                    adsBean.req_content =   AppConfigModel.advertData.play_record_up[i].data.url
-                    adsBean.name =    AppConfigModel.advertData.play_record_up[i].remarks
+                    adsBean.content =   AppConfigModel.advertData.collect_up[i].data.image
+                    adsBean.req_content =   AppConfigModel.advertData.collect_up[i].data.url
+                    adsBean.name =    AppConfigModel.advertData.collect_up[i].remarks
                     adsBeans.add(adsBean)
                 }
 
