@@ -51,6 +51,8 @@ class CollectActivityCreateObserverClosure(private val activity: CollectActivity
             activity.mBinding.recyclerView.visibility = View.GONE
             activity.mRootView.hideRightTxt()
             activity.mBinding.rlDeleteArea.visibility = View.GONE
+            activity.mBinding.refreshLayout.finishRefresh()
+            activity.mBinding.refreshLayout.finishLoadMore()
         }
     }
 
