@@ -384,13 +384,15 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
         }
 
 
-        if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.play_record_up != null && AppConfigModel.advertData.play_record_up[0].data != null && AppConfigModel.advertData.play_record_up[0].data.image.isNotEmpty()) {
+        if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.play_record_up != null && AppConfigModel.advertData.play_record_up.isNotEmpty() && AppConfigModel.advertData.play_record_up[0].data != null && AppConfigModel.advertData.play_record_up[0].data.image.isNotEmpty()) {
 
             val adsBannerList = AppConfigModel.advertData.play_record_up
 
             val list = mutableListOf<AdsBean>()
 
             for (i in adsBannerList.indices){
+
+                if (adsBannerList[i].data == null) continue
 
                 var item =  AdsBean()
                 item.content = adsBannerList[i].data.image
