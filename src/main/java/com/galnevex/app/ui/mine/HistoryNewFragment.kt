@@ -99,6 +99,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             mBinding.btDelete.text = "删除 "
             hasDeleted = it.first
             if (it.second == DeleteAction.ALL || forceClear) {
+                forceClear = false
                 historyAdapter.data.clear()
                 historyAdapter.notifyDataSetChanged()
                 mBinding.emptyCl.visibility = View.VISIBLE
@@ -327,6 +328,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
                 // the selected rows of every group go to the server and leave the list
                 val deleteList = historyList.flatMap { it.list }.filter { it.selected }
                 if (deleteList.isNotEmpty()) {
+                    forceClear = false
                     mViewModel.deletePlayHistory(deleteList.joinToString(",") { it.id }, DeleteAction.NORMAL, true)
                     historyList.forEach { group -> group.list = group.list.filter { !it.selected } }
                     historyList.removeAll { it.list.isEmpty() }
