@@ -749,6 +749,7 @@ class MineFragment2 : BaseFragment<MineViewModel, FgMineNewBinding>() {
         if (!MMKVUtil.isLogin) {
             showLoginSheet()
         } else {
+            if (!::userInfoBean.isInitialized) return
             if (userInfoBean.inviter_id == 0) {
                 startActivity(InvitationActivity.newIntent(requireContext()))
             } else {
