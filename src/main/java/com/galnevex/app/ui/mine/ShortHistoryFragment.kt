@@ -271,6 +271,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
 
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             if (!historyAdapter.isEditing) {
+                if (historyAdapter.getItemViewType(position) == 0) return@setOnItemClickListener
                 VideoPlayerActivity.startActivity(
                     context,
                     historyItems[position].movie_id,
@@ -325,7 +326,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
             }
         }
 
-        if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.play_record_up!=null && AppConfigModel.advertData.play_record_up?.get(0)?.data != null && (AppConfigModel.advertData.play_record_up?.get(0)?.data?.image?.isNotEmpty()!!)) {
+        if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.play_record_up!=null && AppConfigModel.advertData.play_record_up?.firstOrNull()?.data != null && (AppConfigModel.advertData.play_record_up?.firstOrNull()?.data?.image?.isNotEmpty()!!)) {
             var mAdsList: MutableList<AdsBean> = mutableListOf()
             for (i in 0 until AppConfigModel.advertData.play_record_up.size as Int){
                 var t = AdsBean()
