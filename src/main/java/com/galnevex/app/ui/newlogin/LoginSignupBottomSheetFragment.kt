@@ -882,7 +882,7 @@ class LoginSignupBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun showCustomPopup() {
-        binding.tvDropdown.text = questions.firstOrNull()?.question
+        binding.tvDropdown.text = (selectedQuestion ?: questions.firstOrNull())?.question
         // 加载 Popup 布局
         val popupView =
             LayoutInflater.from(requireContext()).inflate(R.layout.custom_popup_layout, null)
