@@ -70,7 +70,7 @@ class CommentsFragment :
     private var tempNickname = ""
     private var tempPostComment: PostCommentOrReply? = null
     private var requestRepliesPos = -1 //展开某条评论下的更多子评论时要记录对应更新那一条评论的回复列表
-    private val likeCounts: MutableMap<Int, Int> = LinkedHashMap() //按位置记录点赞后的数量
+    private val likeCounts: MutableMap<Int, Int> = LinkedHashMap() //按评论id记录点赞后的数量
 
     companion object {
         /**
@@ -145,6 +145,7 @@ class CommentsFragment :
     fun reset(newMovieId: String) {
         movieId = newMovieId
         mAdapter.setList(ArrayList())
+        likeCounts.clear()
         mViewModel.commentsData.value = null
         page = 1
         requestMainComments(false)
@@ -219,11 +220,12 @@ class CommentsFragment :
 
             } else if (view.id == R.id.replycomment || view.id == R.id.replycomment1) {
                 val tag111 = view.tag as String
-                val split5 = tag111.split("_")
+                val split5 = splitTag(tag111, 3)
                 Log.e("xxxx222", "2这里收到的tag是：" + split5[0] + ",==" + split5[1] + ",pos==" + split5[2])
                 if (split5.size == 3) {
                     mBinding.msgedit.requestFocus()
                     replyCommentId = split5[0].toInt()
+                    replyReplyId = 0
                     mBinding.msgedit.hint = HUIFUSTR + split5[1]
                     mViewModel.replyCommentIdPos = pos
                     tempNickname = split5[1]
@@ -309,6 +311,7 @@ class CommentsFragment :
 
                         override fun onNone() {
                             replyCommentId = 0
+                            replyReplyId = 0
                             clearInputHint()
                         }
 
@@ -569,6 +572,15 @@ class CommentsFragment :
         )
     }
 
+    //按"_"拆分tag，首段和末尾几段固定，中间多出的部分（昵称）重新拼回
+    private fun splitTag(tag: String, count: Int): List<String> {
+        val parts = tag.split("_")
+        if (parts.size <= count) return parts
+        val extra = parts.size - count
+        return listOf(parts[0], parts.subList(1, 2 + extra).joinToString("_")) +
+                parts.subList(2 + extra, parts.size)
+    }
+
     private fun setLoginPanelState(state: Int) {
         if (state == stateNotLogin) {
             mBinding.showlogin.visibility = View.VISIBLE
@@ -678,7 +690,7 @@ class CommentsFragment :
                         subCommentsAdapter.setOnItemChildClickListener { adapter, view, pos ->
                             if (view.id == R.id.replySubComment || view.id == R.id.replyIcon) {
                                 val tag555 = view.tag as String
-                                val split555 = tag555.split("_")
+                                val split555 = splitTag(tag555, 4)
                                 if (split555.size == 4) {//这里是回复某一个子评论
                                     Log.e(
                                         "xxxx",
@@ -751,6 +763,7 @@ class CommentsFragment :
                     ) else pubTime
                 )
 
+                val likeKey = item.id.toString().toInt()
                 val laykkk: LinearLayout = holder.getView(R.id.dianzan)
                 laykkk.setOnClickListener {
                     it.isClickable = false
@@ -771,15 +784,15 @@ class CommentsFragment :
                             R.id.likescount,
                             (item.likes + 1).toString()
                         )
-                        likeCounts[holder.adapterPosition] = item.likes + 1
+                        likeCounts[likeKey] = item.likes + 1
                     }
                 }
 
-                if (likeCounts.containsKey(holder.adapterPosition)) {
+                if (likeCounts.containsKey(likeKey)) {
                     //需要变，而且已经变过了
                     holder.setText(
                         R.id.likescount,
-                        likeCounts[holder.adapterPosition]!!.toString()
+                        likeCounts[likeKey]!!.toString()
                     )
                     holder.setTextColor(
                         R.id.likescount,
