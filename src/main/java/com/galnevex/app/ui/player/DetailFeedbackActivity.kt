@@ -13,7 +13,7 @@ import com.galnevex.app.databinding.ActivityDetailFeedbackBinding
 import com.galnevex.app.viewmodel.FeedBackViewModel
 
 class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailFeedbackBinding>() {
-    private lateinit var strQuestionSelect: String
+    private var strQuestionSelect: String = ""
     private lateinit var vodId: String
     private lateinit var title: String
     private lateinit var content: String
