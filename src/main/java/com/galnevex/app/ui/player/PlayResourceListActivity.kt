@@ -75,6 +75,7 @@ class PlayResourceListActivity :
         fun startActivity(context: Context?, data: String, position: Int) {
             val intent = Intent(context, PlayResourceListActivity::class.java)
             intent.putExtra("position", position)
+            intent.putExtra("videoId", data)
             context?.startActivity(intent)
         }
     }
