@@ -89,6 +89,7 @@ class ProjectionScreenPopupWindow : PopupWindow {
         resetAndSearch()
         initView()
         setListener()
+        registerRxBus()
     }
 
     private fun registerRxBus() {
@@ -259,6 +260,10 @@ class ProjectionScreenPopupWindow : PopupWindow {
     private fun setListener() {
         deviceRegistryListener = ProjectionScreenPopupWindowSetListenerClosure(this)
         DLNACastManager.registerDeviceListener(deviceRegistryListener)
+        setOnDismissListener {
+            unregisterRxBus()
+            DLNACastManager.unregisterListener(deviceRegistryListener)
+        }
         binding.run {
 
             castOffBtn.setOnClickListener { view ->
