@@ -204,10 +204,12 @@ class ShareActivity : BaseVMActivity<UserViewModel, ActivityShareBinding>() {
                 System.currentTimeMillis().toString() + "code.png"
             ) //这里就是文件的显示名称,随便取一个都可以，但是不能没有。我这里就用时间戳了
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png") //该字段表示图片的类型
-            values.put(
-                MediaStore.MediaColumns.RELATIVE_PATH,
-                Environment.DIRECTORY_PICTURES
-            ) //表示文件的相对路径,注意我这里使用的是Pictures根目录
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                values.put(
+                    MediaStore.MediaColumns.RELATIVE_PATH,
+                    Environment.DIRECTORY_PICTURES
+                ) //表示文件的相对路径,注意我这里使用的是Pictures根目录
+            }
             val uri: Uri? = contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
@@ -252,14 +254,30 @@ class ShareActivity : BaseVMActivity<UserViewModel, ActivityShareBinding>() {
     private fun shareImageTo(pName: String, pic: Bitmap) {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        val uri = Uri.parse(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(
+                this,
+                requiredPermissions[0]
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, requiredPermissions, 1)
+            return
+        }
+        val path: String? = try {
             MediaStore.Images.Media.insertImage(
                 contentResolver,
                 pic,
                 "IMG" + Calendar.getInstance().time,
                 null
             )
-        )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        if (path == null) {
+            showToast("分享失败")
+            return
+        }
+        val uri = Uri.parse(path)
         intent.setPackage(pName)
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_STREAM, uri)
