@@ -13,6 +13,6 @@ public final class VideoPlayResourceChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        VideoPlayResourceListActivity.onUrlChanged(this.callback, value);
+        this.callback.invoke(value);
     }
 }
