@@ -13,6 +13,6 @@ public final class VideoPlayResourceObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        VideoPlayResourceListActivity.onResourceChanged(this.callback, value);
+        this.callback.invoke(value);
     }
 }
