@@ -16,6 +16,7 @@ class VideoPlayerActivityDownloadNeedParseClosure1x3(
                     activity.completedIds.clear()
                     activity.downloadedIds.clear()
                     activity.customDialog.updateText("0%")
+                    return@runOnUiThread
                 }
                 val total = activity.selectedIndices.size
                 activity.lastPosition++
