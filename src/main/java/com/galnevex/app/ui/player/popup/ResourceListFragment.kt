@@ -18,6 +18,7 @@ class ResourceListFragment : BaseFragment<BaseViewModel, FragmentResourceListBin
     private lateinit var playResourceListAdapter: PlayResourceListAdapter
     private var position = 0
     private var videoId =""
+    private var onSendListener: ((Int) -> Unit)? = null
     override fun lazyLoadData() {
 
     }
@@ -40,6 +41,7 @@ class ResourceListFragment : BaseFragment<BaseViewModel, FragmentResourceListBin
         items.addAll(list)
         this. videoId=videoId
         this.position=position
+        this.onSendListener=onSendListener
     }
     override fun getRootLayout(
         inflater: LayoutInflater,
@@ -51,6 +53,7 @@ class ResourceListFragment : BaseFragment<BaseViewModel, FragmentResourceListBin
         playResourceListAdapter.setOnItemClickListener { adapter, _, index ->
             playResourceListAdapter.select = index
             adapter.notifyDataSetChanged()
+            onSendListener?.invoke(index)
         }
 
         return mBinding.root
