@@ -13,6 +13,6 @@ public final class InvitationListDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object p0) {
-        InvitationListFragment.dispatchUserInviteCount(this.callback, p0);
+        this.callback.invoke(p0);
     }
 }
