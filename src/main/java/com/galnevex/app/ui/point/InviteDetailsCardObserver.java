@@ -13,6 +13,6 @@ public final class InviteDetailsCardObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object p0) {
-        InviteDetailsCardFragment.dispatchInviteCount(this.callback, p0);
+        this.callback.invoke(p0);
     }
 }
