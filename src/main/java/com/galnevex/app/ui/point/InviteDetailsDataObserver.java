@@ -13,6 +13,6 @@ public final class InviteDetailsDataObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object p0) {
-        InviteDetailsFragment.dispatchUserInviteCount(this.callback, p0);
+        this.callback.invoke(p0);
     }
 }
