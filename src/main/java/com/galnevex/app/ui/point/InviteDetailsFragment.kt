@@ -107,8 +107,13 @@ class InviteDetailsFragment : BaseFragment<UserViewModel, ActInvetedDetailBindin
                 }
             }else{
                 mBinding.loadingView.visibility = View.GONE
-                mBinding.emptyCl.visibility = View.VISIBLE
-                mBinding.recycleView.visibility = View.GONE
+                if (pageIndex > 1) {
+                    pageIndex--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    mBinding.emptyCl.visibility = View.VISIBLE
+                    mBinding.recycleView.visibility = View.GONE
+                }
             }
         }
 
