@@ -69,8 +69,8 @@ class InvitePointDetailActivity : BaseVMActivity<UserViewModel, ActivityPointInv
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
                 if (!MMKVUtil.isLogin()) return
-                if (f === pointCard) pointCard.mViewModel.requestFlowCount()
-                if (f === inviteCard) inviteCard.mViewModel.requestInviteDetailsFlowCount()
+                if (f is IntegralTaskCardFragment) f.mViewModel.requestFlowCount()
+                if (f is InviteDetailsCardFragment) f.mViewModel.requestInviteDetailsFlowCount()
             }
         }, false)
     }
