@@ -155,8 +155,13 @@ class PointDetailsFragment : BaseFragment<UserViewModel, FragmentAccountFlowBind
                 }
             }?:let {
                 mBinding.loadingView.visibility = View.GONE
-                mBinding.emptyCl.visibility = View.VISIBLE
-                mBinding.recycleView.visibility = View.GONE
+                if (page > 1) {
+                    page--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    mBinding.emptyCl.visibility = View.VISIBLE
+                    mBinding.recycleView.visibility = View.GONE
+                }
             }
         })
     }
