@@ -20,6 +20,8 @@ class InvitedAdapter(mData: MutableList<InviteData>) :
         holder.getView<TextView>(R.id.tvCount).visibility = View.GONE
         if (!item.avatar.isNullOrBlank()) {
             GlideUtil.loadAvatarOval(context, holder.getView<ImageView>(R.id.ivPhoto), item.avatar, 360)
+        } else {
+            holder.getView<ImageView>(R.id.ivPhoto).setImageDrawable(null)
         }
     }
 }
