@@ -207,6 +207,11 @@ class ShareDetailActivity : BaseVMActivity<UserViewModel, ActShareDetailBinding>
         mBinding.refreshLayout.finishRefresh()
         mBinding.refreshLayout.finishLoadMore()
         if (result == null) {
+            if (pageNum > 1) {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
+                return
+            }
             mBinding.emptyCl.visibility = View.VISIBLE
             mBinding.recyclerView.visibility = View.GONE
             return
