@@ -127,6 +127,7 @@ class ShareDetailsFragment : BaseFragment<UserViewModel, ActShareDetailBinding>(
         }
 
         App.eventViewModelInstance.loginChange.observe(this) {
+            pageNum = 1
             if (MMKVUtil.isLogin()) {
                 mViewModel.requestUserInfoData(false)
                 mViewModel.requestInviteList(pageNum, 10)
