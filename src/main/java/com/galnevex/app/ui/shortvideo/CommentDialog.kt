@@ -60,6 +60,7 @@ class CommentDialog : BottomSheetDialogFragment() {
     private var tempNickname = ""
     private var requestRepliesPos = -1
     private var panelSwitchHelper: PanelSwitchHelper? = null
+    private val likedCommentIds = mutableSetOf<String>() //已点赞的评论id
 
     companion object {
         const val HUIFUSTR = "回复 "
@@ -306,6 +307,7 @@ class CommentDialog : BottomSheetDialogFragment() {
             @JvmStatic
             fun onCommentClicked(dialog: CommentDialog, item: MainComment, holder: BaseViewHolder, view: View) {
                 view.isClickable = false
+                dialog.likedCommentIds.add(item.id.toString())
                 dialog.mViewModel.requestLikeComment(item.id)
                 holder.setImageResource(R.id.dianzanicon, R.drawable.icon_dianzan_clicked)
                 holder.setTextColor(R.id.likescount, Color.parseColor("#FF6A33"))
@@ -326,10 +328,12 @@ class CommentDialog : BottomSheetDialogFragment() {
             holder.setText(R.id.nicknameTv, item.user.nickname)
             holder.setText(R.id.content, item.content)
             holder.setText(R.id.sendtime, pubTime(item.create_time.toLong() * 1000))
-            holder.setText(R.id.likescount, item.likes.toString())
-            holder.setImageResource(R.id.dianzanicon, R.drawable.icon_dianzan)
-            holder.getView<View>(R.id.dianzan).isClickable = true
+            val liked = dialog.likedCommentIds.contains(item.id.toString())
+            holder.setText(R.id.likescount, (if (liked) item.likes + 1 else item.likes).toString())
+            holder.setImageResource(R.id.dianzanicon, if (liked) R.drawable.icon_dianzan_clicked else R.drawable.icon_dianzan)
+            if (liked) holder.setTextColor(R.id.likescount, Color.parseColor("#FF6A33"))
             holder.getView<View>(R.id.dianzan).setOnClickListener(CommentDialogMainCommentClickListener(dialog, item, holder))
+            holder.getView<View>(R.id.dianzan).isClickable = !liked
             if (TextUtils.isEmpty(item.user.avatar)) {
                 GlideUtil.loadOval(context, holder.getView<ImageView>(R.id.avatarImg), R.drawable.ic_mine_no_login, 360)
             } else {
