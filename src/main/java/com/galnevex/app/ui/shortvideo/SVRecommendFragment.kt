@@ -234,6 +234,7 @@ class SVRecommendFragment : BaseFragment<ShortVideoViewModel, FgVideoRecommendNe
         mViewModel.shortVideoDisplayData.observe(this, SVRecommendFragmentObserverO { data ->
             //解析
             parseState(data as ResultState<ShortVideoAllBean>, {
+                mBinding.emptyview.root.visibility = View.GONE
                 if (pageIndex == 0) {
                     videoList.clear()
                 }
