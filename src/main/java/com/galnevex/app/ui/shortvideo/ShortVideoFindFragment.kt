@@ -82,7 +82,8 @@ class ShortVideoFindFragment : BaseFragment<ShortVideoViewModel, FgShortVideoFin
                     fragment.area = text
                 }
                 R.id.sortradiogroup -> {
-                    if (text == fragment.sort) return
+                    if (text == fragment.sortText) return
+                    fragment.sortText = text
                     fragment.sort = fragment.sortRuleMap[text].toString()
                 }
                 R.id.typeradiogroup -> {
