@@ -13,6 +13,6 @@ public final class SocialFragmentObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SocialFragment.acceptEvent(this.callback, obj);
+        this.callback.invoke(obj);
     }
 }
