@@ -13,6 +13,6 @@ public final class RecommendObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SplashScreenFragment.onRecommendChanged(this.function, obj);
+        this.function.invoke(obj);
     }
 }
