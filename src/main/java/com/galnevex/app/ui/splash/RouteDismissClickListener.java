@@ -13,6 +13,6 @@ public final class RouteDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashScreenFragment.dismissRouteDialog(this.dialog, view);
+        this.dialog.dismiss();
     }
 }
