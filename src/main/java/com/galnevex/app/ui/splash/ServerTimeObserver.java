@@ -13,6 +13,6 @@ public final class ServerTimeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SplashScreenFragment.onServerTimeChanged(this.function, obj);
+        this.function.invoke(obj);
     }
 }
