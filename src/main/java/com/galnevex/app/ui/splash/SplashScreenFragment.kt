@@ -55,6 +55,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import javax.net.ssl.SSLHandshakeException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -318,12 +319,14 @@ class SplashScreenFragment: BaseFragment<UserViewModel, SplashScreenLayoutBindin
 
                 AppConfigModel.initThemeColors()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.d("domainException", e.stackTraceToString())
                 when (e) {
                     is UnknownHostException -> {
                         // 处理 DNS 异常
                         //重置本地时间基数
                         resetServerTimeBase()
+                        showRouteSwitchDialog()
                     }
                     else -> {
                         val exceptionType = when (e) {
@@ -427,6 +430,12 @@ class SplashScreenFragment: BaseFragment<UserViewModel, SplashScreenLayoutBindin
                 if (resumed) {
                     startSkipAdCountdown()
                 }
+            } else {
+                //拉取推荐
+                homeViewModel.requestRecommend(false, {
+                    showToast(it.errorMsg)
+                    showServerErrorDialog()
+                })
             }
         }
 
