@@ -28,11 +28,16 @@ class RoundedCornersTransform(
     private val transformIdBytes: ByteArray = transformId.toByteArray(Charsets.UTF_8)
 
     override fun equals(other: Any?): Boolean {
-        return other is RoundedCornersTransform
+        return other is RoundedCornersTransform &&
+            other.radius == radius &&
+            other.leftTop == leftTop &&
+            other.rightTop == rightTop &&
+            other.leftBottom == leftBottom &&
+            other.rightBottom == rightBottom
     }
 
     override fun hashCode(): Int {
-        return transformId.hashCode()
+        return listOf(transformId, radius, leftTop, rightTop, leftBottom, rightBottom).hashCode()
     }
 
     override fun transform(
@@ -63,10 +68,10 @@ class RoundedCornersTransform(
                 adjustedHeight = (bitmap.width * (outHeight.toFloat() / outWidth.toFloat())).toInt()
             }
         } else {
-            adjustedHeight = bitmap.height
-            adjustedWidth = bitmap.height
+            adjustedHeight = minOf(bitmap.width, bitmap.height)
+            adjustedWidth = adjustedHeight
         }
-        radius *= adjustedHeight / outHeight.toFloat()
+        val radius = this.radius * (adjustedHeight / outHeight.toFloat())
         val bmp = bitmapPool.get(adjustedWidth, adjustedHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         val paint = Paint()
@@ -114,5 +119,8 @@ class RoundedCornersTransform(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(transformIdBytes)
+        messageDigest.update(
+            "$radius,$leftTop,$rightTop,$leftBottom,$rightBottom".toByteArray(Charsets.UTF_8)
+        )
     }
 }
