@@ -124,7 +124,7 @@ fun TextView.setResizableText(fullText: String, maxLines: Int, viewMore: Boolean
 
         val containsNewLine = textLayoutLastLine.contains("\n")
 
-        if (containsNewLine) {
+        if (containsNewLine && staticLayout.getLineWidth(0) > 0f) {
             val numSpacesInSingleWidth = staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.ellipsizedWidth)
             val numSuffixSpacesNeeded = (numSpacesInSingleWidth).roundToInt()
 
