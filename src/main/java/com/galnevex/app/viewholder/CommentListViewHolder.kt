@@ -24,6 +24,7 @@ class CommentListViewHolder(
 
     private lateinit var vo: PrimaryComment
     private lateinit var adapter: ReplyListAdapter
+    private val defaultCommentColors = binding.tvComment.textColors
 
     init {
         view.setOnClickListener { handleReplyTap(this, it) }
@@ -129,6 +130,7 @@ class CommentListViewHolder(
             binding.tvLikeCount.visibility = View.GONE
         } else {
             binding.tvComment.setBackgroundColor(0)
+            binding.tvComment.setTextColor(defaultCommentColors)
             binding.tvComment.text = data.content
             binding.tvDateTime.text = data.create_time.toString()
             binding.tvReply.visibility = View.VISIBLE
