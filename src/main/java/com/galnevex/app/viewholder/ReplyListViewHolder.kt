@@ -14,6 +14,7 @@ import com.galnevex.app.ui.social.SocialDetailActivity
 
 class ReplyListViewHolder(private val view: View,private val binding: AdapterReplyListBinding, private val mDelegate: SocialDetailActivity,private val postUserId: String) : BaseViewHolder<SecondaryComment>(view) {
     private lateinit var secondaryComment: SecondaryComment
+    private val defaultCommentColors = binding.tvComment.textColors
 
     init {
 
@@ -72,6 +73,7 @@ class ReplyListViewHolder(private val view: View,private val binding: AdapterRep
             binding.tvLikeCount.visibility = View.GONE
         } else {
             binding.tvComment.setBackgroundColor(0)
+            binding.tvComment.setTextColor(defaultCommentColors)
             binding.tvComment.text = data.content
             //评论时间
             binding.tvDateTime.text = data.create_time.toString()
