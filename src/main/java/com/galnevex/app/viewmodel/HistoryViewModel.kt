@@ -28,7 +28,7 @@ class HistoryViewModel : BaseViewModel() {
     fun requestPlayHistory(is_short_series: Boolean = false) {
         Log.d("LOGCAT", "requestPlayHistory")
         val params = mutableMapOf<String, String?>()
-        params["is_short_series"] = if (is_short_series)"0" else "1"
+        params["is_short_series"] = if (is_short_series)"1" else "0"
         Log.d("LOGCAT", "requestPlayHistory: ${GsonUtil.gsonToString(params)}")
         request({ api.getPlayHistory(params.getRequestMap()) }, {
             historyData.value = it
