@@ -58,7 +58,7 @@ class InitialViewModel : BaseViewModel() {
             Log.d("LOGCAT","ADS request collect_up: ${GsonUtil.gsonToString(it.collect_up)}")
             Log.d("LOGCAT","ADS request downloaded_up: ${GsonUtil.gsonToString(it.downloaded_up)}")
 
-            if (it.start[0].data != null) {
+            if (it.start.isNotEmpty() && it.start[0].data != null) {
                 MMKVUtil.putString(Constants.KEY_SPLASHIMG, it.start[0].data?.image)
                 MMKVUtil.putString(Constants.KEY_SPLASHURL, it.start[0].data?.url)
                 loadAdvertImageOnly(it.start[0])
