@@ -71,7 +71,9 @@ public class StarBar extends View {
         typedArray.recycle();
         paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        if (starBitmap != null) {
+            paint.setShader(new BitmapShader(starBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
     }
 
     public float getStarMark() {
