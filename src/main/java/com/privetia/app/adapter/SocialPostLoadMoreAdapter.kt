@@ -123,9 +123,9 @@ class SocialPostLoadMoreAdapter(
         super.onViewDetachedFromWindow(holder)
         if (holder.itemView.tag as? ExoVideoView != null) {
         }
-        pauseCurrentVideo()
 
         if (holder.layoutPosition == playingPosition) {
+            pauseCurrentVideo()
             playingPosition = -1
         }
     }
@@ -293,6 +293,7 @@ class SocialPostLoadMoreAdapter(
 
     private fun hideSingleImages(imageView: ImageView, portraitImageView: ImageView) {
         imageView.visibility = View.GONE
+        portraitImageView.visibility = View.GONE
     }
 
     private fun hideAllImageViews(
@@ -301,6 +302,7 @@ class SocialPostLoadMoreAdapter(
         recyclerView: RecyclerView
     ) {
         imageView.visibility = View.GONE
+        portraitImageView.visibility = View.GONE
         recyclerView.visibility = View.GONE
     }
 
@@ -382,16 +384,19 @@ class SocialPostLoadMoreAdapter(
 
         var targetPosition = -1
         var minDistanceFromCenter = Int.MAX_VALUE
-        val recyclerViewCenter = recyclerView.height / 2
+        val rvRect = Rect()
+        recyclerView.getGlobalVisibleRect(rvRect)
+        val recyclerViewCenter = rvRect.centerY()
 
         // Loop through all visible items to find the best video to play
         for (i in firstVisibleItem..lastVisibleItem) {
             val holder = recyclerView.findViewHolderForAdapterPosition(i) as? BaseViewHolder ?: continue
+            if (!getItem(i).isVideo) continue
             val itemView = holder.itemView
-            val exoVideoView = itemView.tag as? ExoVideoView
+            val exoVideoView = itemView.tag as? ExoVideoView ?: continue
 
             val rect = Rect()
-            exoVideoView?.getGlobalVisibleRect(rect)
+            if (!exoVideoView.getGlobalVisibleRect(rect)) continue
 
             val distanceFromCenter = abs(rect.centerY() - recyclerViewCenter)
             if (distanceFromCenter < minDistanceFromCenter) {
