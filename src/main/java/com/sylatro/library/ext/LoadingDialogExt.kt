@@ -14,6 +14,7 @@ fun Activity.showLoadingExt(cancelable: Boolean = true) {
     if (isFinishing) return
     // a dialog left by another screen (gone or not) is not this screen's
     if (loadingDialog?.ownerActivity != this) {
+        loadingDialog?.let { if (it.isShowing && it.ownerActivity?.isDestroyed == false) it.dismiss() }
         val frame = FrameLayout(this).apply { addView(ProgressBar(context), FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)) }
         loadingDialog = Dialog(this).apply {
             setOwnerActivity(this@showLoadingExt)
@@ -30,8 +31,10 @@ fun Fragment.showLoadingExt(cancelable: Boolean = true) {
 }
 
 fun Activity.dismissLoadingExt() {
-    if (loadingDialog?.ownerActivity == this) loadingDialog?.dismiss()
-    loadingDialog = null
+    if (loadingDialog?.ownerActivity == this) {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
 }
 
 fun Fragment.dismissLoadingExt() {
