@@ -254,7 +254,7 @@ object MMKVUtil {
             deviceId = getFingerPrint()
             kv.encode("deviceId",deviceId)
         }
-        return deviceId!!
+        return deviceId ?: ""
     }
 
     /**
