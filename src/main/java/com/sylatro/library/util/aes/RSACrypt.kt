@@ -47,9 +47,9 @@ object RSACrypt {
     fun decryptByPrivateKey(encryptedData: ByteArray, privateKey: String?): ByteArray {
         val keyBytes = Base64.decode(privateKey, Base64.DEFAULT)
         val pkcs8EncodedKeySpec = PKCS8EncodedKeySpec(keyBytes)
-        val keyFactory = KeyFactory.getInstance(KEY_ALGORITHM)
+        val keyFactory = KeyFactory.getInstance("RSA")
         val privateK = keyFactory.generatePrivate(pkcs8EncodedKeySpec)
-        val cipher = Cipher.getInstance(keyFactory.algorithm)
+        val cipher = Cipher.getInstance(KEY_ALGORITHM)
         cipher.init(Cipher.DECRYPT_MODE, privateK)
         val outSize = 256
         val length = encryptedData.size
@@ -82,9 +82,9 @@ object RSACrypt {
         val bytePublicKey = Base64.decode(publicKey, Base64.DEFAULT)
         val x509EncodedKeySpec = X509EncodedKeySpec(bytePublicKey)
         // RSA加密
-        val keyFactory = KeyFactory.getInstance(KEY_ALGORITHM)
+        val keyFactory = KeyFactory.getInstance("RSA")
         val key = keyFactory.generatePublic(x509EncodedKeySpec)
-        val cipher = Cipher.getInstance(keyFactory.algorithm)
+        val cipher = Cipher.getInstance(KEY_ALGORITHM)
         cipher.init(Cipher.ENCRYPT_MODE, key)
         val outSize = 245
         val length = data.size
@@ -113,7 +113,7 @@ object RSACrypt {
      */
     @Throws(Exception::class)
     fun genKeyPair(): Map<String, String> {
-        val keyPairGen = KeyPairGenerator.getInstance(KEY_ALGORITHM)
+        val keyPairGen = KeyPairGenerator.getInstance("RSA")
         keyPairGen.initialize(2048)
         val keyPair = keyPairGen.generateKeyPair()
         val publicKey = keyPair.public
