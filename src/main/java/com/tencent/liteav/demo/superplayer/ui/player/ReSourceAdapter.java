@@ -53,12 +53,14 @@ public class ReSourceAdapter extends RecyclerView.Adapter<ViewHolder> {
         if (num.isEmpty()) {
             holder.tv_count.setVisibility(View.GONE);
         } else {
+            holder.tv_count.setVisibility(View.VISIBLE);
             holder.tv_count.setText(num + "个视频");
         }
 
         if (tips.isEmpty()) {
             holder.tv_tips.setVisibility(View.GONE);
         } else {
+            holder.tv_tips.setVisibility(View.VISIBLE);
             holder.tv_tips.setText(tips);
         }
 
