@@ -165,6 +165,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
         isLoading = true
         page++
         mViewModel.getSocialPostBeanList(page, 10, menu, false, tabId) {
+            page--
             socialPostListAdapter.loadMoreModule.loadMoreFail()
             showToast(it.errorMsg)
         }
@@ -207,7 +208,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
                 handleCache(response)
             }
             response?.list?.let { list ->
-                if (list.size < page) {
+                if (list.size < 10) {
                     socialPostListAdapter.loadMoreModule.loadMoreEnd(false)
                     LogUtil.d("playPos1 -> $playPosition")
                 } else {
@@ -295,6 +296,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
     }
 
     private fun bindVideoToItem() {
+        if (playPosition < 0 || playPosition >= postList.size) return
         val post = postList[playPosition]
         val itemView = mLinearLayoutManager.findViewByPosition(playPosition) ?: return
 
@@ -448,7 +450,7 @@ class SocialFeedCloneFragment : BaseFragment<SocialViewModel, FragmentSocialFeed
         Log.e("test_follow", "click $status")
         mViewModel.userFollowAction(userId, status)
         if (tabId == 0 && status == 0){
-            for (i in 0 until postList.size) {
+            for (i in postList.size - 1 downTo 0) {
                 if (postList[i].user.id == userId){
                     Log.e("test_remove", "i $i remove")
                     socialPostListAdapter.removeAt(i)
