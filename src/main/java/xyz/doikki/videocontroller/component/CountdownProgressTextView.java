@@ -93,9 +93,16 @@ public class CountdownProgressTextView extends AppCompatTextView {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (countdownCompleteListener != null) {
+                if (!cancelled && countdownCompleteListener != null) {
                     countdownCompleteListener.onCountdownComplete();
                 }
             }
