@@ -214,7 +214,7 @@ class Recommend2Fragment : BaseFragment<HomeViewModel, FragmentRecommend2Binding
 
     /** A section's "more": the section's sorted list (its route index is the channel's type id), headed by its first cover. */
     internal fun onGroupMoreClick(group: HomeRecomdBean) {
-        SortListMoreActivity.startActivity(mActivity, group.right.data.index, group.title, group.list[0].movie_cover)
+        SortListMoreActivity.startActivity(mActivity, group.right.data.index, group.title, group.list.firstOrNull()?.movie_cover ?: "")
     }
 
     fun setupViewWithData() {
