@@ -47,6 +47,7 @@ class HistoryActivity : BaseVMActivity<HistoryViewModel, ActivityHistoryBinding>
     override fun initData() {
         super.initData()
         mRootView.showTitle(resources.getString(R.string.str_player_record))
+        (supportFragmentManager.findFragmentByTag("f0") as? HistoryNewFragment)?.let { newFragment = it }
         val fragments = listOf(newFragment)
         adapter = HistoryFragmentAdapter(this, fragments)
         mBinding.viewPager.adapter = adapter
