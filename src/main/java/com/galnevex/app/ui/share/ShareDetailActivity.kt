@@ -192,6 +192,7 @@ class ShareDetailActivity : BaseVMActivity<UserViewModel, ActShareDetailBinding>
     }
 
     private fun showLoginState() {
+        pageNum = 1
         val login = MMKVUtil.isLogin()
         if (login) {
             mViewModel.requestUserInfoData(false)
