@@ -147,8 +147,13 @@ class InvitationListFragment : BaseFragment<UserViewModel, FragmentInvitationLis
             } else {
                 Log.e("test_list", "list null = ${inviteList.size}")
                 mBinding.llLoadingView.visibility = View.GONE
-                mBinding.clEmpty.visibility = View.VISIBLE
-                mBinding.rvList.visibility = View.GONE
+                if (currentPage > 1) {
+                    currentPage--
+                    inviteAdapter.loadMoreModule.loadMoreFail()
+                } else {
+                    mBinding.clEmpty.visibility = View.VISIBLE
+                    mBinding.rvList.visibility = View.GONE
+                }
             }
 
         }

@@ -98,6 +98,9 @@ class ShareDetailsFragment : BaseFragment<UserViewModel, ActShareDetailBinding>(
                     mBinding.refreshLayout.finishLoadMore()
                     mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (pageNum > 1) {
+                pageNum--
+                mAdapter.loadMoreModule.loadMoreFail()
             } else {
                 mBinding.emptyCl.visibility = View.VISIBLE
                 mBinding.recyclerView.visibility = View.GONE
