@@ -363,6 +363,7 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             val size = AppConfigModel.advertData.play_record_up.size
 
             for (i in 0 until size) {
+                if (AppConfigModel.advertData.play_record_up[i].data == null) continue
                 val adInfo: AdsBean = AdsBean()
                 adInfo.content = AppConfigModel.advertData.play_record_up[i].data.image
                 adInfo.req_content = AppConfigModel.advertData.play_record_up[i].data.url

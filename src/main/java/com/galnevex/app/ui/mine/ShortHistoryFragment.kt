@@ -329,6 +329,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
         if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.play_record_up!=null && AppConfigModel.advertData.play_record_up?.firstOrNull()?.data != null && (AppConfigModel.advertData.play_record_up?.firstOrNull()?.data?.image?.isNotEmpty()!!)) {
             var mAdsList: MutableList<AdsBean> = mutableListOf()
             for (i in 0 until AppConfigModel.advertData.play_record_up.size as Int){
+                if (AppConfigModel.advertData.play_record_up[i].data == null) continue
                 var t = AdsBean()
                 t.content = AppConfigModel.advertData.play_record_up[i].data.image
                 t.req_content = AppConfigModel.advertData.play_record_up[i].data.url
