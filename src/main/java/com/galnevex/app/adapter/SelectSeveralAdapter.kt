@@ -1,6 +1,5 @@
 package com.galnevex.app.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -31,12 +30,11 @@ class SelectSeveralAdapter(mData: MutableList<PlayResourceItemBean>, var select:
         }
         if (select == holder.layoutPosition) {
             ivCurrentPlay.visibility = View.VISIBLE
-            if (tv_num.getTag(R.id.tv_num) == null) tv_num.setTag(R.id.tv_num, arrayOf(tv_num.background))
             tv_num.setBackgroundResource(R.drawable.teleplay_pressed_color)
             GlideUtil.loadGif(context, ivCurrentPlay, R.drawable.gif_movie_play, 0)
         } else {
             ivCurrentPlay.visibility = View.GONE
-            (tv_num.getTag(R.id.tv_num) as? Array<*>)?.let { tv_num.background = it[0] as Drawable? }
+            tv_num.background = null
         }
     }
 }
