@@ -3,6 +3,7 @@ package com.galnevex.app.ui.home
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -126,6 +127,11 @@ class SearchTest : AppTest() {
         waitUntil("the empty state") { page.emptyCl.visibility == View.VISIBLE }
         assertEquals(0, names(screen).size)
         assertTrue(page.tvSearchNoDataTip.text.toString().contains("不存在的片"))
+
+        // the soft keyboard's send key searches too
+        screen.mBinding.searchEt.setText("钢铁")
+        screen.mBinding.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitUntil("the keyboard's search") { names(screen) == listOf("钢铁前线") }
     }
 
     @Test
@@ -178,6 +184,12 @@ class SearchTest : AppTest() {
         waitUntil("the hottest first") { names(screen).firstOrNull() == "夜行者1" }
         choose(screen.mBinding.secondRowLy, "最新")
         waitUntil("the newest first") { names(screen).firstOrNull() == "夜行者12" }
+        // its second page keeps the sort
+        awaitFullPageCheck()
+        tapRow(results(screen).mBinding.searchRecyclerView, 9)
+        results(screen).mBinding.searchRecyclerView.scrollToPosition(10)
+        waitUntil("page 2") { names(screen).size == 12 }
+        assertEquals((12 downTo 1).map { "夜行者$it" }, names(screen))
         // a keyword matches names: a word of a blurb finds nothing, a member's name finds nothing by name...
         search(screen, "银河")
         waitUntil("no match") { results(screen).mBinding.emptyCl.visibility == View.VISIBLE }

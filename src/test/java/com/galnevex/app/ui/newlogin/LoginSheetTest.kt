@@ -3,6 +3,7 @@ package com.galnevex.app.ui.newlogin
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.galnevex.app.AppTest
 import com.galnevex.app.R
 import com.galnevex.app.ui.MainActivity2
@@ -50,8 +51,11 @@ class LoginSheetTest : AppTest() {
         dialog.findViewById<View>(R.id.tv_submit)!!.performClick()
     }
 
-    /** Registers through the sheet and waits until the user is signed in and the sheet is gone. */
-    private fun register(name: String, password: String, answer: String) {
+    /**
+     * Registers through the sheet and waits until the user is signed in and the sheet is gone; returns the question shown.
+     * [question]: the dropdown's row picked, then the dropdown opened once more and left.
+     */
+    private fun register(name: String, password: String, answer: String, question: Int? = null): String {
         val sheet = openSheet()
         sheet.binding.tvRegister.performClick()
         type(sheet.binding.etPhoneEmailForSignupInput, name)
@@ -59,10 +63,21 @@ class LoginSheetTest : AppTest() {
         sheet.binding.btnLoginSignup.performClick()
         answerCaptcha()
         waitUntil("the security question") { sheet.binding.tvDropdown.text.isNotEmpty() }
+        if (question != null) {
+            sheet.binding.tvDropdown.performClick()
+            val rows = shadowOf(sheet.requireActivity().application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)!!
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(question)!!.itemView.performClick()
+            sheet.binding.tvDropdown.performClick()
+            shadowOf(sheet.requireActivity().application).latestPopupWindow.dismiss()
+        }
+        val shown = sheet.binding.tvDropdown.text.toString()
         type(sheet.binding.etQuestionAnswer, answer)
         sheet.binding.btnLoginSignup.performClick()
         waitUntil("signed in") { MMKVUtil.isLogin && !sheet.isAdded }
         shadowOf(Looper.getMainLooper()).idle()
+        return shown
     }
 
     private fun login(name: String, password: String): LoginSignupBottomSheetFragment {
@@ -103,7 +118,8 @@ class LoginSheetTest : AppTest() {
 
     @Test
     fun theForgottenPasswordFlowSetsANewPasswordThatSignsIn() {
-        register("tester03", "abc123", "蓝色")
+        val shown = register("tester03", "abc123", "蓝色", question = 2)
+        assertEquals("您的第一只宠物叫什么？", shown)
         signOut()
         val sheet = openSheet()
         sheet.binding.tvForgotPassword.performClick()
@@ -111,6 +127,7 @@ class LoginSheetTest : AppTest() {
         sheet.binding.btnLoginSignup.performClick()
         answerCaptcha()
         waitUntil("the account's question") { sheet.binding.tvQuestion.text.isNotEmpty() }
+        assertEquals(shown, sheet.binding.tvQuestion.text.toString())
         type(sheet.binding.etQuestionAnswer, "蓝色")
         sheet.binding.btnLoginSignup.performClick()
         waitUntil("the new password form") { sheet.binding.tvLoginOrSignup.text == "重置密码" }

@@ -98,9 +98,14 @@ class PlayerInsideTest : AppTest() {
         row(list, 1).findViewById<View>(R.id.zhankaigengduohuifu)!!.performClick()
         waitUntil("the fourth reply") { subs().adapter!!.itemCount == 4 }
 
+        // a like stays with its comment when a new comment comes in above it
+        fun likes(pos: Int) = row(list, pos).findViewById<TextView>(R.id.likescount)!!.text.toString()
+        row(list, 0).findViewById<View>(R.id.dianzan)!!.performClick()
+        val liked = likes(0)
         send(fragment, "山里的雾拍得真好")
         waitUntil("the comment kept and listed") { server.store.commentsOn("2001").size == 3 && data().size == 3 }
         assertEquals("山里的雾拍得真好", content(list, 0))
+        assertEquals(listOf("0", liked), listOf(likes(0), likes(1)))
         assertEquals(me.toString(), server.store.commentsOn("2001")[0].get("user_id").asString)
 
         row(list, 2).findViewById<View>(R.id.replycomment1)!!.performClick()

@@ -177,6 +177,8 @@ class SocialTabTest : AppTest() {
         waitUntil("the screen closed") { screen.isFinishing }
         val page = feed(main, 1, "最新")
         assertEquals("新片抢先看", adapter(page).data[0].description)
+        // one's own post has no follow button, another's has
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { row(page.mBinding.socialFeedRecyclerview, it).findViewById<View>(R.id.follow_btn)!!.visibility })
     }
 
     @Test
