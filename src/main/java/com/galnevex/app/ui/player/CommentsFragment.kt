@@ -219,16 +219,16 @@ class CommentsFragment :
 
 
             } else if (view.id == R.id.replycomment || view.id == R.id.replycomment1) {
-                val tag111 = view.tag as String
-                val split5 = splitTag(tag111, 3)
-                Log.e("xxxx222", "2这里收到的tag是：" + split5[0] + ",==" + split5[1] + ",pos==" + split5[2])
-                if (split5.size == 3) {
+                val tag = view.tag as String
+                val strings = splitTag(tag, 3)
+                Log.e("xxxx222", "2这里收到的tag是：" + strings[0] + ",==" + strings[1] + ",pos==" + strings[2])
+                if (strings.size == 3) {
                     mBinding.msgedit.requestFocus()
-                    replyCommentId = split5[0].toInt()
+                    replyCommentId = strings[0].toInt()
                     replyReplyId = 0
-                    mBinding.msgedit.hint = HUIFUSTR + split5[1]
+                    mBinding.msgedit.hint = HUIFUSTR + strings[1]
                     mViewModel.replyCommentIdPos = pos
-                    tempNickname = split5[1]
+                    tempNickname = strings[1]
                 }
 
             } else if (view.id == R.id.deleteMainComment) {
@@ -689,21 +689,21 @@ class CommentsFragment :
 
                         subCommentsAdapter.setOnItemChildClickListener { adapter, view, pos ->
                             if (view.id == R.id.replySubComment || view.id == R.id.replyIcon) {
-                                val tag555 = view.tag as String
-                                val split555 = splitTag(tag555, 4)
-                                if (split555.size == 4) {//这里是回复某一个子评论
+                                val tag = view.tag as String
+                                val strings = splitTag(tag, 4)
+                                if (strings.size == 4) {//这里是回复某一个子评论
                                     Log.e(
                                         "xxxx",
-                                        "2这里收到的tag是：" + split555[0] + ",==" + split555[1] + ",pos==" + split555[2]
+                                        "2这里收到的tag是：" + strings[0] + ",==" + strings[1] + ",pos==" + strings[2]
                                     )
                                     mBinding.msgedit.requestFocus()
-                                    setReplyCommentId(split555[0].toInt())
-                                    mBinding.msgedit.hint = getHUIFUSTR() + split555[1]
-                                    setTempNickname(split555[1])
-                                    Log.d("lakComment", split555[2])
-                                    setReplyreplyId(split555[2].toInt())
+                                    setReplyCommentId(strings[0].toInt())
+                                    mBinding.msgedit.hint = getHUIFUSTR() + strings[1]
+                                    setTempNickname(strings[1])
+                                    Log.d("lakComment", strings[2])
+                                    setReplyreplyId(strings[2].toInt())
                                     mViewModel.replyCommentIdPos = holder.adapterPosition
-                                    LogUtil.e("xxx replyid2", split555[2])
+                                    LogUtil.e("xxx replyid2", strings[2])
                                 }
                             } else if (view.id == R.id.delsubComment) {
                                 val tag = view.tag as SubComment
@@ -764,8 +764,8 @@ class CommentsFragment :
                 )
 
                 val likeKey = item.id.toString().toInt()
-                val laykkk: LinearLayout = holder.getView(R.id.dianzan)
-                laykkk.setOnClickListener {
+                val likeLayout: LinearLayout = holder.getView(R.id.dianzan)
+                likeLayout.setOnClickListener {
                     it.isClickable = false
                     mViewModel.requestLikeComment(id)
                     if (likeAnimation != null) {
