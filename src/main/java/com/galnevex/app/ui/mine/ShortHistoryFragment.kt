@@ -115,7 +115,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
                         "observe: ${historyItems[0].title}:${historyItems[0].position}"
                     )
                     var j = 0
-                    while (j < it[i].list.size as Int) {
+                    while (j < it[i].list.size) {
                         var item: MovieHistoryBean =
                             it[i].list[j] as MovieHistoryBean
                         item.group = i
@@ -201,7 +201,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
                     )
                     historyItems.add(tempDate)
                     var j = 0
-                    while (j < ((historyData.data as Array<PlayHistoryBean>)[i].list).size as Int) {
+                    while (j < ((historyData.data as Array<PlayHistoryBean>)[i].list).size) {
                         var item: MovieHistoryBean =
                             (historyData!!.data as Array<PlayHistoryBean>)[i].list[j] as MovieHistoryBean
                         item.group = i
@@ -328,7 +328,7 @@ class ShortHistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryShort
 
         if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.play_record_up!=null && AppConfigModel.advertData.play_record_up?.firstOrNull()?.data != null && (AppConfigModel.advertData.play_record_up?.firstOrNull()?.data?.image?.isNotEmpty()!!)) {
             var mAdsList: MutableList<AdsBean> = mutableListOf()
-            for (i in 0 until AppConfigModel.advertData.play_record_up.size as Int){
+            for (i in 0 until AppConfigModel.advertData.play_record_up.size){
                 if (AppConfigModel.advertData.play_record_up[i].data == null) continue
                 var t = AdsBean()
                 t.content = AppConfigModel.advertData.play_record_up[i].data.image

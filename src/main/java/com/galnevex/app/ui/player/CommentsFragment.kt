@@ -763,7 +763,7 @@ class CommentsFragment :
                     ) else pubTime
                 )
 
-                val likeKey = item.id.toString().toInt()
+                val likeKey = item.id.toInt()
                 val likeLayout: LinearLayout = holder.getView(R.id.dianzan)
                 likeLayout.setOnClickListener {
                     it.isClickable = false
