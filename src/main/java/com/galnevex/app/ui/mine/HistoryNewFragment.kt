@@ -99,7 +99,6 @@ class HistoryNewFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding
             mBinding.btDelete.text = "删除 "
             hasDeleted = it.first
             if (it.second == DeleteAction.ALL || forceClear) {
-                forceClear = false
                 historyAdapter.data.clear()
                 historyAdapter.notifyDataSetChanged()
                 mBinding.emptyCl.visibility = View.VISIBLE
