@@ -68,6 +68,14 @@ class SearchTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Scrolls the results past their first page of ten, which asks for the next page. */
+    private fun scrollPastPageOne(screen: SearchActivity) {
+        awaitFullPageCheck()
+        val list = results(screen).mBinding.searchRecyclerView
+        tapRow(list, 9)
+        list.scrollToPosition(10)
+    }
+
     @Test
     fun theRankingsAndHotWordsSearchWhenTapped() {
         val screen = openSearch()
@@ -117,9 +125,7 @@ class SearchTest : AppTest() {
         assertEquals("共 12 条搜索结果", page.tvSearchResultCount.text.toString())
         assertTrue(names(screen).all { it.startsWith("夜行者") })
         // the end of the list loads page 2
-        awaitFullPageCheck()
-        tapRow(page.searchRecyclerView, 9)
-        page.searchRecyclerView.scrollToPosition(10)
+        scrollPastPageOne(screen)
         waitUntil("page 2") { names(screen).size == 12 }
         assertEquals((1..12).map { "夜行者$it" }, names(screen))
 
@@ -185,9 +191,7 @@ class SearchTest : AppTest() {
         choose(screen.mBinding.secondRowLy, "最新")
         waitUntil("the newest first") { names(screen).firstOrNull() == "夜行者12" }
         // its second page keeps the sort
-        awaitFullPageCheck()
-        tapRow(results(screen).mBinding.searchRecyclerView, 9)
-        results(screen).mBinding.searchRecyclerView.scrollToPosition(10)
+        scrollPastPageOne(screen)
         waitUntil("page 2") { names(screen).size == 12 }
         assertEquals((12 downTo 1).map { "夜行者$it" }, names(screen))
         // a keyword matches names: a word of a blurb finds nothing, a member's name finds nothing by name...
