@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -16,6 +17,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 
 public class WebViewUtils extends WebView {
+    /** The page the view shows now, as its last navigation started (read by the JavaScript bridge). */
+    public volatile String pageUrl = "";
+
     public WebViewUtils(@androidx.annotation.NonNull Context context) {
         super(getFixedContext(context));
     }
@@ -161,6 +165,11 @@ public class WebViewUtils extends WebView {
                 //使用当前WebView处理跳转
                 view.loadUrl(u);
                 return isfirst;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
             }
         });
     }

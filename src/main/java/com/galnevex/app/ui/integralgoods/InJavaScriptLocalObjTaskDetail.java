@@ -1,5 +1,6 @@
 package com.galnevex.app.ui.integralgoods;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.webkit.JavascriptInterface;
@@ -13,12 +14,23 @@ import com.galnevex.app.model.UserInfoBean;
 import com.galnevex.app.model.WebCallBean;
 import com.galnevex.app.model.WebIntegralCallBean;
 import com.galnevex.app.utils.CacheUtil;
+import com.galnevex.app.utils.config.ConfigKt;
+import com.galnevex.app.widget.WebViewUtils;
 
 import java.util.Map;
 
 public class InJavaScriptLocalObjTaskDetail {
 
     MutableLiveData<WebCallBean> callLiveData = new MutableLiveData<>();
+
+    /** The view this bridge is added to: the user's token and profile go only to a page of the points mall's hosts. */
+    WebViewUtils page;
+
+    private boolean fromMallPage() {
+        String host = page == null ? null : Uri.parse(page.pageUrl).getHost();
+        return host != null && (host.equals(Uri.parse(ConfigKt.getPOINTS_MALL_URL()).getHost())
+                || host.equals(Uri.parse(ConfigKt.getPOINTS_MALL_GAME_URL()).getHost()));
+    }
 
     private void postCall(WebCallBean bean) {
         callLiveData.postValue(bean);
@@ -42,12 +54,12 @@ public class InJavaScriptLocalObjTaskDetail {
 
     @JavascriptInterface
     public String getUserToken() {
-        return TextUtils.isEmpty(MMKVUtil.INSTANCE.getToken()) ? "" : MMKVUtil.INSTANCE.getToken();
+        return !fromMallPage() || TextUtils.isEmpty(MMKVUtil.INSTANCE.getToken()) ? "" : MMKVUtil.INSTANCE.getToken();
     }
 
     @JavascriptInterface
     public String getUserInfo() {
-        if (!MMKVUtil.INSTANCE.isLogin()) {
+        if (!MMKVUtil.INSTANCE.isLogin() || !fromMallPage()) {
             return "{\n" +
                     "    \"code\": 2000,\n" +
                     "    \"msg\": \"未登录，请先登录\"\n" +

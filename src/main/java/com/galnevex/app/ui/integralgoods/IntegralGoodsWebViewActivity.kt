@@ -230,7 +230,7 @@ class IntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel, ActivityInter
         webView.settings.domStorageEnabled  = true
 
 
-        webView.addJavascriptInterface(getJsBridge(), "JsBridge")
+        webView.addJavascriptInterface(getJsBridge().apply { page = webView }, "JsBridge")
         getJsBridge()
 
             .callLiveData.observe(this){

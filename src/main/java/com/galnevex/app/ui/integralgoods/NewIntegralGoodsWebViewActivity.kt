@@ -101,7 +101,7 @@ class NewIntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel,ActivityInt
             settings.javaScriptEnabled = true
 
             settings.domStorageEnabled = true // 支持 H5 存储
-            addJavascriptInterface(taskDetailBridge, "JsBridge")
+            addJavascriptInterface(taskDetailBridge.also { it.page = this }, "JsBridge")
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
             // 关键：设置WebViewClient来拦截页面加载事件
@@ -115,6 +115,7 @@ class NewIntegralGoodsWebViewActivity : BaseVMActivity<BaseViewModel,ActivityInt
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    this@apply.pageUrl = url.orEmpty()
                     mBinding.mProgressBar.bringToFront() // 确保进度条显示在最前面
                 }
             }

@@ -2,8 +2,10 @@ package com.galnevex.app.ui.point
 
 import android.os.Looper
 import com.galnevex.app.AppTest
+import com.galnevex.app.ui.integralgoods.InJavaScriptLocalObjTaskDetail
 import com.galnevex.app.ui.integralgoods.IntegralGoodsWebViewActivity
 import com.galnevex.app.ui.mine.MineFragment2
+import com.sylatro.library.util.MMKVUtil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -36,5 +38,15 @@ class PointsMallTest : AppTest() {
         assertEquals(server.url("/mall"), shadowOf(web.mBinding.webView).lastLoadedUrl)
         val page = OkHttpClient().newCall(Request.Builder().url(server.url("/mall")).build()).execute().body!!.string()
         assertTrue(page, page.contains("<h1>积分商城</h1>"))
+
+        // the page's bridge hands the user's token and profile only to a page of the mall's host
+        val view = web.mBinding.webView
+        val bridge = shadowOf(view).getJavascriptInterface("JsBridge") as InJavaScriptLocalObjTaskDetail
+        shadowOf(view).webViewClient.onPageStarted(view, server.url("/mall"), null)
+        assertEquals(MMKVUtil.token, bridge.userToken)
+        assertTrue(bridge.userInfo.contains("mall01"))
+        shadowOf(view).webViewClient.onPageStarted(view, "https://elsewhere.example/mall", null)
+        assertEquals("", bridge.userToken)
+        assertTrue(bridge.userInfo.contains("未登录"))
     }
 }
