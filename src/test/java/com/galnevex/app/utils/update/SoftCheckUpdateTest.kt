@@ -71,7 +71,9 @@ class SoftCheckUpdateTest : AppTest() {
         val apk = File(main.getExternalFilesDir("download"), "1001.apk")
         assertEquals(262144L, apk.length())
         val install = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
-        assertEquals(Uri.fromFile(apk), install.data)
+        // through the app's file provider: a file:// address would throw on Android 7 and later
+        assertEquals(Uri.parse("content://com.galnevex.app.fileprovider/download/1001.apk"), install.data)
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertEquals("application/vnd.android.package-archive", install.type)
     }
 
