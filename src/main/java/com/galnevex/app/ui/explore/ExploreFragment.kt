@@ -39,6 +39,7 @@ class ExploreFragment : BaseFragment<RankViewModel, FragmentExploreBinding>() {
     private val initialViewModel: InitialViewModel by viewModels()
 
     private fun requestAppAndAdConfig() {
+        initialViewModel.appConfigData.observe(viewLifecycleOwner) { initTabsIfNeeded() }
         initialViewModel.requestAppConfig()
         initialViewModel.requestAdvertConfig()
     }

@@ -69,7 +69,7 @@ class ScheduleFragment : BaseFragment<BaseViewModel, ActivityScheduleBinding>() 
                 fragments.add(WeekDramaFragment.newInstance((i + 1), 1))
             }
         }
-        val adapter = Fragment2StateAdapter(requireActivity(), fragments)
+        val adapter = Fragment2StateAdapter(this, fragments)
         binding.mViewPager2.adapter = adapter
         binding.mViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -23,6 +23,7 @@ import com.galnevex.app.ui.featrues.FeaturesListActivity
 import com.galnevex.app.ui.player.VideoPlayerActivity
 import com.galnevex.app.ui.theme.ThemeDetailActivity
 import com.galnevex.app.ui.theme.ThemeListActivity
+import com.galnevex.app.viewmodel.AppConfigModel
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,8 +65,17 @@ class ExploreTest : AppTest() {
         return host to explore
     }
 
+    @Test
+    fun openedBeforeTheAppConfigIsThereThePageBuildsItsTabsWhenItArrives() {
+        AppConfigModel::class.java.getDeclaredField("appConfig").apply { isAccessible = true }.set(null, null)
+        val host = keep(Robolectric.buildActivity(AppCompatActivity::class.java)).setup().visible().get()
+        val explore = ExploreFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, explore).commitNow()
+        waitUntil("the tabs") { explore.tabStrip.tabCount == 4 && explore.newsPager.adapter?.itemCount == 4 }
+    }
+
     private inline fun <reified F : Fragment> resumed(host: AppCompatActivity, crossinline which: (F) -> Boolean = { true }): F? =
-        host.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed && which(it) }
+        allFragments(host.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed && which(it) }
 
     private fun layOut(list: RecyclerView, position: Int = 0, height: Int = 1920) {
         list.scrollToPosition(position)
