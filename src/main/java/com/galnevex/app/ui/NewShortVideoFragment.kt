@@ -47,9 +47,10 @@ class NewShortVideoFragment : BaseFragment<HomeViewModel, LayoutNewShortvideoBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // the two pages: the short-video list and the lucky-movie cards
+        // the two pages, and their titles: the short-video list and the lucky-movie cards
         shortVideoFragment = ShortVideoRecommendFragment()
         luckyMovieFragment = LuckyMovieFragment.newInstance()
+        tabList.addAll(listOf("推荐", "幸运影片"))
     }
 
     override fun onDestroyView() {

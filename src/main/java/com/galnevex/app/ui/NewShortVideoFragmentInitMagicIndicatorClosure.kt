@@ -23,6 +23,7 @@ class NewShortVideoFragmentInitMagicIndicatorClosure internal constructor(
 
             // 设置点击事件
             setOnClickListener {
+                fragment.mBinding.viewPager.currentItem = index
             }
         }
         return titleView

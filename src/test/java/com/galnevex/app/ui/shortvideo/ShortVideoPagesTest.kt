@@ -90,8 +90,9 @@ class ShortVideoPagesTest : AppTest() {
         val main = openMain()
         val user = signIn("xingyun")
         val tab = shortTab(main)
-        tab.mBinding.viewPager.currentItem = 1
+        views(tab.mBinding.magicIndicator).first { it is TextView && it.text == "幸运影片" }.performClick()
         idle()
+        assertEquals(1, tab.mBinding.viewPager.currentItem)
         val lucky = tab.luckyMovieFragment
         // the page asks for its cards when made and again when first shown
         waitUntil("the cards") { server.handled().count { "v1/movie/explore/list" in it } == 2 }
