@@ -14,7 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.galnevex.app.R
 import com.galnevex.app.model.social.Post
 
-class SocialBottomSheetDialog(private val unSaveListener: (Post,Int)->Unit,private val followListener: (Post,Int)->Unit) : BottomSheetDialogFragment() {
+// the listeners' defaults give the no-argument constructor a restored sheet is made with; without its post it closes
+class SocialBottomSheetDialog(private val unSaveListener: (Post,Int)->Unit = { _, _ -> },private val followListener: (Post,Int)->Unit = { _, _ -> }) : BottomSheetDialogFragment() {
     private var unSaveLayout: RelativeLayout?=null
     private var followLayout: RelativeLayout? =null
     private var followIcon: ImageView?=null
@@ -66,7 +67,7 @@ class SocialBottomSheetDialog(private val unSaveListener: (Post,Int)->Unit,priva
                 requireView().findViewById<TextView>(R.id.txt_follow)!!.text =  requireView().findViewById<TextView>(R.id.txt_follow)!!.context.getString(R.string.un_follow)
                 requireView().findViewById<TextView>(R.id.txt_label)!!.text =  requireView().findViewById<TextView>(R.id.txt_label)!!.context.getString(R.string.un_follow_label)
             }
-        }
+        } ?: dismiss()
     }
 
     private fun setClickListeners() {

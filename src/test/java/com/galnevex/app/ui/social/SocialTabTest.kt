@@ -201,14 +201,22 @@ class SocialTabTest : AppTest() {
         val detail = openDetail(main, feed(main, 1, "最新"), 0)
         detail.mBinding.llLike.performClick()
         waitUntil("the save kept") { me in server.store.social.likesOf(12) }
-        val collect = keep(Robolectric.buildActivity(CollectNewActivity::class.java)).setup().visible().get()
-        collect.mBinding.viewPager.setCurrentItem(2, false)
+        val screen = keep(Robolectric.buildActivity(CollectNewActivity::class.java)).setup().visible()
+        screen.get().mBinding.viewPager.setCurrentItem(2, false)
         idle()
         var saved: SocialSaveFragment? = null
-        waitUntil("the saved posts") {
-            saved = collect.supportFragmentManager.fragments.filterIsInstance<SocialSaveFragment>().firstOrNull()
+        fun savedPosts() = waitUntil("the saved posts") {
+            saved = screen.get().supportFragmentManager.fragments.filterIsInstance<SocialSaveFragment>().firstOrNull()
             (saved?.mBinding?.socialFeedRecyclerview?.adapter as? SocialSaveLoadMoreAdapter)?.data?.size == 1
         }
+        savedPosts()
+        // the menu open when the screen is made again (a turn): the screen comes back and the menu, its post gone, closes
+        row(saved!!.mBinding.socialFeedRecyclerview, 0).findViewById<View>(R.id.save_more)!!.performClick()
+        idle()
+        screen.recreate()
+        idle()
+        savedPosts()
+        assertEquals(null, saved!!.childFragmentManager.findFragmentByTag("sheet"))
         val list = saved!!.mBinding.socialFeedRecyclerview
         assertEquals(12, (list.adapter as SocialSaveLoadMoreAdapter).data[0].post_id)
         // its menu's 取消保存 takes the save back on the server
