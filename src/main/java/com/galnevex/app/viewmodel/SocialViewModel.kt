@@ -73,7 +73,7 @@ class SocialViewModel : BaseViewModel() {
         var maps = LinkedHashMap<String, String>()
         maps["page"] = page.toString()
         maps["pageSize"] = pageSize.toString()
-        val requestApi = SocialViewModelGetSocialPostFollowListClosure2()
+        val requestApi = SocialViewModelGetSocialPostFollowListClosure2(this, maps)
         val requestSuccess: (response: SocialPostBean) -> Unit = {
             _socialPostFollowList.value = it
         }

@@ -2,6 +2,7 @@ package com.galnevex.app.ui.player
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -81,6 +82,9 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
     val playlistUrls = mutableListOf<String>()
     val membersAdapter = MemberslAdapter(membersList)
     val handler = Handler(Looper.getMainLooper())
+
+    /** The network watch of the player (VideoPlayerActivityRegisterNetworkChangeClosure), let go at destroy. */
+    internal var networkCallback: ConnectivityManager.NetworkCallback? = null
     private val activityResultLauncher = ActivityResultLauncher(this)
     private var episodeId = "" //要播放的剧集
     private var playProgress = 0L //起播位置（秒）
@@ -592,6 +596,7 @@ class VideoPlayerActivity : BaseVMActivity<PlayerViewModel, ActivityVideoPlayer4
         RxBus.getInstance().unregister(RxEvent.MainEvent.CAST_UPDATE_PROGRESS_TO_PAGE, this)
         RxBus.getInstance().unregister(RxEvent.MainEvent.STOP_CAST, this)
         mBinding.detailPlayer.release()
+        networkCallback?.let { (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
     }
 
     @Deprecated("Deprecated in Java")

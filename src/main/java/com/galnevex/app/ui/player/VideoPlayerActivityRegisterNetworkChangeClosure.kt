@@ -14,9 +14,10 @@ class VideoPlayerActivityRegisterNetworkChangeClosure : (Boolean) -> Unit {
             val connectivityManager =
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             try {
+                activity.networkCallback = VideoPlayerActivityNetworkCallback(activity)
                 connectivityManager.registerNetworkCallback(
                     request,
-                    VideoPlayerActivityNetworkCallback(activity)
+                    activity.networkCallback!!
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -356,7 +356,7 @@ class SplashScreenFragment: BaseFragment<UserViewModel, SplashScreenLayoutBindin
         logoVideoView = mBinding.logoview
 
         val packageName = requireActivity().packageName
-        val rawVideoPath = "android.resource://$packageName/"
+        val rawVideoPath = "android.resource://$packageName/${R.raw.placeholder_video}"
 
         val videoUri = Uri.parse(rawVideoPath)
         logoVideoView?.setVideoURI(videoUri)
