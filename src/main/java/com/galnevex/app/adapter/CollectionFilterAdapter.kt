@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,16 +20,21 @@ class CollectionFilterAdapter(
         } else {
             textView.background = null
         }
-        holder.itemView.setOnClickListener {
-            if (position == holder.layoutPosition) {
-                return@setOnClickListener
-            }
-            onClick(holder.layoutPosition, item)
-        }
+        holder.itemView.setOnClickListener(CollectionFilterClickListener(this, holder, item))
     }
 
     fun refreshAdapter(position: Int) {
         this.position = position
         notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFilterItemClick(adapter: CollectionFilterAdapter, holder: BaseViewHolder, item: TabTitleBean, view: View) {
+            if (adapter.position == holder.layoutPosition) {
+                return
+            }
+            adapter.onClick(holder.layoutPosition, item)
+        }
     }
 }

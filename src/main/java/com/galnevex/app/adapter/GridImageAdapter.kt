@@ -43,4 +43,9 @@ class GridImageAdapter(private val imageUrls: List<PostFile>,private val  social
     inner class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.grid_image_view)!!
     }
+
+    companion object {
+        @JvmStatic
+        fun handleImageClick(adapter: GridImageAdapter, position: Int, view: View) = adapter.handleImageClick(position, view)
+    }
 }

@@ -28,4 +28,8 @@ class HomeChannelAdapter( mData: MutableList<VideoBean>, var typeId:Int =0) :
         VideoPlayResourceListActivity.startActivity(context,item.vodId,"")
     }
 
+    companion object {
+        @JvmStatic
+        fun handleChannelClick(adapter: HomeChannelAdapter, video: VideoBean, view: View) = adapter.openResourceList(video, view)
+    }
 }

@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,14 +27,20 @@ class RankTypeAdapter(mData: MutableList<RankBean>,
             LinearLayoutManager.HORIZONTAL,false)
 
         recycleview.adapter = typeAdapter
-        typeAdapter.setOnItemClickListener { _, _, position ->
+        typeAdapter.setOnItemClickListener(RankTypeItemClickListener(holder, this, typeAdapter, item))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(holder: BaseViewHolder, adapter: RankTypeAdapter, typeAdapter: ScreenAdapter, item: RankBean,
+                            quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // only the first row remembers its selection across rebinds
             if (holder.layoutPosition == 0) {
-                typeSelect = position
+                adapter.typeSelect = position
             }
             typeAdapter.setDefSelect(position)
 
-            itemListener.doPassActionListener(
+            adapter.itemListener.doPassActionListener(
                 item.mTypeDatas[position],
                 holder.layoutPosition,
                 position,

@@ -1,6 +1,7 @@
 package com.galnevex.app.adapter
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -32,12 +33,17 @@ class SearchRecItemAdapter(mData: MutableList<RankingItemBean>, var clickListene
             }
         }
         name.text = item.word
-        holder.itemView.setOnClickListener {
-            clickListener?.onClick(item.word)
-        }
+        holder.itemView.setOnClickListener(SearchRecItemClickListener(this, item))
     }
 
     interface OnTextClick {
         fun onClick(text: String)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onItemTextClick(adapter: SearchRecItemAdapter, item: RankingItemBean, view: View) {
+            adapter.clickListener?.onClick(item.word)
+        }
     }
 }

@@ -35,6 +35,9 @@ class DateWeekFragment : BaseFragment<ChaseDramaViewModel, FragmentDateWeekBindi
             arguments = Bundle().apply {
             }
         }
+
+        @JvmStatic
+        fun doNothing() {}
     }
 
     @SuppressLint("InflateParams")
@@ -195,7 +198,7 @@ class DateWeekFragment : BaseFragment<ChaseDramaViewModel, FragmentDateWeekBindi
                 }
             })
 
-            mViewPager2.viewTreeObserver.addOnGlobalLayoutListener { }
+            mViewPager2.viewTreeObserver.addOnGlobalLayoutListener(DateWeekLayoutListener())
 
             mViewPager2.setOffscreenPageLimit(fragments.size)
 

@@ -64,7 +64,7 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
     override fun initData() {
         super.initData()
         mRootView.showTitle(resources.getString(R.string.str_mine_collect))
-        mRootView.showBackImg { finish() }
+        mRootView.showBackImg(CollectNewActivityClickListener(this))
         // 设置 ViewPager2 的适配器
         (supportFragmentManager.findFragmentByTag("f0") as? CollectionVideoFragment)?.let { videoFragment = it }
         (supportFragmentManager.findFragmentByTag("f1") as? CollectionShortFragment)?.let { shortFragment = it }
@@ -187,5 +187,10 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
 
         @JvmStatic
         fun configureTab(activity: CollectNewActivity, tab: TabLayout.Tab, position: Int) = activity.setTabTitle(tab, position)
+
+        @JvmStatic
+        fun onCreateClick(activity: CollectNewActivity, view: View) {
+            activity.finish()
+        }
     }
 }

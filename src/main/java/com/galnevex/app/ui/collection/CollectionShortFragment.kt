@@ -45,6 +45,11 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
         fun newInstance(): CollectionShortFragment {
             return CollectionShortFragment()
         }
+
+        @JvmStatic
+        fun onDeleteDialogClick(alertDialog: AlertDialog, view: View) {
+            alertDialog.dismiss()
+        }
     }
 
     override fun getRootLayout(
@@ -317,9 +322,7 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
         dialogView.findViewById<TextView>(R.id.txtContent)!!.text =
             if (action == DeleteAction.ALL) "确定要清空所有吗？" else "确定要删除吗？"
 
-        btnA.setOnClickListener {
-            alertDialog.dismiss()
-        }
+        btnA.setOnClickListener(CollectionShortDialogClickListener(alertDialog))
         btnB.setOnClickListener {
             deleteCall()
             alertDialog.dismiss()
