@@ -14,11 +14,12 @@ class VideoPlayerActivityRegisterNetworkChangeClosure : (Boolean) -> Unit {
             val connectivityManager =
                 activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             try {
-                activity.networkCallback = VideoPlayerActivityNetworkCallback(activity)
+                val callback = VideoPlayerActivityNetworkCallback(activity)
                 connectivityManager.registerNetworkCallback(
                     request,
-                    activity.networkCallback!!
+                    callback
                 )
+                activity.networkCallback = callback
             } catch (e: Exception) {
                 e.printStackTrace()
             }
