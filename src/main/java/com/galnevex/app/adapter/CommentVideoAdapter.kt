@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,9 +16,14 @@ class CommentVideoAdapter(mData: MutableList<VideoBean>) : BaseQuickAdapter<Vide
         holder.setText(R.id.tv_movie_name, item.vodName)
         val simpleDraweeView = holder.getView<ImageView>(R.id.icon)
         GlideUtil.loadOval(context, simpleDraweeView, item.vodPic, 3, R.drawable.ic_comment_defult_bg)
-        simpleDraweeView.setOnClickListener {
+        simpleDraweeView.setOnClickListener(CommentVideoClickListener(this, item))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCommentVideoClick(adapter: CommentVideoAdapter, item: VideoBean, view: View) {
             VideoPlayResourceListActivity.startActivity(
-                context,
+                adapter.context,
                 item.vodId,
                 ""
             )

@@ -88,4 +88,11 @@ class HistoryChildAdapter(mData: List<MovieHistoryBean>,val listener: (MovieHist
             listener(item)
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: HistoryChildAdapter, item: MovieHistoryBean, checkedIv1: ImageView,
+                            checkedIv: ImageView, holder: BaseViewHolder, view: View) =
+            adapter.handleItemClick(item, checkedIv1, checkedIv, holder)
+    }
 }

@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,8 +19,13 @@ class HomeRecommendSortAdapter(data: MutableList<VideoBean>) :
         holder.setText(R.id.tv_name, item.vodName)
         val view=holder.getView<ImageView>(R.id.icon)
         GlideUtil.loadOval(context, view,item.vodPic, 3)
-        view.setOnClickListener {
-            VideoPlayResourceListActivity.startActivity(context, item.vodId, "")
+        view.setOnClickListener(HomeRecommendSortClickListener(this, item))
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: HomeRecommendSortAdapter, item: VideoBean, view: View) {
+            VideoPlayResourceListActivity.startActivity(adapter.context, item.vodId, "")
         }
     }
 }

@@ -20,10 +20,12 @@ import com.galnevex.app.R
 import com.galnevex.app.model.AdsBean
 import com.galnevex.app.model.AdvertBean
 import com.galnevex.app.model.ResultItemBean
+import com.galnevex.app.model.VideoBean
 import com.galnevex.app.router.Router
 import com.galnevex.app.utils.Clickutils
 import com.galnevex.app.utils.GridSpacingItemDecoration
 import com.galnevex.app.viewmodel.AppConfigModel
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * 搜索页面结果adapter
@@ -78,11 +80,7 @@ class SearchResultAdapter(
                     )
 
                     adImagesRV.adapter = adsAdapter
-                    adsAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-                        Router.openBrowser(
-                            context, adsBeans[i].req_content
-                        )
-                    }
+                    adsAdapter.setOnItemClickListener(SearchResultClickListener(AtomicReference(), this))
                 }
             } else {
                 ads_ly.visibility = View.GONE
@@ -196,6 +194,16 @@ class SearchResultAdapter(
         if (itemCount <= position) return
         getItem(position).is_collect = !getItem(position).is_collect
         notifyItemChanged(position)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAdItemClick(resultRef: AtomicReference<VideoBean?>, searchAdapter: SearchResultAdapter,
+                          adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            Router.openBrowser(
+                searchAdapter.context, (adapter.getItem(i) as AdsBean).req_content
+            )
+        }
     }
 
     interface OnButtonClick {

@@ -44,7 +44,12 @@ class CustomPopupView(context: Context, private val list: List<QuestionVO>, priv
         override fun onBindViewHolder(holder: CustomAdapter.ViewHolder, position: Int) {
             val vo = dataList[position]
             holder.textView.text = vo.question
-            holder.itemView.setOnClickListener { itemClickListener(vo) }
+            holder.itemView.setOnClickListener(CustomAdapterClickListener(this, vo))
+        }
+
+        companion object {
+            @JvmStatic
+            fun onQuestionClick(adapter: CustomAdapter, vo: QuestionVO, view: View) = adapter.itemClickListener(vo)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomAdapter.ViewHolder =

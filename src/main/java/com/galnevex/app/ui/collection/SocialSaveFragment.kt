@@ -70,6 +70,9 @@ class SocialSaveFragment : BaseFragment<SocialViewModel, FragmentSocialFeedBindi
 
     companion object {
         fun newInstance() = SocialSaveFragment()
+
+        @JvmStatic
+        fun handleClick(fragment: SocialSaveFragment, view: View) = fragment.showLoginDialog()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,6 +45,7 @@ class ExoDownListActivity : BaseVMActivity<OfflineVideoViewModel, ActivityDownLi
         }
 
         @JvmStatic fun onBackClicked(activity: ExoDownListActivity, view: View) { activity.finish() }
+        @JvmStatic fun onTabClicked(activity: ExoDownListActivity, index: Int, view: View) { activity.mBinding.viewPager.currentItem = index }
         @JvmStatic fun onEditClicked(activity: ExoDownListActivity, view: View) {
             if (activity.mBinding.rightText.text == "编辑") {
                 activity.mBinding.rightText.text = "完成"
@@ -173,7 +174,7 @@ class ExoDownListActivity : BaseVMActivity<OfflineVideoViewModel, ActivityDownLi
             simplePagerTitleView.textSize = 14f
             simplePagerTitleView.normalColor = Color.parseColor("#e6ffffff")
             simplePagerTitleView.selectedColor = Color.parseColor("#e6ffffff")
-            simplePagerTitleView.setOnClickListener { activity.mBinding.viewPager.currentItem = index }
+            simplePagerTitleView.setOnClickListener(ExoDownListActivityIndexedClickListener(activity, index))
             return simplePagerTitleView
         }
         override fun getIndicator(context: Context): IPagerIndicator {

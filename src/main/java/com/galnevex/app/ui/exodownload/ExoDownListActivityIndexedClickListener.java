@@ -13,6 +13,6 @@ public final class ExoDownListActivityIndexedClickListener implements View.OnCli
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ExoDownListActivity$initData$1.onTabClicked(this.activity, this.index, view);
+        ExoDownListActivity.onTabClicked(this.activity, this.index, view);
     }
 }

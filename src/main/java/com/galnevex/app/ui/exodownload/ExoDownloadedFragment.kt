@@ -37,6 +37,8 @@ import com.galnevex.app.videolist.DensityUtils
 import com.galnevex.app.viewmodel.AppConfigModel
 import com.galnevex.app.widget.WrapContentLinearLayoutManager
 import java.util.concurrent.CopyOnWriteArrayList
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -247,9 +249,7 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
                 val adImagesRV = mBinding.adImagesRV
                 adImagesRV.adapter = adsAdapter
                 adsAdapter.notifyDataSetChanged()
-                adsAdapter.setOnItemClickListener { _, view, position ->
-                    Router.openBrowser(context, data[position].req_content)
-                }
+                adsAdapter.setOnItemClickListener(ExoDownloadItemClickListener(Ref.ObjectRef(), this))
                 mBinding.adImagesRV.visibility = View.VISIBLE
             }
         }
@@ -288,6 +288,12 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
 
     companion object {
         fun newInstance() = ExoDownloadedFragment()
+
+        @JvmStatic
+        fun handleAdClick(selectedItemRef: Ref.ObjectRef<Any?>, fragment: ExoDownloadedFragment,
+                          adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            Router.openBrowser(fragment.context, (adapter.getItem(position) as AdsBean).req_content)
+        }
     }
 
     override fun onDestroyView() {

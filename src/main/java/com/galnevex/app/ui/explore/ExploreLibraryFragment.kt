@@ -38,6 +38,9 @@ class ExploreLibraryFragment :
         fun newInstance(): ExploreLibraryFragment {
             return ExploreLibraryFragment()
         }
+
+        @JvmStatic
+        fun runCallback(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
     private val fragments: MutableList<Fragment> = mutableListOf()

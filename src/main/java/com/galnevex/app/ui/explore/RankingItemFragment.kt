@@ -38,6 +38,9 @@ class RankingItemFragment : BaseFragment<RankViewModel, FragmentRankingItemBindi
             fragment.arguments = args
             return fragment
         }
+
+        @JvmStatic
+        fun dispatchObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
     private var rankType = 0

@@ -21,6 +21,10 @@ import com.galnevex.app.utils.WeekDay
 class ScheduleFragment : BaseFragment<BaseViewModel, ActivityScheduleBinding>() {
     companion object {
         fun newInstance() = ScheduleFragment()
+
+        @JvmStatic
+        fun onTabClickStatic(fragment: ScheduleFragment, position: Int, binding: ActivityScheduleBinding, view: View) =
+            fragment.onTabClick(position, binding, view)
     }
 
     private val fragments = mutableListOf<Fragment>()

@@ -75,6 +75,9 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
         fun newInstance(): SearchNameResultFragment {
             return SearchNameResultFragment()
         }
+
+        @JvmStatic
+        fun callFunctionOne(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
 

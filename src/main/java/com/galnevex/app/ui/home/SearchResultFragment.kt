@@ -49,6 +49,9 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
             return SearchResultFragment()
         }
 
+        @JvmStatic
+        fun reloadSearchIfLoggedIn(fragment: SearchResultFragment) = fragment.reloadSearchIfLoggedIn()
+
     }
     init {
         activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -9,6 +9,6 @@ public final class SearchResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SearchResultFragment$createObserver$3.reloadSearch(this.fragment);
+        SearchResultFragment.reloadSearchIfLoggedIn(this.fragment);
     }
 }

@@ -29,6 +29,9 @@ class IntegralVideoDetailActivity :
             intent.putExtra("title", title)
             context.startActivity(intent)
         }
+
+        @JvmStatic
+        fun acceptResult(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
     private var currentPage = 1

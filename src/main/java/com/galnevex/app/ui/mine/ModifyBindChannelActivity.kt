@@ -103,6 +103,10 @@ class ModifyBindChannelActivity : BaseVMActivity<UserInfoViewModel, ActivityUser
             intent.putExtra("type", type)
             context?.startActivity(intent)
         }
+
+        @JvmStatic
+        fun handleClearClick(activity: ModifyBindChannelActivity, binding: ActivityUserModifybindBinding, view: View) =
+            activity.hideKeyboard(binding.etPhoneEmail)
     }
 
     override fun getRootLayout(): View {

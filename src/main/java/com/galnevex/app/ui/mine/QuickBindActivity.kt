@@ -42,6 +42,25 @@ class QuickBindActivity : BaseVMActivity<LoginViewModel, ActivityQuickBindBindin
             context?.startActivity(intent)
         }
 
+        @JvmStatic
+        fun onPasswordSwitchClick(binding: ActivityQuickBindBinding, view: View) = binding.run {
+            if (view.tag as Boolean) {
+                //当前为明文，切换为密文
+                view.tag = false
+                //切换文本显示
+                ivPasswordSwitchstate.setImageResource(R.drawable.icon_login_show_password)
+                pwdEt.transformationMethod = PasswordTransformationMethod.getInstance()
+
+            } else {
+                //当前为密文，切换为明文
+                view.tag = true
+                //切换文本显示
+                ivPasswordSwitchstate.setImageResource(R.drawable.icon_login_hide_password)
+                pwdEt.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            }
+            // 切换后将EditText光标置于末尾
+            pwdEt.setSelection(pwdEt.text.length)
+        }
     }
 
     private fun setLoginButtonState() {
@@ -218,24 +237,7 @@ class QuickBindActivity : BaseVMActivity<LoginViewModel, ActivityQuickBindBindin
                 }
             })
             ivPasswordSwitchstate.tag = false
-            ivPasswordSwitchstate.setOnClickListener {
-                if (it.tag as Boolean) {
-                    //当前为明文，切换为密文
-                    it.tag = false
-                    //切换文本显示
-                    ivPasswordSwitchstate.setImageResource(R.drawable.icon_login_show_password)
-                    pwdEt.transformationMethod = PasswordTransformationMethod.getInstance()
-
-                } else {
-                    //当前为密文，切换为明文
-                    it.tag = true
-                    //切换文本显示
-                    ivPasswordSwitchstate.setImageResource(R.drawable.icon_login_hide_password)
-                    pwdEt.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                }
-                // 切换后将EditText光标置于末尾
-                pwdEt.setSelection(pwdEt.text.length)
-            }
+            ivPasswordSwitchstate.setOnClickListener(QuickBindClickListener1(mBinding))
 
             submitTv.setOnDebouncedClickListener {
                 account = accountEt.text.toString().trim()

@@ -13,6 +13,6 @@ public final class QuickBindClickListener1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuickBindActivity.lambda$initListeners$0(this.binding, view);
+        QuickBindActivity.onPasswordSwitchClick(this.binding, view);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 
@@ -57,5 +58,10 @@ class SharePopupWindow(
     private fun copyTgLink() {
         copy(shareBean.tg)
         dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPcRowClick(popup: SharePopupWindow, view: View) = popup.copyPcLink()
     }
 }

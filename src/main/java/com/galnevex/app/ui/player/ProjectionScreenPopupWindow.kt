@@ -342,6 +342,9 @@ class ProjectionScreenPopupWindow : PopupWindow {
 
         const val REQUEST_CODE_SCAN = 1001
 
+        @JvmStatic
+        fun onBackClick(popupWindow: ProjectionScreenPopupWindow, view: View?) = onCloseConfirm(popupWindow, view)
+
         //关闭弹窗
         private fun onCloseConfirm(
             popupWindow: ProjectionScreenPopupWindow,

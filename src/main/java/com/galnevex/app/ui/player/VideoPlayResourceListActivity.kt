@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.galnevex.app.R
 import com.galnevex.app.adapter.VideoPlayResourceListAdapter
@@ -62,12 +63,7 @@ class VideoPlayResourceListActivity :
 
     override fun setListener() {
         super.setListener()
-        playResourceListAdapter.setOnItemClickListener { adapter, view, position ->
-            videoBean.mResourceList.size
-            val videoItemBean = videoBean.mResourceList[position]
-            videoBean.list.clear()
-            videoBean.list.add(videoItemBean)
-        }
+        playResourceListAdapter.setOnItemClickListener(VideoPlayResourceItemClickListener(this))
     }
 
     override fun setView() {
@@ -86,6 +82,14 @@ class VideoPlayResourceListActivity :
             starter.putExtra("type", type)
             starter.putExtra("data", vodName)
             context?.startActivity(starter)
+        }
+
+        @JvmStatic
+        fun onResourceItemClick(activity: VideoPlayResourceListActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.videoBean.mResourceList.size
+            val videoItemBean = activity.videoBean.mResourceList[position]
+            activity.videoBean.list.clear()
+            activity.videoBean.list.add(videoItemBean)
         }
     }
 }

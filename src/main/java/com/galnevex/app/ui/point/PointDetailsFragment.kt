@@ -25,6 +25,9 @@ class PointDetailsFragment : BaseFragment<UserViewModel, FragmentAccountFlowBind
         fun newFragment(): Fragment {
             return PointDetailsFragment()
         }
+
+        @JvmStatic
+        fun onFlowCountChanged(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
     private var page = 1

@@ -48,6 +48,11 @@ class SocialFragment : BaseFragment<SocialViewModel, FragmentSocialBinding>() {
 
     companion object {
         fun newInstance() = SocialFragment()
+
+        @JvmStatic
+        fun onPostClick(fragment: SocialFragment, view: View) {
+            Toast.makeText(fragment.context, "\u6682\u4e0d\u53ef\u7528", Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun createObserver() {
@@ -174,9 +179,7 @@ class SocialFragment : BaseFragment<SocialViewModel, FragmentSocialBinding>() {
     }
 
     override fun setListener() {
-        mBinding.postStatus.setOnClickListener {
-            Toast.makeText(context, "\u6682\u4e0d\u53ef\u7528", Toast.LENGTH_SHORT).show()
-        }
+        mBinding.postStatus.setOnClickListener(SocialFragmentClickListener(this))
         super.setListener()
     }
 

@@ -55,8 +55,13 @@ class BanRoomConfirmDialog(
                 val everyone_mute=!isChecked
                 params["everyone_mute"] = everyone_mute
                 WebSocketManager.settingChatGroup(params)
-                Handler(Looper.getMainLooper()).postDelayed({ this@BanRoomConfirmDialog.dismiss() }, 300L)
+                Handler(Looper.getMainLooper()).postDelayed(BanRoomConfirmRunnable(this@BanRoomConfirmDialog), 300L)
             }
         })
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPosted(dialog: BanRoomConfirmDialog) = dialog.dismiss()
     }
 }

@@ -9,6 +9,6 @@ public final class BanRoomConfirmRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BanRoomConfirmDialog$2.onPosted(this.dialog);
+        BanRoomConfirmDialog.onPosted(this.dialog);
     }
 }

@@ -45,20 +45,25 @@ class CustomBubbleAttachPopup(
             }
             dismiss()
         }
-        copyTv.setOnClickListener {
-            message?.let {
-                copy(
-                    it.getContent().text ?: "",
-                    "复制成功"
-                )
-            }
-            dismiss()
-        }
+        copyTv.setOnClickListener(CustomBubbleAttachSecondClickListener(this))
         revokeTv.setOnClickListener {
             message?.takeIf { it.user.id == MMKVUtil.userId || isAdmin }?.let {
                 replyCall(false, it)
             }
             dismiss()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSecondItemClick(popup: CustomBubbleAttachPopup, view: View) {
+            popup.message?.let {
+                copy(
+                    it.getContent().text ?: "",
+                    "复制成功"
+                )
+            }
+            popup.dismiss()
         }
     }
 }
