@@ -249,7 +249,9 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
                 val adImagesRV = mBinding.adImagesRV
                 adImagesRV.adapter = adsAdapter
                 adsAdapter.notifyDataSetChanged()
-                adsAdapter.setOnItemClickListener(ExoDownloadItemClickListener(Ref.ObjectRef(), this))
+                val adsRef: Ref.ObjectRef<Any?> = Ref.ObjectRef()
+                adsRef.element = data
+                adsAdapter.setOnItemClickListener(ExoDownloadItemClickListener(adsRef, this))
                 mBinding.adImagesRV.visibility = View.VISIBLE
             }
         }
@@ -292,7 +294,8 @@ class ExoDownloadedFragment : BaseFragment<OfflineVideoViewModel, FragmentDownlo
         @JvmStatic
         fun handleAdClick(selectedItemRef: Ref.ObjectRef<Any?>, fragment: ExoDownloadedFragment,
                           adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            Router.openBrowser(fragment.context, (adapter.getItem(position) as AdsBean).req_content)
+            @Suppress("UNCHECKED_CAST")
+            Router.openBrowser(fragment.context, (selectedItemRef.element as List<AdsBean>)[position].req_content)
         }
     }
 
