@@ -132,7 +132,8 @@ class MineListsTest : AppTest() {
         row(rows(), 1).findViewById<View>(R.id.rootLayout)!!.performClick()
         fragment.mBinding.btDelete.performClick()
         confirm()
-        waitUntil("the history row deleted") { historyIds() == listOf("1002") }
+        // and the screen has the server's answer, which marks it to refresh 观看历史 when it closes
+        waitUntil("the history row deleted") { historyIds() == listOf("1002") && fragment.mViewModel.deleteData.value != null }
         assertEquals(listOf("城市猎手"), shown())
         // back on the main screen, the recommend page's 观看历史 lists the film left
         history.pause().stop().destroy()
