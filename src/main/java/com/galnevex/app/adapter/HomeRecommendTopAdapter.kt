@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,11 +25,16 @@ class HomeRecommendTopAdapter(data: MutableList<HomeRecommendBean>) :
 
         val recyclerView=holder.getView<RecyclerView>(R.id.recycleView)
 
-        itemAdapter.setOnItemClickListener { _, _, position ->
-            VideoPlayResourceListActivity.startActivity(context, item.list[position].vodId, "")
-        }
+        itemAdapter.setOnItemClickListener(HomeRecommendTopItemClickListener(this, item))
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = itemAdapter
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: HomeRecommendTopAdapter, item: HomeRecommendBean, itemAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            VideoPlayResourceListActivity.startActivity(adapter.context, item.list[position].vodId, "")
+        }
     }
 
 

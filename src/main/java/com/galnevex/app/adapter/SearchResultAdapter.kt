@@ -176,9 +176,7 @@ class SearchResultAdapter(
             buttonClick?.onPlayClick(item)
         }
 
-        root.setOnClickListener {
-            buttonClick?.onPlayClick(item)
-        }
+        root.setOnClickListener(SearchResultCountClickListener(this, item))
         llFav.setOnClickListener {
             if (Clickutils.canClick()) {
                 buttonClick?.onFavClick(item, holder.layoutPosition)
@@ -203,6 +201,11 @@ class SearchResultAdapter(
             Router.openBrowser(
                 searchAdapter.context, (adapter.getItem(i) as AdsBean).req_content
             )
+        }
+
+        @JvmStatic
+        fun onCoverClick(adapter: SearchResultAdapter, item: ResultItemBean, view: View) {
+            adapter.buttonClick?.onPlayClick(item)
         }
     }
 

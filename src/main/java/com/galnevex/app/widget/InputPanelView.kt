@@ -17,11 +17,7 @@ class InputPanelView(context: Context?,attrs: AttributeSet?) : RelativeLayout(co
         LayoutInflater.from(context).inflate(R.layout.layout_msg_input, this, true)
         rl_extra_view = requireViewById(R.id.rl_extra_view)
         // 监听软键盘，弹出或收起后处理
-        viewTreeObserver.addOnGlobalLayoutListener {
-            var mTempVisibleRect = Rect()
-            getWindowVisibleDisplayFrame(mTempVisibleRect)
-            updateExtraViewHeight(rootView.height - mTempVisibleRect.bottom)
-        }
+        viewTreeObserver.addOnGlobalLayoutListener(InputPanelGlobalLayoutListener(this))
     }
 
     private fun updateExtraViewHeight(keyb: Int) {
@@ -38,5 +34,12 @@ class InputPanelView(context: Context?,attrs: AttributeSet?) : RelativeLayout(co
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun onPanelGlobalLayout(panel: InputPanelView) = panel.run {
+            var mTempVisibleRect = Rect()
+            getWindowVisibleDisplayFrame(mTempVisibleRect)
+            updateExtraViewHeight(rootView.height - mTempVisibleRect.bottom)
+        }
+    }
 }

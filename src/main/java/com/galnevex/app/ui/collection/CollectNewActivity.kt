@@ -1,6 +1,7 @@
 package com.galnevex.app.ui.collection
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
 
     private fun showLoginSheet(){
         LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2").let {
-            it.setOnDismissListener { onResume() }
+            it.setOnDismissListener(CollectNewActivityDismissListener(this))
             it.show(supportFragmentManager, "mineFrgment2")
         }
     }
@@ -192,5 +193,13 @@ class CollectNewActivity : BaseVMActivity<CollectViewModel, ActivityCollectNewBi
         fun onCreateClick(activity: CollectNewActivity, view: View) {
             activity.finish()
         }
+
+        @JvmStatic
+        fun onDialogDismiss(activity: CollectNewActivity, dialog: DialogInterface?) {
+            activity.onResume()
+        }
+
+        @JvmStatic
+        fun onCreateOtherClick(activity: CollectNewActivity, view: View) = activity.toggleEditMode()
     }
 }

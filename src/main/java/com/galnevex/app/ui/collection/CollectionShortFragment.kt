@@ -50,6 +50,12 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
         fun onDeleteDialogClick(alertDialog: AlertDialog, view: View) {
             alertDialog.dismiss()
         }
+
+        @JvmStatic
+        fun onDeleteDialogConfirm(deleteCall: () -> Unit, alertDialog: AlertDialog, view: View) {
+            deleteCall()
+            alertDialog.dismiss()
+        }
     }
 
     override fun getRootLayout(
@@ -323,10 +329,7 @@ class CollectionShortFragment : BaseFragment<HistoryViewModel, FragmentHistoryBi
             if (action == DeleteAction.ALL) "确定要清空所有吗？" else "确定要删除吗？"
 
         btnA.setOnClickListener(CollectionShortDialogClickListener(alertDialog))
-        btnB.setOnClickListener {
-            deleteCall()
-            alertDialog.dismiss()
-        }
+        btnB.setOnClickListener(CollectionShortDialogConfirmListener(deleteCall, alertDialog))
 
         alertDialog.show()
         alertDialog.window?.setContentView(dialogView)

@@ -41,6 +41,14 @@ class ExploreLibraryFragment :
 
         @JvmStatic
         fun runCallback(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun runCallbackVia(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun onTabClick(fragment: ExploreLibraryFragment, index: Int, view: View) {
+            fragment.mBinding.viewPager.currentItem = index
+        }
     }
 
     private val fragments: MutableList<Fragment> = mutableListOf()
@@ -179,9 +187,7 @@ class ExploreLibraryFragment :
                 simplePagerTitleView.normalColor = Color.parseColor("#CCFFFFFF")
                 simplePagerTitleView.selectedColor = Color.parseColor("#e6FFFFFF")
 
-                simplePagerTitleView.setOnClickListener {
-                    mBinding.viewPager.currentItem = index
-                }
+                simplePagerTitleView.setOnClickListener(ExploreLibraryFragmentIndexedClickListener(this@ExploreLibraryFragment, index))
                 return simplePagerTitleView
             }
 

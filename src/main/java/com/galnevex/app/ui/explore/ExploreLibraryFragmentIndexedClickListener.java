@@ -13,6 +13,6 @@ public final class ExploreLibraryFragmentIndexedClickListener implements View.On
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ExploreLibraryFragment$updateFragmentsAndTabs$1.onTabClick(this.fragment, this.index, view);
+        ExploreLibraryFragment.onTabClick(this.fragment, this.index, view);
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sylatro.library.base.fragment.BaseFragment
@@ -41,6 +42,30 @@ class RankingItemFragment : BaseFragment<RankViewModel, FragmentRankingItemBindi
 
         @JvmStatic
         fun dispatchObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun dispatchRetryClick(fragment: RankingItemFragment, v: View) = fragment.run {
+
+            val text2 = mBinding.noDataText.text.toString()
+            if (text2.contains("加载失败")) {
+                mBinding.emptyCl.visibility = View.GONE
+                mBinding.loadingView.visibility = View.VISIBLE
+                loadData()
+            }
+        }
+
+        @JvmStatic
+        fun dispatchItemClick(fragment: RankingItemFragment, adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) = fragment.run {
+
+            if (!NetworkUtil.isNetworkAvailable(this.requireContext())) {
+                showToast("当前无网络，请检查网络后再试")
+            } else {
+                VideoPlayerActivity.startActivity(mActivity,rankingItems[pos].id)
+            }
+
+
+
+        }
     }
 
     private var rankType = 0
@@ -142,26 +167,8 @@ class RankingItemFragment : BaseFragment<RankViewModel, FragmentRankingItemBindi
             mBinding.recycleView.adapter = mAdapter
             pageIndex = 1
             // Tapping the empty view retries only after a load failure
-            emptyCl.setOnClickListener { v ->
-
-                val text2 = mBinding.noDataText.text.toString()
-                if (text2.contains("加载失败")) {
-                    emptyCl.visibility = View.GONE
-                    mBinding.loadingView.visibility = View.VISIBLE
-                    loadData()
-                }
-            }
-            mAdapter.setOnItemClickListener { adapter, view, pos ->
-
-                if (!NetworkUtil.isNetworkAvailable(this@RankingItemFragment.requireContext())) {
-                    showToast("当前无网络，请检查网络后再试")
-                } else {
-                    VideoPlayerActivity.startActivity(mActivity,rankingItems[pos].id)
-                }
-
-
-
-            }
+            emptyCl.setOnClickListener(RankingItemFragmentClickListener(this@RankingItemFragment))
+            mAdapter.setOnItemClickListener(RankingItemFragmentItemClickListener(this@RankingItemFragment))
             if (AppConfigModel.isAdvertInitSuccess() && AppConfigModel.advertData.ranking.isNotEmpty()) {
                 var adsbeans:MutableList<AdsBean> = mutableListOf()
 

@@ -18,6 +18,9 @@ class ZhuiJuMovieFragment : BaseFragment<ChaseDramaViewModel, FragmentZhuijumovi
         fun newInstance(): ZhuiJuMovieFragment {
             return ZhuiJuMovieFragment()
         }
+
+        @JvmStatic
+        fun dispatchObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
     private val movieFeaturesAdapter: ZhuiJuMovieExploreAdapter by lazy {

@@ -3,6 +3,7 @@ package com.galnevex.app.ui.featrues
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.lifecycle.Observer
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.galnevex.app.adapter.MovieFeaturesListAdapter
@@ -22,6 +23,18 @@ class FeaturesListActivity : BaseVMActivity<PlayerViewModel,ActivityFeaturesList
         fun start(context: Context) {
             val intent = Intent(context, FeaturesListActivity::class.java)
             context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun handleItemClick(activity: FeaturesListActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.run {
+            when (mAdapter.getItem(position).itemType) {
+                0 -> {
+                    FeaturesDetailActivity.start(this, mAdapter.getItem(position).id)
+                }
+                1 -> {
+                    Router.openBrowser(this, mAdapter.getItem(position).id)
+                }
+            }
         }
     }
 
@@ -44,16 +57,7 @@ class FeaturesListActivity : BaseVMActivity<PlayerViewModel,ActivityFeaturesList
     override fun setListener() {
         super.setListener()
 
-        mAdapter.setOnItemClickListener { _, _, position ->
-            when (mAdapter.getItem(position).itemType) {
-                0 -> {
-                    FeaturesDetailActivity.start(this, mAdapter.getItem(position).id)
-                }
-                1 -> {
-                    Router.openBrowser(this, mAdapter.getItem(position).id)
-                }
-            }
-        }
+        mAdapter.setOnItemClickListener(FeaturesListItemClickListener(this))
     }
 
     override fun setView() {

@@ -78,6 +78,31 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
 
         @JvmStatic
         fun callFunctionOne(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun onAdminClick(fragment: SearchNameResultFragment, view: View) = fragment.run {
+            if (!TextUtils.isEmpty(keyword)) {
+                if (MMKVUtil.isLogin()) {
+                    var s = "用户搜索 搜索词-${keyword}"
+                    var detailFeedbackWindow = DetailFeedbackWindow(
+                        mActivity,
+                        s,
+                        mActivity,
+                        mActivity
+                    )
+                    detailFeedbackWindow.showAtLocation(
+                        mActivity.window?.decorView,
+                        Gravity.BOTTOM,
+                        0,
+                        0
+                    )
+                } else {
+                    showToast(R.string.str_please_login)
+                    showLoginSheet()
+
+                }
+            }
+        }
     }
 
 
@@ -130,29 +155,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
     }
 
     override fun initData() {
-        mBinding.adminTv.setOnClickListener {
-            if (!TextUtils.isEmpty(keyword)) {
-                if (MMKVUtil.isLogin()) {
-                    var s = "用户搜索 搜索词-${keyword}"
-                    var detailFeedbackWindow = DetailFeedbackWindow(
-                        mActivity,
-                        s,
-                        mActivity,
-                        mActivity
-                    )
-                    detailFeedbackWindow.showAtLocation(
-                        mActivity.window?.decorView,
-                        Gravity.BOTTOM,
-                        0,
-                        0
-                    )
-                } else {
-                    showToast(R.string.str_please_login)
-                    showLoginSheet()
-
-                }
-            }
-        }
+        mBinding.adminTv.setOnClickListener(SearchNameResultFragmentClickListener(this))
         mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             mBinding.emptyCl.visibility = View.GONE

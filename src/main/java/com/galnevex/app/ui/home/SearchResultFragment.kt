@@ -52,6 +52,29 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
         @JvmStatic
         fun reloadSearchIfLoggedIn(fragment: SearchResultFragment) = fragment.reloadSearchIfLoggedIn()
 
+        @JvmStatic
+        fun onAdminTvClick(fragment: SearchResultFragment, view: View) = fragment.run {
+            if (!TextUtils.isEmpty(keyword)) {
+                if (MMKVUtil.isLogin()) {
+                    val detailFeedbackWindow = DetailFeedbackWindow(
+                        mActivity,
+                        "用户搜索 搜索词-$keyword",
+                        mActivity,
+                        mActivity
+                    )
+                    detailFeedbackWindow.showAtLocation(
+                        mActivity.window?.decorView,
+                        Gravity.BOTTOM,
+                        0,
+                        0
+                    )
+                } else {
+                    showToast(R.string.str_please_login)
+                    showLoginSheet()
+                }
+            }
+        }
+
     }
     init {
         activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -160,27 +183,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel,FgSearchResultBinding>
     }
 
     override fun initData() {
-        mBinding.adminTv.setOnClickListener {
-            if (!TextUtils.isEmpty(keyword)) {
-                if (MMKVUtil.isLogin()) {
-                    val detailFeedbackWindow = DetailFeedbackWindow(
-                        mActivity,
-                        "用户搜索 搜索词-$keyword",
-                        mActivity,
-                        mActivity
-                    )
-                    detailFeedbackWindow.showAtLocation(
-                        mActivity.window?.decorView,
-                        Gravity.BOTTOM,
-                        0,
-                        0
-                    )
-                } else {
-                    showToast(R.string.str_please_login)
-                    showLoginSheet()
-                }
-            }
-        }
+        mBinding.adminTv.setOnClickListener(SearchResultFragmentClickListener(this))
         mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             reloadSearch()

@@ -35,6 +35,10 @@ class SortListMoreActivity : BaseVMActivity<SortListMoreViewModel, ActivitySortL
             intent.putExtra("data",imgUrl)
             context?.startActivity(intent)
         }
+
+        @JvmStatic
+        fun onItemClickListener(activity: SortListMoreActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) =
+            activity.openPlayer(adapter, view, i)
     }
 
     override fun setListener() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.ext.toJson
 import com.sylatro.library.network.ExceptionHandle
@@ -32,6 +33,21 @@ class IntegralVideoDetailActivity :
 
         @JvmStatic
         fun acceptResult(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun onItemClick(activity: IntegralVideoDetailActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = activity.adapter.getItem(position)
+            // 当前影片已下载的剧集
+            val movieDownloads = activity.downloads.filter { it.request.id.toMediaTagItem()?.movId == activity.movieId }
+            if (movieDownloads.any { d -> d.request.id.toMediaTagItem()?.episodeId == item.episode_id }) {
+                val target = movieDownloads.firstOrNull { aa ->
+                    aa.request.id.toMediaTagItem()?.episodeId == item.episode_id
+                }
+                activity.playLocalVideos(movieDownloads.indexOf(target), movieDownloads)
+                return
+            }
+            VideoPlayerActivity.startActivity(activity, item.movie_id ?: "", item.episode_id ?: "", "0", true)
+        }
     }
 
     private var currentPage = 1
@@ -86,19 +102,7 @@ class IntegralVideoDetailActivity :
                 downloads.addAll(it)
             }
         })
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
-            // 当前影片已下载的剧集
-            val movieDownloads = downloads.filter { it.request.id.toMediaTagItem()?.movId == movieId }
-            if (movieDownloads.any { d -> d.request.id.toMediaTagItem()?.episodeId == item.episode_id }) {
-                val target = movieDownloads.firstOrNull { aa ->
-                    aa.request.id.toMediaTagItem()?.episodeId == item.episode_id
-                }
-                playLocalVideos(movieDownloads.indexOf(target), movieDownloads)
-                return@setOnItemClickListener
-            }
-            VideoPlayerActivity.startActivity(this, item.movie_id ?: "", item.episode_id ?: "", "0", true)
-        }
+        adapter.setOnItemClickListener(IntegralVideoDetailItemClickListener(this))
     }
 
 

@@ -43,6 +43,9 @@ class QuickBindActivity : BaseVMActivity<LoginViewModel, ActivityQuickBindBindin
         }
 
         @JvmStatic
+        fun dispatchObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
         fun onPasswordSwitchClick(binding: ActivityQuickBindBinding, view: View) = binding.run {
             if (view.tag as Boolean) {
                 //当前为明文，切换为密文

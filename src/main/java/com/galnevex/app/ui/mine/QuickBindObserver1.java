@@ -13,6 +13,6 @@ public final class QuickBindObserver1 implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        QuickBindActivity.lambda$observeViewModels$5(this.callback, obj);
+        QuickBindActivity.dispatchObserver(this.callback, obj);
     }
 }

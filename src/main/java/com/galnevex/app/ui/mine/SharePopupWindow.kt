@@ -63,5 +63,8 @@ class SharePopupWindow(
     companion object {
         @JvmStatic
         fun onPcRowClick(popup: SharePopupWindow, view: View) = popup.copyPcLink()
+
+        @JvmStatic
+        fun onTgRowClick(popup: SharePopupWindow, view: View) = popup.copyTgLink()
     }
 }

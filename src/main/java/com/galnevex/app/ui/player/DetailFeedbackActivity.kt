@@ -30,14 +30,7 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
         super.setView()
         mRootView.showTitle(resources.getString(R.string.str_suggestion))
         mRootView.hideBackImg()
-        mRootView.showRightTxt(getString(R.string.str_submit)) {
-            content = mBinding.contentEt.text.toString().trim()
-            if (content.length == 0) {
-                showToast("请输入详细描述")
-            } else {
-                mViewModel.requestFeedbackData(vodId, title, "$strQuestionSelect,$content")
-            }
-        }
+        mRootView.showRightTxt(getString(R.string.str_submit), DetailFeedbackClickListener(this))
         val recycleViewQuestion = mRootView.findViewById<RecyclerView>(R.id.recycleViewQuestion)
         val gridLayoutManager = GridLayoutManager(this, 3)
         recycleViewQuestion!!.layoutManager = gridLayoutManager
@@ -74,6 +67,16 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
             intent.putExtra("title", title)
             if (context != null) {
                 context.startActivity(intent)
+            }
+        }
+
+        @JvmStatic
+        fun onFeedbackClick(activity: DetailFeedbackActivity, view: View) = activity.run {
+            content = mBinding.contentEt.text.toString().trim()
+            if (content.length == 0) {
+                showToast("请输入详细描述")
+            } else {
+                mViewModel.requestFeedbackData(vodId, title, "$strQuestionSelect,$content")
             }
         }
     }

@@ -345,6 +345,9 @@ class ProjectionScreenPopupWindow : PopupWindow {
         @JvmStatic
         fun onBackClick(popupWindow: ProjectionScreenPopupWindow, view: View?) = onCloseConfirm(popupWindow, view)
 
+        @JvmStatic
+        fun onViewClick(popupWindow: ProjectionScreenPopupWindow, view: View?) = onCastOffConfirm(popupWindow, view)
+
         //关闭弹窗
         private fun onCloseConfirm(
             popupWindow: ProjectionScreenPopupWindow,

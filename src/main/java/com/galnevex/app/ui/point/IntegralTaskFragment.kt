@@ -34,7 +34,7 @@ class IntegralTaskFragment : BaseFragment<UserViewModel, FragmentIntegralTaskBin
     private fun showTooManyRequestsDialog() {
         val alertDialog = AlertDialog.Builder(requireContext(), com.galnevex.app.R.style.dialog).create()
         val dialogView = View.inflate(requireContext(), R.layout.custom_alert_too_many_request_dialog, null)
-        dialogView.findViewById<TextView>(R.id.btnB)!!.setOnClickListener { alertDialog.dismiss() }
+        dialogView.findViewById<TextView>(R.id.btnB)!!.setOnClickListener(IntegralTaskDialogClickListener(alertDialog))
 
 
         alertDialog.show()
@@ -153,5 +153,8 @@ class IntegralTaskFragment : BaseFragment<UserViewModel, FragmentIntegralTaskBin
             val fragment = IntegralTaskFragment()
             return fragment
         }
+
+        @JvmStatic
+        fun onDismissClicked(alertDialog: AlertDialog, view: View) = alertDialog.dismiss()
     }
 }

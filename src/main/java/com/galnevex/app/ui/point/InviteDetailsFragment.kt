@@ -43,12 +43,7 @@ class InviteDetailsFragment : BaseFragment<UserViewModel, ActInvetedDetailBindin
             AppConfigModel.advertData.task_count_under[0].data.image,
             4
         )
-        mBinding.ivAd.setOnClickListener {
-            Router.openBrowser(
-                mActivity,
-                AppConfigModel.advertData.task_count_under[0].data.url
-            )
-        }
+        mBinding.ivAd.setOnClickListener(InviteDetailsClickListener(this))
     }
 
     fun loadMore() {
@@ -165,5 +160,15 @@ class InviteDetailsFragment : BaseFragment<UserViewModel, ActInvetedDetailBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun openAdvertLink(fragment: InviteDetailsFragment, view: View) {
+            Router.openBrowser(
+                fragment.mActivity,
+                AppConfigModel.advertData.task_count_under[0].data.url
+            )
+        }
     }
 }

@@ -132,4 +132,9 @@ class ChooseBlockTimeDialog(context: Context,blockUserId:String,groupId:String, 
             dismiss()
         }
 
+        companion object {
+            @JvmStatic
+            fun onButtonClick(dialog: ChooseBlockTimeDialog, view: View) = dialog.dismissOnClose(view)
+        }
+
 }

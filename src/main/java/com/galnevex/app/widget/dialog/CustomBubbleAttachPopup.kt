@@ -46,12 +46,7 @@ class CustomBubbleAttachPopup(
             dismiss()
         }
         copyTv.setOnClickListener(CustomBubbleAttachSecondClickListener(this))
-        revokeTv.setOnClickListener {
-            message?.takeIf { it.user.id == MMKVUtil.userId || isAdmin }?.let {
-                replyCall(false, it)
-            }
-            dismiss()
-        }
+        revokeTv.setOnClickListener(CustomBubbleAttachThirdClickListener(this))
     }
 
     companion object {
@@ -62,6 +57,14 @@ class CustomBubbleAttachPopup(
                     it.getContent().text ?: "",
                     "复制成功"
                 )
+            }
+            popup.dismiss()
+        }
+
+        @JvmStatic
+        fun onThirdItemClick(popup: CustomBubbleAttachPopup, view: View) {
+            popup.message?.takeIf { it.user.id == MMKVUtil.userId || popup.isAdmin }?.let {
+                popup.replyCall(false, it)
             }
             popup.dismiss()
         }
