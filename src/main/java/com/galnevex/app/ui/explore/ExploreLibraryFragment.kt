@@ -43,9 +43,6 @@ class ExploreLibraryFragment :
         fun runCallback(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
 
         @JvmStatic
-        fun runCallbackVia(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
-
-        @JvmStatic
         fun onTabClick(fragment: ExploreLibraryFragment, index: Int, view: View) {
             fragment.mBinding.viewPager.currentItem = index
         }

@@ -13,6 +13,6 @@ public final class ExploreLibraryFragmentUpdateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ExploreLibraryFragment.runCallbackVia(this.callback, obj);
+        ExploreLibraryFragment.runCallback(this.callback, obj);
     }
 }

@@ -28,9 +28,6 @@ class PointDetailsFragment : BaseFragment<UserViewModel, FragmentAccountFlowBind
 
         @JvmStatic
         fun onFlowCountChanged(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
-
-        @JvmStatic
-        fun onFlowListChanged(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
     }
 
     private var page = 1

@@ -13,6 +13,6 @@ public final class PointDetailsStateObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object p0) {
-        PointDetailsFragment.onFlowListChanged(this.callback, p0);
+        PointDetailsFragment.onFlowCountChanged(this.callback, p0);
     }
 }
