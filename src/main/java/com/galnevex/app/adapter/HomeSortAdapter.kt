@@ -1,5 +1,6 @@
 package com.galnevex.app.adapter
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,15 @@ class HomeSortAdapter(data: MutableList<RecommendItemBean>) :
         holder.setText(R.id.tv_name, item.name)
         val recycleView = holder.getView<RecyclerView>(R.id.recycleView)
         val tvMore = holder.getView<TextView>(R.id.moreTv)
-        tvMore.setOnClickListener {
+        tvMore.setOnClickListener(HomeSortClickListener(this, item))
+        var itemAdapter = HomeRecommendSortAdapter(item.list.toMutableList())
+        recycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        recycleView.adapter = itemAdapter
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleItemClick(adapter: HomeSortAdapter, item: RecommendItemBean, view: View) = adapter.run {
             SortListMoreActivity.startActivity(
                 context,
                 item.id,
@@ -28,8 +37,5 @@ class HomeSortAdapter(data: MutableList<RecommendItemBean>) :
                 (item.list.firstOrNull() as VideoBean?)?.vodPic ?: ""
             )
         }
-        var itemAdapter = HomeRecommendSortAdapter(item.list.toMutableList())
-        recycleView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recycleView.adapter = itemAdapter
     }
 }

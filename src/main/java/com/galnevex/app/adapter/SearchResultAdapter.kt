@@ -177,11 +177,7 @@ class SearchResultAdapter(
         }
 
         root.setOnClickListener(SearchResultCountClickListener(this, item))
-        llFav.setOnClickListener {
-            if (Clickutils.canClick()) {
-                buttonClick?.onFavClick(item, holder.layoutPosition)
-            }
-        }
+        llFav.setOnClickListener(SearchResultHolderClickListener(this, item, holder))
 
     }
 
@@ -206,6 +202,13 @@ class SearchResultAdapter(
         @JvmStatic
         fun onCoverClick(adapter: SearchResultAdapter, item: ResultItemBean, view: View) {
             adapter.buttonClick?.onPlayClick(item)
+        }
+
+        @JvmStatic
+        fun onFavButtonClick(adapter: SearchResultAdapter, item: ResultItemBean, holder: BaseViewHolder, view: View) = adapter.run {
+            if (Clickutils.canClick()) {
+                buttonClick?.onFavClick(item, holder.layoutPosition)
+            }
         }
     }
 

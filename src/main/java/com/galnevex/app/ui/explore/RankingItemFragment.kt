@@ -44,6 +44,11 @@ class RankingItemFragment : BaseFragment<RankViewModel, FragmentRankingItemBindi
         fun dispatchObserver(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
 
         @JvmStatic
+        fun postShowLoading(fragment: RankingItemFragment) = fragment.run {
+            mBinding.loadingView.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
         fun dispatchRetryClick(fragment: RankingItemFragment, v: View) = fragment.run {
 
             val text2 = mBinding.noDataText.text.toString()
@@ -140,9 +145,7 @@ class RankingItemFragment : BaseFragment<RankViewModel, FragmentRankingItemBindi
 
         }
         if (rankingItems.isNullOrEmpty()) {
-            mBinding.loadingView.post {
-                mBinding.loadingView.visibility = View.VISIBLE
-            }
+            mBinding.loadingView.post(RankingItemFragmentRunnable(this))
             loadData()
             mBinding.emptyCl.visibility = View.GONE
         }

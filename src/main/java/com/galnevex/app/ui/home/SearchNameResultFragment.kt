@@ -103,6 +103,9 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
                 }
             }
         }
+
+        @JvmStatic
+        fun onLoginDismissed(fragment: SearchNameResultFragment, dialog: DialogInterface) = fragment.onResume()
     }
 
 
@@ -212,9 +215,7 @@ class SearchNameResultFragment : BaseFragment<SearchViewModel, FgSearchResultBin
     private fun showLoginSheet() {
 
         var fragment = LoginSignupBottomSheetFragment.newLoginSignupBottomSheetFragment("mineFrgment2")
-        fragment.setOnDismissListener(DialogInterface.OnDismissListener { dialog: DialogInterface ->
-            onResume()
-        })
+        fragment.setOnDismissListener(SearchNameResultFragmentDismissListener(this))
         fragment.show(childFragmentManager, "mineFrgment2")
     }
 

@@ -39,6 +39,10 @@ class SortListMoreActivity : BaseVMActivity<SortListMoreViewModel, ActivitySortL
         @JvmStatic
         fun onItemClickListener(activity: SortListMoreActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) =
             activity.openPlayer(adapter, view, i)
+
+        @JvmStatic
+        fun onLoadMoreCallback(layout: RefreshLayout) {
+        }
     }
 
     override fun setListener() {

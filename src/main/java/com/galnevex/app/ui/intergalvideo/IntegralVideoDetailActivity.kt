@@ -35,6 +35,9 @@ class IntegralVideoDetailActivity :
         fun acceptResult(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
 
         @JvmStatic
+        fun onLoadMore(activity: IntegralVideoDetailActivity) = activity.loadMore()
+
+        @JvmStatic
         fun onItemClick(activity: IntegralVideoDetailActivity, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val item = activity.adapter.getItem(position)
             // 当前影片已下载的剧集

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sylatro.library.base.activity.BaseVMActivity
 import com.sylatro.library.util.showToast
 import com.galnevex.app.R
@@ -40,11 +41,7 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
     override fun setListener() {
         super.setListener()
         //标签选择
-        mQuestionAdapter.setOnItemClickListener { adapter, view, position ->
-            mQuestionAdapter.select = position
-            mQuestionAdapter.notifyDataSetChanged()
-            strQuestionSelect = mQuestionAdapter.data[position].value.toString()
-        }
+        mQuestionAdapter.setOnItemClickListener(DetailFeedbackItemClickListener(this))
     }
 
     override fun createObserver() {
@@ -78,6 +75,13 @@ class DetailFeedbackActivity : BaseVMActivity<FeedBackViewModel, ActivityDetailF
             } else {
                 mViewModel.requestFeedbackData(vodId, title, "$strQuestionSelect,$content")
             }
+        }
+
+        @JvmStatic
+        fun onFeedbackItemClick(activity: DetailFeedbackActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = activity.run {
+            mQuestionAdapter.select = position
+            mQuestionAdapter.notifyDataSetChanged()
+            strQuestionSelect = mQuestionAdapter.data[position].value.toString()
         }
     }
 }

@@ -348,6 +348,9 @@ class ProjectionScreenPopupWindow : PopupWindow {
         @JvmStatic
         fun onViewClick(popupWindow: ProjectionScreenPopupWindow, view: View?) = onCastOffConfirm(popupWindow, view)
 
+        @JvmStatic
+        fun runDismissTask(popupWindow: ProjectionScreenPopupWindow) = popupWindow.showCastingState()
+
         //关闭弹窗
         private fun onCloseConfirm(
             popupWindow: ProjectionScreenPopupWindow,

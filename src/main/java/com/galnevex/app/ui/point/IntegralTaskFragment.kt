@@ -129,16 +129,7 @@ class IntegralTaskFragment : BaseFragment<UserViewModel, FragmentIntegralTaskBin
         super.setListener()
         mBinding.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             })
-        mBinding.swipeRefreshLayout.setOnRefreshListener {
-            // 超过重试次数后提示请求过多
-            if (retryCount <= 2) {
-                mViewModel.requestFlowCount()
-                retryCount++
-            } else {
-                showTooManyRequestsDialog()
-                mBinding.swipeRefreshLayout.isRefreshing = false
-            }
-        }
+        mBinding.swipeRefreshLayout.setOnRefreshListener(IntegralTaskRefreshListener(this, mBinding))
     }
 
     override fun setView() {
@@ -156,5 +147,17 @@ class IntegralTaskFragment : BaseFragment<UserViewModel, FragmentIntegralTaskBin
 
         @JvmStatic
         fun onDismissClicked(alertDialog: AlertDialog, view: View) = alertDialog.dismiss()
+
+        @JvmStatic
+        fun handleRefresh(fragment: IntegralTaskFragment, binding: FragmentIntegralTaskBinding) = fragment.run {
+            // 超过重试次数后提示请求过多
+            if (retryCount <= 2) {
+                mViewModel.requestFlowCount()
+                retryCount++
+            } else {
+                showTooManyRequestsDialog()
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+        }
     }
 }

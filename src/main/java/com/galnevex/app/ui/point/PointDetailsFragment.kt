@@ -28,6 +28,9 @@ class PointDetailsFragment : BaseFragment<UserViewModel, FragmentAccountFlowBind
 
         @JvmStatic
         fun onFlowCountChanged(callback: Function1<Any?, Unit>, value: Any?) = callback(value)
+
+        @JvmStatic
+        fun onLoadMore(fragment: PointDetailsFragment) = fragment.loadMore()
     }
 
     private var page = 1

@@ -53,6 +53,21 @@ class SocialFragment : BaseFragment<SocialViewModel, FragmentSocialBinding>() {
         fun onPostClick(fragment: SocialFragment, view: View) {
             Toast.makeText(fragment.context, "\u6682\u4e0d\u53ef\u7528", Toast.LENGTH_SHORT).show()
         }
+
+        @JvmStatic
+        fun onTabClick(socialFragment: SocialFragment, index: Int, view: View) = socialFragment.run {
+            if (currentTabIndex == index) {
+                // Tapping the current tab again refreshes its page
+                val fragment = childFragmentManager
+                    .findFragmentByTag("f$index") as? SocialFeedCloneFragment
+                fragment?.refreshRecyclerView()
+                fragment?.updateTabId(currentTabIndex)
+            } else {
+                currentTabIndex = index
+                mBinding.viewPager.currentItem = index
+                reloadOnLoginChange()
+            }
+        }
     }
 
     override fun createObserver() {
@@ -118,19 +133,7 @@ class SocialFragment : BaseFragment<SocialViewModel, FragmentSocialBinding>() {
                         textSize = 18f
                         normalColor = Color.parseColor("#B9B9BA")
                         selectedColor = Color.parseColor("#FFFFFF")
-                        setOnClickListener {
-                            if (currentTabIndex == index) {
-                                // Tapping the current tab again refreshes its page
-                                val fragment = childFragmentManager
-                                    .findFragmentByTag("f$index") as? SocialFeedCloneFragment
-                                fragment?.refreshRecyclerView()
-                                fragment?.updateTabId(currentTabIndex)
-                            } else {
-                                currentTabIndex = index
-                                mBinding.viewPager.currentItem = index
-                                reloadOnLoginChange()
-                            }
-                        }
+                        setOnClickListener(SocialFragmentTabClickListener(this@SocialFragment, index))
                     }
                 }
 

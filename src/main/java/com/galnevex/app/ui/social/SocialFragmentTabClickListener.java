@@ -13,6 +13,6 @@ public final class SocialFragmentTabClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        SocialFragment$setupViewPagerAndTabs$1.onTabClick(this.fragment, this.position, view);
+        SocialFragment.onTabClick(this.fragment, this.position, view);
     }
 }

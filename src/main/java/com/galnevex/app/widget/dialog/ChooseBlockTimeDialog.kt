@@ -33,7 +33,7 @@ class ChooseBlockTimeDialog(context: Context,blockUserId:String,groupId:String, 
             val statusGroup = requireViewById<RadioGroup>(R.id.time_group1)
             val hourGroup = requireViewById<RadioGroup>(R.id.time_group2)
 
-            statusGroup.setOnCheckedChangeListener { group, checkedId -> clearSecondGroupCheck(hourGroup, group, checkedId) }
+            statusGroup.setOnCheckedChangeListener(ChooseBlockTimeRadioGroupChangeListener(hourGroup))
             hourGroup.setOnCheckedChangeListener { group, checkedId -> clearFirstGroupCheck(statusGroup, group, checkedId) }
 
             setCancelable(true)
@@ -73,16 +73,6 @@ class ChooseBlockTimeDialog(context: Context,blockUserId:String,groupId:String, 
                     put("type","mute")
                 })
                 Handler(Looper.getMainLooper()).postDelayed({ runCallAndDismiss(call) },600L)
-            }
-        }
-
-        /**
-         * 取消第二组的checked状态
-         */
-        private fun clearSecondGroupCheck(statusGroup:RadioGroup,hourGroup:RadioGroup,checkedId:Int){
-            val tempbt: RadioButton? = hourGroup.findViewById(checkedId)
-            if(tempbt != null && tempbt.isPressed && tempbt.isChecked){
-                statusGroup.clearCheck()
             }
         }
 
@@ -135,6 +125,17 @@ class ChooseBlockTimeDialog(context: Context,blockUserId:String,groupId:String, 
         companion object {
             @JvmStatic
             fun onButtonClick(dialog: ChooseBlockTimeDialog, view: View) = dialog.dismissOnClose(view)
+
+            /**
+             * 取消第二组的checked状态
+             */
+            @JvmStatic
+            fun onSecondGroupChecked(statusGroup:RadioGroup,hourGroup:RadioGroup,checkedId:Int){
+                val tempbt: RadioButton? = hourGroup.findViewById(checkedId)
+                if(tempbt != null && tempbt.isPressed && tempbt.isChecked){
+                    statusGroup.clearCheck()
+                }
+            }
         }
 
 }
